@@ -1,0 +1,103 @@
+package com.college.newark.ambition.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.college.newark.ambition.ui.fragment.login.ForgetPwdFragment;
+import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel;
+
+/**
+ * Data binding base for the forgot-password layout; the concrete subclass implements the setters
+ * and the bound-state updates.
+ */
+public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox firstCheckBox;
+
+  @NonNull
+  public final CheckBox secondCheckBox;
+
+  @NonNull
+  public final EditText firstEditText;
+
+  @NonNull
+  public final EditText secondEditText;
+
+  @NonNull
+  public final TextView actionText;
+
+  /**
+   * Both bindable fields start null until the setters below are called.
+   */
+  @Bindable
+  protected ForgetPwdViewModel mViewModel;
+
+  @Bindable
+  protected ForgetPwdFragment.ClickHandler mClickProxy;
+
+  protected FragmentForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox firstCheckBox, CheckBox secondCheckBox, EditText firstEditText,
+      EditText secondEditText, TextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.actionText = actionText;
+  }
+
+  public abstract void setViewModel(@Nullable ForgetPwdViewModel viewModel);
+
+  public abstract void setClickProxy(@Nullable ForgetPwdFragment.ClickHandler clickProxy);
+
+  @NonNull
+  public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the app-wide default binding component, which the deprecated overloads let callers
+    // replace.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // All inflate paths end here with the same layout id; inflateInternal handles attaching when
+    // requested.
+    return ViewDataBinding.<FragmentForgetPwdBinding>inflateInternal(inflater, 2131492998, parent, attachToParent, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root gets no parent-derived layout params.
+    return ViewDataBinding.<FragmentForgetPwdBinding>inflateInternal(inflater, 2131492998, null, false, component);
+  }
+
+  public static FragmentForgetPwdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentForgetPwdBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from this layout; a view from another layout does not
+    // yield this binding type.
+    return (FragmentForgetPwdBinding)bind(component, view, 2131492998);
+  }
+}

@@ -1,0 +1,147 @@
+package com.college.newark.ambition.ui.activity.bindphone
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.ext.jumpTo
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.databinding.ActivityBindPhoneBinding
+import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
+import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
+import com.college.newark.ext.navController
+import com.college.newark.ext.navigateAction
+import com.college.newark.ext.parseState
+import storage.ExamineeInfoStore
+import storage.TokenManager
+
+class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
+
+    private val examineeInfoViewModel: ExamineeViewModel by viewModels()
+
+    //倒数计时器相关
+    private var countdownMessageWhat = 0
+    private var resetMessageWhat = 1
+    private var countdownSeconds = 60
+
+    private var bindType: String? = null
+
+    /**
+     * Every countdown message posts the next one a second later until the count reaches 0. Then
+     * the text returns to "重新发送" and the count goes back to 60, which unlocks sending again.
+     */
+    private val handler = Handler(Looper.getMainLooper()) { message ->
+        if (message.what == countdownMessageWhat) {
+            --countdownSeconds
+            if (countdownSeconds <= 0) {
+                binding.hintText.text = "重新发送"
+                countdownSeconds = 60
+            } else {
+                binding.hintText.text = "验证码已发送（${countdownSeconds}s）"
+                postCountdown(countdownMessageWhat, true)
+            }
+        } else if (message.what == resetMessageWhat) {
+            binding.hintText.text = "重新发送"
+            countdownSeconds = 60
+        }
+        true
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //获取绑定类型
+        bindType = arguments?.getString("bind_type")
+        //标题栏
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.setupToolbar("绑定手机") { navController().navigateUp() }
+        //发送验证码
+        binding.hintText.setOnClickListener { onSendCodeClick(it) }
+        //点击绑定手机
+        binding.submitText.setOnClickListener { onBindClick(it) }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // The token is saved before user info is loaded, so the info request runs with the newly
+        // bound account.
+        requestViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
+        examineeInfoViewModel.userInfoResult.observe(this) {
+            it?.let {
+                parseState(it, { examineeInfo ->
+                    ExamineeInfoStore.saveInfo(examineeInfo)
+                    appViewModel.examineeInfo.value = examineeInfo
+                    navController().navigateAction(R.id.profileFragment)
+
+                    //是否完善个人信息
+                    if (examineeInfo?.city == null || examineeInfo?.name == null || examineeInfo?.scoreChinese == null ||
+                            examineeInfo?.scoreMath == null || examineeInfo?.scoreEnglish == null) {
+                        jumpTo(ExamineeInfoActivity::class.java)
+                    }
+                })
+            }
+            // Set on every emission, including a null one, so listeners refresh whether or not the
+            // info loaded.
+            appViewModel.examineeRefresh.value = 1
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView();
+        // Clears pending ticks so the handler doesn't touch binding after the view is gone. A
+        // countdown cut off here leaves countdownSeconds below 60.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    private fun onSendCodeClick(view: View) {
+        // countdownSeconds is 60 only when no countdown is running, so any lower value means a
+        // code was sent within the last minute and a second send is refused.
+        if (countdownSeconds < 60) {
+            ToastUtils.r("请稍后再试")
+            return
+        }
+        val inputPhone = binding.phoneInput.text.toString()
+        if (inputPhone.isEmpty()) {
+            ToastUtils.r("请填写手机号码")
+            return
+        } else if (!RegexUtils.b(inputPhone)) {
+            ToastUtils.r("请输入正确的手机号码")
+            return
+        }
+        // 开始验证码倒数
+        postCountdown(countdownMessageWhat, false)
+        //自动跳转到验证码输入框
+        binding.codeInput.requestFocus()
+        //获取验证码
+        requestViewModel.requestVerificationCode(inputPhone!!)
+    }
+
+    //绑定手机
+    private fun onBindClick(view: View) {
+        if (!RegexUtils.b(binding.phoneInput.text.toString())) {
+            ToastUtils.r("请填写手机号码")
+        } else if (TextUtils.isEmpty(binding.codeInput.text.toString())) {
+            ToastUtils.r("请输入验证码")
+        } else {
+            // With no "bind_type" argument nothing is sent and no message is shown.
+            bindType?.let { requestViewModel.BindPhone(it, binding.phoneInput.text.toString(), binding.codeInput.text.toString()) }
+        }
+    }
+
+    //开始倒数计时
+    private fun postCountdown(what: Int, isDelayed: Boolean) {
+        val message = Message.obtain()
+        message.what = what
+        if (isDelayed) handler.sendMessageDelayed(message, 1000)
+        else handler.sendMessage(message)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.college.newark.ambition.ui.activity.evaluation
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.bindViewPager2
+import com.college.newark.ambition.app.ext.setUiTheme
+import com.college.newark.ambition.app.ext.setupPager
+import com.college.newark.ambition.databinding.FragmentEvaluationBinding
+import com.college.newark.ambition.viewmodel.state.BlankViewModel
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBinding>() {
+
+    private val titles = ArrayList<String>()
+    private var fragments = ArrayList<Fragment>()
+    override fun initView(savedInstanceState: Bundle?) {
+        (appViewModel.themeColor.value)?.setUiTheme(requireView().findViewById<FrameLayout>(R.id.viewpager_linear))
+
+        // Titles and fragments are matched by index, so each title must be added together with its
+        // fragment.
+        titles.add("职业测评")
+        fragments.add(EvaluationChild1Fragment())
+
+        // This uses the activity's fragment manager with the fragment's lifecycle to host the
+        // pages.
+        requireView().findViewById<ViewPager2>(R.id.view_pager)
+            .setupPager(requireActivity().supportFragmentManager, lifecycle, fragments)
+
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
+            .bindViewPager2(
+                requireView().findViewById<ViewPager2>(R.id.view_pager),
+                titles
+            )
+    }
+
+}

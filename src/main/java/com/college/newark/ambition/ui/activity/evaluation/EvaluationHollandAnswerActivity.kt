@@ -1,0 +1,152 @@
+package com.college.newark.ambition.ui.activity.evaluation
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.appcompat.widget.Toolbar
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.data.model.bean.HollandAnswerResponse
+import com.college.newark.ambition.databinding.ActivityEvaluationHollandAnswerBinding
+import com.college.newark.ext.parseState
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import formatter.HollandRightAxisFormatter
+import formatter.HollandValueFormatter
+import formatter.HollandXAxisFormatter
+import resultstate.ActionState
+import util.toHtml
+
+class EvaluationHollandAnswerActivity :
+    BaseActivity1<EvaluationViewModel, ActivityEvaluationHollandAnswerBinding>() {
+
+    /**
+     * Shows the Holland result. The chart must already hold a data set at index 0, which initChart
+     * creates in initView; this handler writes into that set rather than building a new one.
+     */
+    private fun observeAnswer(state: ActionState<HollandAnswerResponse>) {
+        parseState(state, { answer ->
+            val entries = mutableListOf<BarEntry>()
+            // The bars go in a fixed order, C R I E S A, at x 1 to 6. A null answer or a missing
+            // sum draws as a zero-height bar, not a gap.
+            entries.add(BarEntry(1f, answer?.sumC ?: 0f))
+            entries.add(BarEntry(2f, answer?.sumR ?: 0f))
+            entries.add(BarEntry(3f, answer?.sumI ?: 0f))
+            entries.add(BarEntry(4f, answer?.sumE ?: 0f))
+            entries.add(BarEntry(5f, answer?.sumS ?: 0f))
+            entries.add(BarEntry(6f, answer?.sumA ?: 0f))
+            // This cast assumes the first data set is a BarDataSet, and initChart installs exactly
+            // one.
+            val set = mViewBind.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
+            set.setValues(entries)
+            mViewBind.bcAnswer.data.r()
+            mViewBind.bcAnswer.t()
+            val results = answer?.hlD_Results
+            if (!results.isNullOrEmpty()) {
+                // Only the first result entry is shown. If the list is null or empty, the text
+                // keeps whatever it showed before.
+                mViewBind.resultText.text = results[0].hldResult.toHtml()
+            }
+
+        })
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.hollandAnswer.observe(this) {
+            observeAnswer(it)
+        }
+    }
+
+
+    private fun initChart() {
+        mViewBind.bcAnswer.description.isEnabled = false
+        mViewBind.bcAnswer.setMaxVisibleValueCount(60)
+        mViewBind.bcAnswer.setPinchZoom(false)
+        mViewBind.bcAnswer.setDrawBarShadow(false)
+        mViewBind.bcAnswer.setDrawGridBackground(false)
+        val xAxisFormatter = HollandXAxisFormatter()
+
+        val xAxis: XAxis = mViewBind.bcAnswer.xAxis
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.E(false)
+        xAxis.F(false)
+        xAxis.G(1f)
+        xAxis.valueFormatter = xAxisFormatter
+        val custom = HollandValueFormatter()
+        val leftAxis: YAxis = mViewBind.bcAnswer.axisLeft
+        leftAxis.setLabelCount(6, false)
+        leftAxis.valueFormatter = custom
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        // Both axes are bound to the same 0 to 50 range so the left and right labels line up. A
+        // sum above 50 would be drawn past the top.
+        leftAxis.c0(30f)
+        leftAxis.C(50f)
+        leftAxis.D(0f)
+
+
+        val rightAxisFormatter = HollandRightAxisFormatter()
+        val rightAxis: YAxis = mViewBind.bcAnswer.axisRight
+        rightAxis.setLabelCount(6, false)
+        rightAxis.valueFormatter = rightAxisFormatter
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        rightAxis.c0(30f)
+        rightAxis.C(50f)
+        rightAxis.D(0f)
+
+        mViewBind.bcAnswer.f(500)
+
+        // 获取图例并禁用它
+        mViewBind.bcAnswer.legend.isEnabled = false
+        // The placeholder bars sit at x 0 to 5. observeAnswer later replaces them with bars at x 1
+        // to 6.
+        val values = mutableListOf<BarEntry>()
+        for (i in 0 until 6) {
+            values.add(BarEntry(i.toFloat(), 0f))
+        }
+
+        // 创建数据集
+        val dataSet = BarDataSet(values, "Data Set")
+        dataSet.setColors(*l4.a_2.e) // 设置颜色
+        dataSet.V0(true)
+
+        // 创建数据对象并设置
+        val data = BarData(arrayListOf<IBarDataSet>(dataSet))
+        data.t(10f)
+        data.setValueFormatter(custom)
+        data.v(0.6f)
+
+        // 更新图表数据
+        mViewBind.bcAnswer.data = data
+        // This runs after the data is assigned, so it applies to the bars just set.
+        mViewBind.bcAnswer.setFitBars(false)
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Closing the result screen sets the main tab index to 3 before finishing.
+        findViewById<Toolbar>(R.id.toolbar).initClose("霍兰德测评") {
+            appViewModel.mainTabIndex.value = 3
+            finish()
+        }
+        val stringValue = intent.getStringExtra("selected_result") ?: ""
+        val typeId = intent.getStringExtra("typeId") ?: ""
+        // A non-empty answer string means the user has just finished the quiz, so it is submitted.
+        // Otherwise the last saved result is loaded.
+        if (!TextUtils.isEmpty(stringValue)) {
+            mViewModel.submitHollandResult(stringValue, typeId)
+        } else {
+            mViewModel.loadHollandBack()
+        }
+        // The chart is built after the load request. This works only if the result arrives later
+        // than this call, because observeAnswer needs the data set initChart creates.
+        initChart()
+    }
+
+
+}

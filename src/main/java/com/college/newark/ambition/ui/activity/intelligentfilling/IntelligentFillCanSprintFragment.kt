@@ -1,0 +1,43 @@
+package com.college.newark.ambition.ui.activity.intelligentfilling
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupViewPager
+import com.college.newark.ambition.app.ext.getColorValue
+import com.college.newark.ambition.databinding.FragmentIntelligentCanSprintBinding
+import com.college.newark.ambition.viewmodel.state.BlankViewModel
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * 智能填报-冲刺
+ */
+class IntelligentFillCanSprintFragment : BaseVBFragment<BlankViewModel, FragmentIntelligentCanSprintBinding>() {
+    /**
+     * Tab titles and fragments are matched by index, so both lists must stay in the same order and
+     * length.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        val titles = arrayListOf("院校优先","专业优先")
+        val fragments = arrayListOf<Fragment>(
+            InstitutionFirstFragment.newInstance("1"),
+            MajorFirstFragment.newInstance("1")
+        )
+
+        requireView().findViewById<ViewPager2>(R.id.view_pager)
+            .setupViewPager(this, fragments)
+
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
+            .setupMagicIndicator(
+                normalTextSize = 14f,
+                normalTextColor = getColorValue(com.just.agentweb.filechooser.R.color.black),
+                selectedTextColor = getColorValue(2131099719),
+                titles = titles,
+                ViewPager2 = requireView().findViewById<ViewPager2>(R.id.view_pager),
+            )
+    }
+
+}

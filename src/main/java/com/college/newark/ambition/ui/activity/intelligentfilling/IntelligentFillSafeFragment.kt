@@ -1,0 +1,48 @@
+package com.college.newark.ambition.ui.activity.intelligentfilling
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.getColorCompat
+import com.college.newark.ambition.app.ext.setupStyledIndicator
+import com.college.newark.ambition.app.ext.setupViewPager
+import com.college.newark.ambition.databinding.FragmentIntelligentCanSprintBinding
+import com.college.newark.ambition.viewmodel.state.BlankViewModel
+import kotlinx.android.synthetic.main.fragment_intelligent_can_sprint.*
+
+/**
+ * 智能填报 卡片
+ */
+class IntelligentFillSafeFragment :
+    BaseVBFragment<BlankViewModel, FragmentIntelligentCanSprintBinding>() {
+
+    // Builds two child pages, both created with the argument "3", each paired by index with a tab
+    // title below.
+    override fun initView(savedInstanceState: Bundle?) {
+        val mList: ArrayList<Fragment> = ArrayList()
+        mList.add(InstitutionFirstFragment.newInstance("3"));
+        mList.add(MajorFirstFragment.newInstance("3"));
+
+        // Titles must stay in the same order and count as mList, since the indicator maps tab
+        // positions to pager pages.
+        val mCommonNavigatorList: ArrayList<String> = ArrayList()
+        mCommonNavigatorList.add("院校优先")
+        mCommonNavigatorList.add("专业优先")
+
+        view_pager.setupViewPager(
+            this,
+            mList
+        )
+
+        // Tab text is 14f, black when unselected and app_blue when selected, and it follows
+        // view_pager's current page.
+        magic_indicator.setupStyledIndicator(
+            14f,
+            getColorCompat(com.college.newark.ambition.R.color.black),
+            getColorCompat(R.color.app_blue),
+            viewPager = view_pager,
+            titles = mCommonNavigatorList
+        )
+    }
+}

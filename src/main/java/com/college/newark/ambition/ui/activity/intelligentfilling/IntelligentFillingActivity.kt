@@ -1,0 +1,171 @@
+package com.college.newark.ambition.ui.activity.intelligentfilling
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ToastUtils
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.applyThemeColor
+import com.college.newark.ambition.app.ext.getStringCompat
+import com.college.newark.ambition.app.ext.setToolbarNavigation
+import com.college.newark.ambition.app.ext.setupFragmentPager
+import com.college.newark.ambition.app.ext.setupIndicator
+import com.college.newark.ambition.data.CommonBundleName
+import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
+import com.college.newark.ambition.databinding.ActivityIntelligentFillBinding
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
+import com.lxj.xpopup.enums.PopupPosition
+import kotlinx.android.synthetic.main.activity_intelligent_fill.*
+import statusbar.StatusBarHelper
+import t4.a
+import toolbar.ResultHandler
+
+class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityIntelligentFillBinding>() {
+
+    private val majorWishes = mutableListOf<MajorInfoResponse>()
+
+    /**
+     * Saved wishes from the intent are restored before the observers are registered, so toggles
+     * add to or remove from the restored list.
+     */
+    override fun initData() {
+        super.initData()
+        // 从 intent 中恢复已保存的志愿
+        val savedWish = intent.getParcelableArrayExtra(CommonBundleName.saved_wish)
+            ?.map {
+                // Every element of the extra must be a MajorInfoResponse, or this cast throws.
+                it as MajorInfoResponse
+            }
+            ?.toList()
+
+        if (savedWish != null) {
+            majorWishes.addAll(savedWish)
+            // The counter label is refreshed with the list size after every change, so it always
+            // shows the current number of wishes.
+            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+        }
+
+
+        appViewModel.majorSelectEvent.observe(this) { data ->
+            toggleMajorWish(data)
+        }
+
+        viewModel.wishResult.observe(this) {
+            // 更新全局页面状态
+            appViewModel.pageState.value = 4
+            ToastUtils.r("志愿保存成功")
+        }
+    }
+
+    /**
+     * A wish counts as a duplicate only if an existing entry has a non-empty id and college name
+     * that both equal the incoming one's; then the wish is removed, otherwise it is added.
+     */
+    private fun toggleMajorWish(data: MajorInfoResponse) {
+        val isDuplicate = majorWishes.any {
+            it.major_College_Copy1_Copy11.id?.isNotEmpty() == true &&
+                    it.major_College_Copy1_Copy11.college__name?.isNotEmpty() == true &&
+                    data.major_College_Copy1_Copy11.id == it.major_College_Copy1_Copy11.id.toString() &&
+                    data.major_College_Copy1_Copy11.college__name == it.major_College_Copy1_Copy11.college__name
+        }
+
+        if (!isDuplicate) {
+            majorWishes.add(data)
+            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+        } else {
+            // 如果重复，移除已存在的项
+            majorWishes.remove(data)
+            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Without a theme color, the soft-input mode, the action bar background and the status bar
+        // are all left as they are.
+        appViewModel.themeColor.value?.let { color ->
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
+            StatusBarHelper.setColor(this, color, 0)
+        }
+        // 绑定 Toolbar
+        ResultHandler.bindToolbar(include_viewpager_toolbar)
+
+        include_viewpager_toolbar.setToolbarNavigation {
+            finish()
+        }
+
+
+        // 创建并添加 Fragment 到列表中
+        val canSprintFragment = IntelligentFillCanSprintFragment()
+        val safeFragment = IntelligentFillSafeFragment()
+        val guaranteedFragment = IntelligentFillGuaranteedFragment()
+        // Page order is sprint, safe, guaranteed, and it must match the three titles below.
+        val mList: ArrayList<Fragment> = ArrayList<Fragment>().apply {
+            add(canSprintFragment)
+            add(safeFragment)
+            add(guaranteedFragment)
+        }
+
+        val mCommonNavigatorList: ArrayList<String> = ArrayList()
+        mCommonNavigatorList.add("可冲刺")
+        mCommonNavigatorList.add("较稳妥")
+        mCommonNavigatorList.add("可保底")
+
+        view_pager.setupFragmentPager(
+            supportFragmentManager,
+            lifecycle,
+            mList
+        )
+
+        magic_indicator.setupIndicator(
+            view_pager,
+            mCommonNavigatorList
+        )
+
+        appViewModel.themeColor.value?.apply {
+            applyThemeColor(this, viewpager_linear)
+        }
+        binding.textViewFirst.setOnClickListener {
+            showWishPopup(it)
+        }
+    }
+
+    /**
+     * The popup is given majorWishes itself, and onWishChanged re-reads its size, so changes made
+     * in the popup show up in the counter.
+     */
+    private fun showWishPopup(view: View) {
+        a.a(this)
+            .k(PopupPosition.Right)
+            .i(true)
+            .f(
+                CustomMajorWishsPopupView(
+                    this,
+                    majorWishes,
+                    object : SmartFillActivity.FilterCallback {
+                        override fun onFilterSelected(menuItem: String) {
+                            viewModel.saveWish(menuItem)
+                        }
+
+                        override fun onWishChanged() {
+                            binding.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
+                        }
+
+                    })
+            )
+            .E()
+    }
+
+    /**
+     * The result is set only as the activity is torn down.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        setResult(RESULT_OK)
+    }
+}

@@ -1,0 +1,129 @@
+package com.college.newark.ambition.ui.activity.news
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.bindAdapterState
+import com.college.newark.ambition.app.ext.bindListState
+import com.college.newark.ambition.app.ext.bindLoadState
+import com.college.newark.ambition.app.ext.initLoadMoreView
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.initRecyclerView
+import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.showLoading
+import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.model.bean.CommonUrlModel
+import com.college.newark.ambition.databinding.IncludeListBinding
+import com.college.newark.ambition.ui.adapter.NewListAdapter
+import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import constants.AdapterDefaults
+
+/**
+ * Screen listing news items for one category, whose id arrives as the "cid" intent extra; dicName
+ * is read the same way.
+ */
+class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
+
+    private val newsListAdapter by lazy { NewListAdapter(arrayListOf()) }
+    private lateinit var loadsir: LoadService<Any>
+    private lateinit var footView: DefineLoadMoreView
+    /**
+     * Stays empty when the extra is missing, and then retry from the load-state page does nothing.
+     */
+    private var cid: String = ""
+    private var dicName: String = ""
+
+    override fun createObserver() {
+        // Each list state is applied to the adapter, load page, recycler view and refresh layout
+        // together, so all of them must exist before the first emission.
+        mViewModel.newsListLiveData.observe(this) {
+            bindListState(
+                state = it,
+                adapter = newsListAdapter,
+                loadService = loadsir,
+                swipeRecyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
+                refreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
+            )
+        }
+        appViewModel.run {
+            // Uses the activity as owner explicitly, because inside run the receiver is
+            // appViewModel.
+            subjectEvent.observe(this@NewsListActivity) {
+                // footView is lateinit and set in initView, so this assumes initView runs before
+                // any subjectEvent value is delivered.
+                bindLoadState(
+                    it,
+                    findViewById<FloatingActionButton>(R.id.floatbtn),
+                    findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
+                    loadsir,
+                    footView
+                )
+            }
+            gradeEvent.observe(this@NewsListActivity) {
+                newsListAdapter.bindAdapterState(it)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing extra leaves the default empty string rather than storing null.
+        intent.getStringExtra("cid").let {
+            if (it != null) {
+                cid = it
+            }
+        }
+        intent.getStringExtra("dicName").let {
+            if (it != null) {
+                dicName = it
+            }
+        }
+        // The retry callback reads loadsir, which is safe only because it runs after this
+        // assignment completes.
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
+            if (cid.isNotEmpty()) {
+                loadsir.showLoading()
+                mViewModel.loadNewsData(showLoading = true, cid)
+            }
+        }
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
+            LinearLayoutManager(this),
+            newsListAdapter,
+        ).let {
+            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
+            // Paging requests pass showLoading = false so the full-screen loading page does not
+            // cover items already shown.
+            footView = it.initLoadMoreView {
+                mViewModel.loadNewsData(showLoading = false, cid)
+            }
+            it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
+        }
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+            mViewModel.loadNewsData(showLoading = true, cid)
+        }
+
+        // The position indexes the adapter's current data, so the list must not change between the
+        // tap and these reads.
+        newsListAdapter.l0 { _, _, position ->
+            val commonModel = CommonUrlModel(id =
+                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
+            ,appModuleId= newsListAdapter.data[position].id.toString())
+            val intent = Intent(this, NewsDetailsActivity::class.java)
+            intent.putExtra("news_title",newsListAdapter.data[position].title)
+            intent.putExtra("news_content",newsListAdapter.data[position].content)
+            intent.putExtra("commonUrl",commonModel)
+            startActivity(intent)
+
+        }
+
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.college.newark.ambition.ui.activity.notification
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.bindListState
+import com.college.newark.ambition.app.ext.initLoadMoreView
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.initRecyclerView
+import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.showLoading
+import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.model.bean.CommonUrlModel
+import com.college.newark.ambition.databinding.ActivityNotificationBinding
+import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
+import com.college.newark.ambition.ui.adapter.NewListAdapter
+import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
+import com.college.newark.ext.handleResultState
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import constants.AdapterDefaults
+
+class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBinding>() {
+
+    private val newsListAdapter by lazy { NewListAdapter(arrayListOf()) }
+    private lateinit var loadsir: LoadService<Any>
+    private lateinit var footView: DefineLoadMoreView
+    // Title category requested on start; its first entry supplies dicValue for the list
+    private val categoryId = "消息推送"
+    /**
+     * Stays empty until a title result arrives; refresh and load-more before then send an empty
+     * value.
+     */
+    var dicValue: String = ""
+
+    override fun createObserver() {
+        mViewModel.newsTitleLiveData.observe(this) {
+            // An empty title list leaves dicValue unset, and the list request is never made.
+            handleResultState(it, {
+                if (it.isNotEmpty()) {
+                    // Only the first title entry is used, and any later title result replaces it.
+                    dicValue = it[0].dicValue
+                    mViewModel.loadNewsData(showLoading = true, it[0].dicValue)
+                }
+            })
+        }
+        // Each list state is applied to the adapter, load page, recycler view and refresh layout
+        // together.
+        mViewModel.newsListLiveData.observe(this) {
+            bindListState(
+                state = it,
+                adapter = newsListAdapter,
+                loadService = loadsir,
+                swipeRecyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
+                refreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
+            )
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(title = "") {
+            finish()
+        }
+        // Retry is ignored until a title has supplied dicValue.
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
+            if (dicValue.isNotEmpty()) {
+                loadsir.showLoading()
+                mViewModel.loadNewsData(showLoading = true, dicValue)
+            }
+        }
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
+            LinearLayoutManager(this),
+            newsListAdapter,
+        ).let {
+            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
+            // Paging requests pass showLoading = false so loaded items stay visible while the next
+            // page loads.
+            footView = it.initLoadMoreView {
+                mViewModel.loadNewsData(showLoading = false, dicValue)
+            }
+            it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
+        }
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+            mViewModel.loadNewsData(showLoading = true, dicValue)
+        }
+        // The position indexes the adapter's current data at tap time.
+        newsListAdapter.l0 { _, _, position ->
+            val commonModel = CommonUrlModel(id =
+                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
+            ,appModuleId= newsListAdapter.data[position].id.toString())
+            val intent = Intent(this, NewsDetailsActivity::class.java)
+            intent.putExtra("news_title",newsListAdapter.data[position].title)
+            intent.putExtra("news_content",newsListAdapter.data[position].content)
+            intent.putExtra("commonUrl",commonModel)
+            startActivity(intent)
+        }
+        // Runs last so the observers and loadsir already exist when the title result, and the list
+        // request it starts, come back.
+        mViewModel.loadNewsTitles(categoryId)
+    }
+}

@@ -1,0 +1,93 @@
+package com.college.newark.ambition.ui.activity.research
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.initSwipeRecyclerView
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.model.bean.CommonUrlModel
+import com.college.newark.ambition.databinding.ActivityResearchBinding
+import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
+import com.college.newark.ambition.ui.adapter.NewListAdapter
+import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
+import com.kingja.loadsir.core.LoadService
+import config.AdapterDefaults
+import uistate.ListUiState
+
+/**
+ * Lists news items tagged "研学"; the same tag string is passed on first load, on retry from the
+ * load service and on pull-to-refresh, so all three must stay in step.
+ */
+class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBinding>(){
+    private lateinit var loadsir: LoadService<Any>
+
+
+    private val newsListAdapter: NewListAdapter by lazy {
+        NewListAdapter(arrayListOf())
+    }
+
+
+    /**
+     * Each emitted ListUiState is routed through loadListData, which drives the adapter, the
+     * load-state page and the refresh spinner together.
+     */
+    private fun onNewsListChanged(state: ListUiState) {
+        loadListData(data = state, adapter = newsListAdapter, loadService = loadsir
+            , recycleView = findViewById(R.id.recyclerView)
+            , srlCommon = findViewById(R.id.swipeRefresh)
+        )
+    }
+
+    override fun initObserver() {
+        getViewModel().getNewsListState().observe(this) {
+            onNewsListChanged(it)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
+        // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
+        // onNewsListChanged would touch an uninitialised lateinit and throw.
+        getViewModel().requestNewsList("研学")
+        loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+            getViewModel().requestNewsList( "研学")
+        }
+
+        initSwipeRecyclerView(
+            recyclerView = findViewById(R.id.recyclerView),
+            adapter = newsListAdapter,
+            linearLayoutManager = LinearLayoutManager(this)
+        ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+
+        initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+            getViewModel().requestNewsList( "研学")
+        }
+
+            //内容点击
+        newsListAdapter.l0 { adapter, view, position ->
+            val url = AdapterDefaults.BASE_DOMAIN + newsListAdapter.data[position].id
+            // The detail URL is the base domain with the item id appended directly, and the same
+            // id is sent as newsId in string form.
+            val commonUrlModel = CommonUrlModel(
+                url = url,
+                newsId = newsListAdapter.data[position].id.toString()
+            )
+            // The detail screen reads title and content from extras keyed "news_title" and
+            // "news_content", and the URL model under "commonUrl"; renaming a key here breaks that
+            // screen.
+            val intent = Intent(this, NewsDetailsActivity::class.java)
+            intent.putExtra("news_title",newsListAdapter.data[position].title)
+            intent.putExtra("news_content",newsListAdapter.data[position].content)
+            intent.putExtra("commonUrl", commonUrlModel)
+
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.college.newark.ambition.ui.activity.smartfill
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.n_2
+import com.college.newark.ambition.app.network.mainApi
+import com.college.newark.ambition.app.network.schoolMajorApi
+import com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem
+import com.college.newark.ambition.data.model.bean.province.ProvinceResponse
+import com.college.newark.ambition.data.model.bean.school.AdmissionPlanResponseItem
+import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
+import com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem
+import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
+import com.college.newark.ambition.data.model.bean.school.Row
+import com.college.newark.base.viewmodel.BaseViewModel
+import com.college.newark.ext.requestData
+
+import state.EventSignal
+import state.ListUiState
+
+class SmartFillViewModel : BaseViewModel() {
+    val schoolList = MutableLiveData<ListUiState<Row>>()
+    /**
+     * rows is not set anywhere in this class.
+     */
+    val rows = MutableLiveData<ListUiState<Row>>()
+    val majorFirstData = MutableLiveData<ListUiState<MajorFirstDataResponseItem>>()
+    val filterData = MutableLiveData<ListUiState<FillSchoolFilterData>>()
+    val schoolSearchResult = MutableLiveData<ListUiState<Row>>()
+    val majorInfo = MutableLiveData<ListUiState<MajorInfoResponse>>()
+    val majorSecond = MutableLiveData<ListUiState<MajorSecondResponseItem>>()
+    val majorSecondByCode = MutableLiveData<ListUiState<MajorSecondResponseItem>>()
+    val enrollmentInfo = MutableLiveData<ListUiState<Row>>()
+    /**
+     * wishState is not set anywhere in this class.
+     */
+    val wishResult = MutableLiveData<EventSignal<Any>>()
+    val wishState = MutableLiveData<EventSignal<Any>>()
+    val admissionPlan = MutableLiveData<ListUiState<AdmissionPlanResponseItem>>()
+    val provinces = MutableLiveData<ListUiState<ProvinceResponse>>()
+
+    // Next page to request for each paged list; reset to 1 on refresh
+    var schoolPage = 1
+    var majorPage = 1
+    var secondMajorPage = 1
+
+    fun searchMajorsBySchool(schoolid:String){
+        // The whole list arrives at once, so hasMore is false and isRefresh is false.
+        requestData<ArrayList<Row>>(block = {
+            schoolMajorApi.getSchoolMajors(schoolid)
+        }, {
+            schoolSearchResult.value = ListUiState(
+                isSuccess = true,
+                isRefresh = false,
+                isEmpty = false,
+                hasMore = false,
+                listData = it
+            )
+
+        },
+            {
+                schoolSearchResult.value =  ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+            }
+        )
+    }
+
+    fun searchMajorsBySchoolV2(schoolid:String) {
+        requestData(block = {
+            schoolMajorApi.getSchoolMajorColleges(schoolid)
+        }, successBlock = { list: ArrayList<MajorInfoResponse> ->
+            majorInfo.value = ListUiState(isSuccess = true, listData = list)
+        }, errorBlock = {
+            majorInfo.value = ListUiState(isSuccess = false, listData = ArrayList(), errorMsg = it.errorMsg)
+        })
+    }
+
+    /**
+     * Unlike the paged loaders, isFirstEmpty here follows the list alone, and no error block is
+     * given, so a failure leaves majorSecondByCode unchanged.
+     */
+    fun loadMajorsByCode(sMajor_code: String) {
+        n_2.j("参数 $sMajor_code")
+        requestData(block = {
+            schoolMajorApi.getSecondMajorsByCode(sMajor_code.toString())
+        }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
+            majorSecondByCode.value = ListUiState(
+                isSuccess = true,
+                listData = list,
+                hasMore = list.isNotEmpty(),
+                isEmpty = list.isEmpty(),
+                isFirstEmpty = list.isEmpty()
+            )
+        })
+
+    }
+
+
+    fun loadEnrollmentInfo(major_collegeId: String){
+        requestData(block = { schoolMajorApi.getMajorCollegeEnrollmentInfo(major_collegeId) },
+            successBlock = { response: ArrayList<Row> ->
+                enrollmentInfo.value = ListUiState(isSuccess = true, listData = response)
+            },
+            errorBlock = {
+                enrollmentInfo.value = ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+            })
+    }
+
+    /**
+     * No error block is given, so a failure leaves admissionPlan holding its previous value.
+     */
+    fun loadAdmissionPlan(id: String) {
+        requestData(block = {
+            schoolMajorApi.getAdmissionPlans(id)
+        }, successBlock = { response: ArrayList<AdmissionPlanResponseItem> ->
+            admissionPlan.value = ListUiState(isSuccess = true, listData = response)
+        })
+    }
+
+
+
+    /**
+     * The page argument, not majorPage, is sent to the server; majorPage only records the next
+     * page, so callers must pass it in to keep paging in step.
+     */
+    fun loadMajorFirstData(isRefresh: Boolean, page: Int, type: String, tMajor_code: String, sMajor_code: String, tuition: String) {
+        if (isRefresh) {
+            majorPage = 1
+        }
+        requestData(block = {
+            schoolMajorApi.getMajorColleges(page, type = type, tMajor_code = tMajor_code, sMajor_code = sMajor_code, tuition = tuition)
+        }, successBlock = { response: ArrayList<MajorFirstDataResponseItem> ->
+            majorPage++
+            majorFirstData.value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = response.isEmpty(),
+                hasMore = response.isNotEmpty(),
+                listData = response
+            )
+        }, errorBlock = {
+            majorFirstData.value = ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+        })
+    }
+
+    /**
+     * Failures leave provinces unchanged, because only success is posted.
+     */
+    fun loadProvinces() {
+        requestData(block = {
+            mainApi.getSchoolProvinces()
+        }, successBlock = { response: ArrayList<ProvinceResponse> ->
+            provinces.value = ListUiState(isSuccess = true, listData = response)
+        })
+    }
+
+
+    fun loadSchools(
+        isRefresh: Boolean,
+        type: String,
+        category: String = "",
+        schoolType: String = "",
+        schoolProvince: String = "",
+        doubleFirstclass: String = "",
+    ) {
+        // A refresh restarts at page 1 before the request, so the request and the following
+        // increment both work from the reset value.
+        if (isRefresh) {
+            schoolPage = 1
+        }
+        requestData(block = {
+            schoolMajorApi.searchSchools(
+                schoolPage,
+                type = type,
+                category = category,
+                schoolType = schoolType,
+                schoolProvince = schoolProvince,
+                doubleFirstclass = doubleFirstclass
+            )
+        }, successBlock = { response ->
+            schoolPage++
+            schoolList.value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = response.rows.isNullOrEmpty(),
+                hasMore = !response.rows.isNullOrEmpty(),
+                listData = response.rows ?: ArrayList()
+            )
+        }, errorBlock = {
+            schoolList.value = ListUiState(
+                isSuccess = false,
+                errorMsg = it.errorMsg,
+                listData = ArrayList()
+            )
+        })
+    }
+
+    /**
+     * Only success is posted, so filterData keeps its previous value after a failure.
+     */
+    fun loadFilterTypes(typeString: String) {
+        requestData(block = {
+            schoolMajorApi.getFilterTypes(typeString)
+        }, successBlock = { response: ArrayList<FillSchoolFilterData> ->
+            filterData.value = ListUiState(isSuccess = true, listData = response)
+        })
+    }
+
+
+    /**
+     * Pages through second-level majors using secondMajorPage; the counter advances only on
+     * success.
+     */
+    fun loadSecondMajorTypes(isRefresh: Boolean) {
+        if (isRefresh) {
+            secondMajorPage = 1
+        }
+        requestData(block = {
+            schoolMajorApi.getSecondMajorsPage(secondMajorPage)
+        }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
+            secondMajorPage++
+            majorSecond.value = ListUiState(
+                isSuccess = true,
+                listData = list,
+                hasMore = list.isNotEmpty(),
+                isEmpty = list.isEmpty(),
+                isRefresh = isRefresh,
+                isFirstEmpty = isRefresh && list.isEmpty()
+            )
+        }, errorBlock = {
+            majorSecond.value =
+                ListUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh, listData = ArrayList())
+        })
+
+
+    }
+
+    /**
+     * Results go to wishResult as an EventSignal, so the outcome is read once rather than replayed
+     * as list state.
+     */
+    fun saveWish(schoolIdAndMajorId: String) {
+        requestData(block = {
+            schoolMajorApi.addWish(schoolIdAndMajorId)
+        }, successBlock = {
+            wishResult.value = EventSignal(isSuccess = true, data = it)
+        }, errorBlock = {
+            wishResult.value = EventSignal(isSuccess = false, errorMsg = it.errorMsg)
+        })
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.college.newark.ambition.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.ext.applyListMode
+import settings.AdapterDefaults
+
+/**
+ * Reuses the major filter child layout for plain string labels.
+ */
+class MajorFilterV2ListAdapter(childItem: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
+
+    init {
+        applyListMode(AdapterDefaults.Defaults.listMode())
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+
+        holder.setText(R.id.item_major_filter_name_tv, item)
+
+    }
+}

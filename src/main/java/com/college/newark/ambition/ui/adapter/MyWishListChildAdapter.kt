@@ -1,0 +1,28 @@
+package com.college.newark.ambition.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.data.model.bean.school.Row
+import p2.e_2
+import settings.AdapterDefaults
+
+class MyWishListChildAdapter(list: MutableList<Row>) :
+    BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_wish_sub_list, list), e_2 {
+
+    /**
+     * Binds only the school name and the major name from each Row; the layout is shared with
+     * MyWishListChildV2Adapter.
+     */
+    override fun convert(holder: BaseViewHolder, item: Row) {
+        holder.setText(R.id.tv_wish_sub_list_school, item.schoolName)
+        holder.setText(R.id.tv_wish_sub_list_major, item.name)
+    }
+
+    init {
+        setupAdapter(this, AdapterDefaults.getAnimationMode())
+    }
+
+
+}

@@ -1,0 +1,122 @@
+package com.college.newark.ambition.ui.fragment.login
+
+import android.os.Bundle
+import android.widget.CompoundButton
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.r_2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.ext.initBackTitle
+import com.college.newark.ambition.databinding.FragmentForgetPwdBinding
+import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel
+import com.college.newark.ext.nav
+
+/**
+ * 忘记密码
+ */
+class ForgetPwdFragment :
+    BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBinding>() {
+
+    private val requestViewModelLazy: RequestLoginRegisterViewModel by viewModels()
+
+    /**
+     * Countdown value in seconds; below 60 means a code was requested recently.
+     */
+    private var numCode = 60
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //绑定 view 和 viewModel
+        binding.viewModel = viewModel
+        binding.clickProxy = ClickHandler()
+        val rootView = requireView()
+        val toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.initBackTitle("请输入密码") {
+            nav().navigateUp()
+        }
+
+        // The phone number passed in under "phoneNum" prefills the form; without it the user must
+        // type one before requesting a code.
+        arguments?.getString("phoneNum")?.let {
+            viewModel.phone.set(it)
+        }
+    }
+
+    override fun createObserver() {
+
+    }
+
+
+    inner class ClickHandler() {
+
+        /**
+         * 登录密码-切换显示隐藏
+         */
+        val passwordToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            viewModel.passwordVisible.set(isChecked)
+        }
+
+        /**
+         * 确认密码-切换显示隐藏
+         */
+        val confirmToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            viewModel.confirmVisible.set(isChecked)
+        }
+
+
+
+        /**
+         * 验证重置密码表单
+         */
+        fun validateResetForm() {
+            // Checks run in order and only the first failing one shows a toast; nothing is sent
+            // when all pass, so this only reports errors.
+            when {
+                viewModel.password.get().isEmpty() -> {
+                    ToastUtils.r("请填写密码")
+                }
+                viewModel.confirmPassword.get().isEmpty() -> {
+                    ToastUtils.r("请填写确认密码")
+                }
+                // The length check comes after the empty checks, so an empty password gets the
+                // "fill in" message rather than the length one.
+                viewModel.password.get().length < 6 ->{
+                    ToastUtils.r("密码最少6位")
+                }
+                viewModel.password.get() != viewModel.confirmPassword.get() -> {
+                    ToastUtils.r("密码不一致")
+                }
+            }
+        }
+
+        /**
+         * 请求验证码
+         */
+        fun requestSmsCode(){
+            when {
+                // numCode is never changed in this class, so this branch is never taken here; it
+                // stays 60 and requests are not throttled.
+                numCode < 60 -> {
+                    ToastUtils.r("请稍后再试")
+                }
+                viewModel.phone.get().isEmpty() -> {
+                    ToastUtils.r("请填写手机号码")
+                }
+                // r_2.b decides whether the phone number is accepted; only then is the code
+                // requested, otherwise the user is told the number is invalid.
+                r_2.b(viewModel.phone.get()) -> {
+                    requestViewModelLazy.requestVerificationCode(viewModel.phone.get())
+                }
+                else -> {
+                    ToastUtils.r("请输入正确的手机号码")
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

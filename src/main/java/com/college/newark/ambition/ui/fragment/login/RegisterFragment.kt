@@ -1,0 +1,185 @@
+package com.college.newark.ambition.ui.fragment.login
+
+import android.os.Bundle
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.util.ThemeHelper
+import com.college.newark.ambition.app.util.TokenStore
+import com.college.newark.ambition.app.util.UserInfoStore
+import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.data.model.bean.UserInfo
+import com.college.newark.ambition.databinding.FragmentRegisterBinding
+import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
+import com.college.newark.ext.findNavController
+import com.college.newark.ext.nav
+import com.college.newark.ext.parseState
+
+class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
+
+    private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
+
+    private val examineeViewModel by viewModels<ExamineeViewModel>()
+
+    override fun createObserver() {
+        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+            it?.let { result ->
+                parseState(result, { response ->
+                    response?.let { userInfo ->
+                        TokenStore.setToken(userInfo.token)
+                        // The token is stored on its own before the user info is built, and the
+                        // same value is also kept inside the saved user info.
+                        val info = UserInfo(
+                            userName = userInfo.userName,
+                            token = userInfo.token,
+                            profileImageThumb = userInfo.img
+                        )
+                        UserInfoStore.saveUserInfo(info)
+                        // Publishing to the app-wide view model comes after saving, so observers
+                        // see a user that is already persisted.
+                        appViewModel().userInfo.value = info
+                    }
+                })
+            }
+        }
+        requestViewModel.registerResult.observe(viewLifecycleOwner) {
+            it?.let { result ->
+                parseState(result, { response ->
+                    response?.let { userInfo ->
+                        TokenStore.setToken(userInfo.token)
+                        val info = UserInfo(
+                            userName = userInfo.userName,
+                            token = userInfo.token,
+                            profileImageThumb = userInfo.img
+                        )
+                        UserInfoStore.saveUserInfo(info)
+                        appViewModel().userInfo.value = info
+                    }
+                    // The examinee refresh runs even when the response body is null, so navigation
+                    // still follows a registration whose payload carried no user.
+                    examineeViewModel.refresh()
+                })
+            }
+        }
+        // A successful code send immediately logs in with the account and password currently held
+        // in the view model. On failure the message is only shown and nothing else happens.
+        requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
+            if (it.isSuccess) {
+                requestViewModel.login(viewModel.account.get(), viewModel.password.get())
+            } else {
+                ToastUtils.r(it.message)
+            }
+
+        }
+        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+            parseState(it, { response ->
+                response?.let { userInfo ->
+                    TokenStore.setToken(userInfo.token)
+                    val info = UserInfo(
+                        userName = userInfo.userName,
+                        token = userInfo.token,
+                        profileImageThumb = userInfo.img
+                    )
+                    UserInfoStore.saveUserInfo(info)
+                    appViewModel().userInfo.value = info
+                }
+                // As with registration, the refresh and the navigation it leads to run even when
+                // the login response is null.
+                examineeViewModel.refresh()
+            }, { e ->
+                ToastUtils.r(e.errorMessage)
+            })
+        }
+
+        // Navigation to the main screen happens whether the examinee refresh succeeds or fails, so
+        // a failed refresh never leaves the user stuck on this screen.
+        examineeViewModel.examineeResult.observe(this) {
+            parseState(
+                it,
+                {
+                    findNavController().nav(R.id.action_registerFragment_to_mainFragment)
+                },
+                {
+                    findNavController().nav(R.id.action_registerFragment_to_mainFragment)
+                })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        binding.clickProxy = RegisterActions()
+        requireView().findViewById<Toolbar>(R.id.toolbar)
+            .setupToolbar("请输入密码", onBackClick = { findNavController().navigateUp() })
+
+        // 应用主题
+        val themeColor = appViewModel().themeColor.value
+        // When no theme colour has been set yet, the default styling of the subtitle and toolbar
+        // is kept.
+        themeColor?.let { color ->
+            ThemeHelper.applyTheme(requireView().findViewById<TextView>(R.id.registerSub), color)
+            requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(color)
+        }
+
+        // 接收传过来的账号（手机号）并发送验证码
+        arguments?.getString("phoneNum")?.let { account ->
+            viewModel.account.set(account)
+
+            // A code is requested only when a phone number was passed in the arguments. Without
+            // one, the account stays unset and no request is made.
+            requestViewModel.sendCode(account)
+        }
+    }
+
+    inner class RegisterActions {
+
+        val agreementListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.agreement.set(isChecked)
+        }
+
+        val privacyListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.privacy.set(isChecked)
+        }
+
+        /**
+         * The account and code are sent exactly as entered. This method checks neither for
+         * emptiness.
+         */
+        fun submitVerifyCode() {
+            requestViewModel.verifyCode(viewModel.account.get(), viewModel.verifyCode.get())
+        }
+
+        /**
+         * The checks run in a fixed order, and only the first failing one shows its message. For
+         * example, a five-character password with an empty confirmation reports the missing
+         * confirmation, not the length.
+         */
+        fun register() {
+            if (viewModel.password.get().isEmpty()) {
+                ToastUtils.r("请填写密码")
+                return
+            }
+            if (viewModel.confirmPassword.get().isEmpty()) {
+                ToastUtils.r("请填写确认密码")
+                return
+            }
+            // The minimum is six characters: "12345" is rejected, while "123456" passes on to the
+            // match check.
+            if (viewModel.password.get().length < 6) {
+                ToastUtils.r("密码最少6位")
+                return
+            }
+            if (viewModel.password.get() != viewModel.confirmPassword.get()) {
+                ToastUtils.r("密码不一致")
+                return
+            }
+            requestViewModel.register(viewModel.account.get(), viewModel.password.get())
+        }
+    }
+}

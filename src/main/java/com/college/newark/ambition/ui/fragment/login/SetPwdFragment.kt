@@ -1,0 +1,124 @@
+package com.college.newark.ambition.ui.fragment.login
+
+import android.os.Bundle
+import android.widget.CompoundButton
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.startActivityTo
+import com.college.newark.ambition.databinding.FragmentSetPwdBinding
+import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
+import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
+import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
+import com.college.newark.ext.findNavController
+import com.college.newark.ext.navigateTo
+import com.college.newark.ext.parseState
+import storage.ExamineeInfoStore
+import storage.TokenManager
+
+class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
+
+    private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
+    private val examineeViewModel by viewModels<ExamineeViewModel>()
+
+    override fun createObserver() {
+        //登录的监听
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
+            // A successful login saves the token first, so that loadUserInfo runs with it already
+            // stored.
+            parseState(it, {
+                //登录保存用户的token(进行缓存)
+                it?.run { TokenManager.saveToken(token) }
+                examineeViewModel.loadUserInfo()
+            }, {
+                ToastUtils.r(it.errorMessage)
+            })
+        }
+
+        //请求结果监听
+        requestViewModel.modifyPwdResult.observe(viewLifecycleOwner) {
+            //表明请求成功了
+            if (it.isSuccess) {
+                // Once the password is changed, the user is logged in with the phone and the new
+                // password, so no second manual login is needed.
+                requestViewModel.loginWithPassword(viewModel.phone.get(), viewModel.password.get())
+            } else {
+                //失败
+                ToastUtils.r(it.message)
+            }
+        }
+
+        // Observed with the fragment itself rather than viewLifecycleOwner, so this observer
+        // outlives the view, unlike the two above.
+        examineeViewModel.userInfoResult.observe(this) {
+            parseState(it, { data ->
+                ExamineeInfoStore.save(data)
+                appViewModel.userInfo.value = data
+                findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
+                // A user is sent to home in every case; when the city, name or any of the Chinese,
+                // math or English scores is missing, the info screen is opened on top as well.
+                if (data?.city == null || data.name == null || data.scoreChinese == null || data.scoreMath == null || data.scoreEnglish == null) {
+                    startActivityTo(ExamineeInfoActivity::class.java)
+                }
+            }, {
+                //失败:进行跳转
+                findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
+            })
+        }
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewmodel = viewModel
+        binding.handler = ActionHandler()
+        requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("请输入密码") {
+            findNavController().navigateUp()
+        }
+        // The phone number only arrives through the arguments; without "phoneNum", phone keeps its
+        // default value.
+        arguments?.getString("phoneNum")?.let {
+            //刚进来就传过来
+            viewModel.phone.set(it)
+        }
+    }
+
+    inner class ActionHandler {
+        val pwdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            viewModel.showPassword.set(isChecked)
+        }
+
+        val confirmListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            viewModel.showConfirmPassword.set(isChecked)
+        }
+
+        /**
+         * Checks run in order and only the first failure is shown. Example: "12345" with a
+         * matching confirmation fails with the length message, at fewer than 6 characters.
+         */
+        fun submit() {
+            if (viewModel.password.get().isEmpty()) {
+                ToastUtils.r("请填写密码")
+            } else if (viewModel.confirmPassword.get().isEmpty()) {
+                ToastUtils.r("请填写确认密码")
+            } else if (viewModel.password.get().length < 6) {
+                ToastUtils.r("密码最少6位")
+            } else if (viewModel.password.get() != viewModel.confirmPassword.get()) {
+                ToastUtils.r("密码不一致")
+            } else {
+                requestViewModel.modifyPassword(viewModel.phone.get(), viewModel.password.get())
+            }
+        }
+
+        /**
+         * Logs in with phone and verification code, not the password.
+         */
+        fun changePassword() {
+            requestViewModel.loginAndJump(viewModel.phone.get(), viewModel.code.get())
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.college.newark.ambition.ui.fragment.news
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.initIndicator
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.initViewPager
+import com.college.newark.ambition.app.ext.showError
+import com.college.newark.ambition.app.ext.showLoading
+import com.college.newark.ambition.app.ext.updateStatusViews
+import com.college.newark.ambition.app.weight.loadCallBack.ErrorCallback
+import com.college.newark.ambition.data.model.bean.news.NewsTitleResponse
+import com.college.newark.ambition.databinding.FragmentViewpagerBinding
+import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
+import com.college.newark.ext.parseState
+import com.kingja.loadsir.core.LoadService
+import kotlinx.android.synthetic.main.fragment_viewpager.*
+import resultstate.ActionState
+
+class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
+
+    private lateinit var loadsir: LoadService<Any>
+    var fragments = arrayListOf<Fragment>()
+    var titles = arrayListOf<String>()
+
+    // fragment-scoped view model, separate from the base class one
+    private val newsViewModel: NewsViewModel by viewModels()
+    private val title = "新闻分类"
+
+    override fun lazyLoadData() {
+        //设置界面 加载中
+        loadsir.showLoading()
+        newsViewModel.loadNewsTitles( title)
+    }
+
+    override fun createObserver() {
+        newsViewModel.newsTitleLiveData.observe(viewLifecycleOwner, handleTitleResult())
+        appViewModel.subjectEvent.observe(this){
+            handleLoadStatus(it)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        loadsir = view_pager.initLoadService {
+            loadsir.showLoading()
+            newsViewModel.loadNewsTitles(title)
+        }
+        // The pager adapter holds the same fragments and titles lists, so handleTitleResult fills
+        // them in place and then notifies; reassigning the lists would detach them from the
+        // adapter.
+        view_pager.initViewPager(this, fragments)
+        magic_indicator.initIndicator(view_pager, titles)
+        // Applies any status already posted before this view existed, since the observer in
+        // createObserver only sees later changes.
+        appViewModel.subjectEvent.value?.let {
+            handleLoadStatus(it)
+        }
+    }
+
+    private fun handleTitleResult() = { state: ActionState<ArrayList<NewsTitleResponse>?> ->
+        parseState(state, {
+            // Both lists are cleared together so titles and fragments stay index-aligned, one
+            // title per child page.
+            titles.clear()
+            fragments.clear()
+            it?.forEach {
+                titles.add(it.dicName)
+                fragments.add(NewsChildFragment.newInstance(it.dicValue,it.dicName))
+            }
+
+            magic_indicator.navigator.notifyDataSetChanged()
+            view_pager.adapter?.notifyDataSetChanged()
+            // Keeps every category page alive off screen so switching tabs does not rebuild pages;
+            // skipped for an empty list because a limit of zero is not allowed.
+            if(fragments.size>0) {
+                view_pager.offscreenPageLimit = fragments.size
+            }
+
+            loadsir.showSuccess()
+        },{
+            // Switches to the error page first so showError has its view to write the message
+            // into.
+            loadsir.showCallback(ErrorCallback::class.java)
+            loadsir.showError(it.errorMsg)
+        })
+    }
+
+    /**
+     * 处理加载状态
+     */
+    private fun handleLoadStatus(status: Int) {
+        updateStatusViews(status, viewpager_linear, loadsir)
+    }
+}

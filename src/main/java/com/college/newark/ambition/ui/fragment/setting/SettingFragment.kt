@@ -1,0 +1,164 @@
+package com.college.newark.ambition.ui.fragment.setting
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.d_2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.network.NetworkApi
+import com.college.newark.ambition.data.model.bean.CommonUrlModel
+import com.college.newark.ambition.databinding.FragmentSettingBinding
+import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
+import com.college.newark.ext.nav
+import com.college.newark.ext.navigateAction
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.shareboard.SnsPlatform
+import state.ActionState
+import util.CacheUtils
+import util.ExamineeInfoStore
+import util.TokenManager
+import util.UrlConstants
+
+class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSettingBinding>() {
+
+    override fun initData() {
+        super.initData()
+        // Observed with the fragment as owner, so updates stop once the fragment is destroyed.
+        // Each cancellation result runs the same local sign-out as the logout button.
+        viewModel.cancellationResult.observe(this) { handleLogout(it) }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val toolbar = binding.toolbar.toolbar
+        toolbar.setupToolbar(
+            title = "设置"
+        ) { nav(this@SettingFragment).navigateUp() }
+        binding.run {
+
+            linearLayoutFour.setOnClickListener {
+                val commonUrl = CommonUrlModel(
+                    url = UrlConstants.userAgreementUrl,
+                    title = "用户协议"
+                )
+                // The target destination reads the model back under the "commonUrl" key, so the
+                // key must match there.
+                nav(this@SettingFragment).navigateAction(R.id.commonUrl, Bundle().apply {
+                    putParcelable("commonUrl", commonUrl)
+                })
+            }
+            linearLayoutThree.setOnClickListener {
+                val commonUrl = CommonUrlModel(
+                    url = UrlConstants.privacyPolicyUrl,
+                    title = "隐私政策"
+                )
+                nav(this@SettingFragment).navigateAction(R.id.commonUrl, Bundle().apply {
+                    putParcelable("commonUrl", commonUrl)
+                })
+            }
+            relativeLayoutOne.setOnClickListener {
+                this@SettingFragment.showConfirmDialog(
+                    title = "确定清理缓存吗",
+                    confirmText = "清理",
+                    onConfirm = {
+                        activity?.let {
+                            // If the host is not an AppCompatActivity, the safe cast passes null
+                            // to clearCache.
+                            CacheUtils.clearCache(it as? AppCompatActivity)
+                            // The size is re-read after clearing, so the label shows what remains
+                            // rather than the old figure.
+                            binding.textViewTwo.text = CacheUtils.getCacheSize(requireContext())
+                        }
+                    },
+                    cancelText = "取消"
+                )
+            }
+            linearLayoutTwo.setOnClickListener {
+            }
+
+            linearLayoutOne.setOnClickListener {
+                this@SettingFragment.showConfirmDialog(
+                    title = "确定注销账号吗",
+                    confirmText = "注销",
+                    onConfirm = {
+                        activity ?: return@showConfirmDialog
+                        viewModel.cancelAccount(ExamineeInfoStore.userId)
+                    },
+                    cancelText = "取消"
+                )
+            }
+
+            // 控制按钮显示
+            if (ExamineeInfoStore.isLoggedIn()) {
+                // Visibility is decided once, when the view is built; a login-state change while
+                // this screen is open is not reflected until it is rebuilt.
+                linearLayoutOne.visibility = View.VISIBLE
+                relativeLayoutTwo.visibility = View.VISIBLE
+            } else {
+                relativeLayoutTwo.visibility = View.GONE
+                linearLayoutOne.visibility = View.GONE
+            }
+
+            relativeLayoutTwo.setOnClickListener {
+                this@SettingFragment.showConfirmDialog(
+                    title = "确定退出登录吗",
+                    confirmText = "退出",
+                    onConfirm = {
+                        // 创建SnsPlatform实例并设置平台
+                        val platform = SnsPlatform().apply { mPlatform = SHARE_MEDIA.WEIXIN }
+                        // 检查是否已授权
+                        val umShareAPI = UMShareAPI.get(requireContext())
+                        if (umShareAPI?.isAuthorize(mActivity, platform.mPlatform) == true) {
+                            // 删除授权信息
+                            val umShareAPI = UMShareAPI.get(requireContext())
+                            // WeChat authorization is removed only when it is currently granted;
+                            // the null listener means the result is not observed.
+                            umShareAPI?.deleteOauth(mActivity, platform.mPlatform, null)
+                        }
+
+                        // 创建SnsPlatform实例并设置平台
+                        val platform1 = SnsPlatform().apply { mPlatform = SHARE_MEDIA.QQ }
+                        // 检查是否已授权
+                        val umShareAPI1 = UMShareAPI.get(requireContext())
+                        if (umShareAPI1?.isAuthorize(mActivity, platform1.mPlatform) == true) {
+                            // 删除授权信息
+                            val umShareAPI = UMShareAPI.get(requireContext())
+                            // Same check-then-delete for QQ, done independently, so one platform
+                            // being unauthorized does not skip the other.
+                            umShareAPI?.deleteOauth(mActivity, platform1.mPlatform, null)
+                        }
+                        NetworkApi.instance().reqLogout().clear()
+                        TokenManager.setToken("")
+                        ExamineeInfoStore.setExamineeInfo(null)
+                        appViewModel().userInfo.value = null
+                        appViewModel().pageIndex.value = 5
+                        nav(this@SettingFragment).navigateUp()
+                    }, cancelText = "取消"
+                )
+            }
+
+            // 初始化显示缓存大小
+            textViewTwo.text = CacheUtils.getCacheSize(requireContext())
+            // Filled from d_2.c() once, when the view is created.
+            textViewOne.text = d_2.c()
+        }
+
+    }
+
+    /**
+     * The state argument is not inspected, so any cancellation result signs the user out locally.
+     * Unlike the logout button, this path leaves pageIndex unchanged and does not revoke WeChat or
+     * QQ authorization.
+     */
+    private fun handleLogout(state: ActionState) {
+        NetworkApi.instance().reqLogout().clear()
+        TokenManager.setToken("")
+        ExamineeInfoStore.setExamineeInfo(null)
+        appViewModel().userInfo.value = null
+        nav(this@SettingFragment).navigateUp()
+    }
+}

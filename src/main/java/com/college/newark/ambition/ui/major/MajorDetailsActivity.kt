@@ -1,0 +1,238 @@
+package com.college.newark.ambition.ui.major
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.app
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.getColorRes
+import com.college.newark.ambition.app.ext.getDrawableRes
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupViewPager
+import com.college.newark.ambition.data.CommonBundleName
+import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
+import com.college.newark.ambition.ui.major.fragment.MajorChild1Fragment
+import com.college.newark.ambition.ui.major.fragment.MajorChild2Fragment
+import com.college.newark.ambition.ui.major.fragment.MajorChild3Fragment
+import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
+import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
+import com.college.newark.ambition.databinding.ActivityMajorDetailsBinding
+import viewext.ResultHandler
+import net.lucode.hackware.magicindicator.MagicIndicator
+import actionstate.ActionState
+import liststate.ListUiState
+import util.ExamineeInfoStore
+import util.StatusBarHelper
+import util.TokenManager
+
+/**
+ * Major detail screen: header fields, three tabbed child pages and a favorite toggle backed by
+ * MyFollowViewModel.
+ */
+class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsBinding>() {
+    
+    private val fragments = ArrayList<Fragment>()
+    private val tabTitles = arrayListOf<String>()
+    private var majorId: String? = null
+
+    // 保存收藏状态的 ViewModel
+    private val followViewModel: MyFollowViewModel by viewModels()
+
+    private val basicInfoFragment = MajorChild1Fragment()
+    private val schoolsFragment = MajorChild2Fragment()
+    private val careerFragment = MajorChild3Fragment()
+    
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // Applies the current color once at startup; later changes arrive through the observer in
+        // initObservers.
+        app().statusBarColor().value?.let { color ->
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
+            StatusBarHelper.setStatusBarColor(this, color, 0)
+        }
+
+
+        //初始化 Toolbar
+        binding.toolbarBinding.toolbar.setupToolbar(
+            toolbarTitle = "专业详情"
+        ) {
+            finish()
+        }
+
+        initContent()
+
+
+    }
+
+    override fun initObservers() {
+        app().statusBarColor().observe(this) { color ->
+            //更改状态栏颜色
+            supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
+            StatusBarHelper.setStatusBarColor(this, color, 0)
+        }
+        viewModel.getMajorDetailResult().observe(this) { result ->
+            showMajorDetail(result)
+        }
+
+        // The follow list decides the initial favorite icon by matching major_code against
+        // majorId.
+        followViewModel.getMajorListState().observe(this) { updateFavoriteState(it) }
+        // Both add and remove results only raise the app-wide followRefresh signal so other
+        // screens can reload their follow lists.
+        followViewModel.getAddMajorState().observe(this) { state ->   onFollowRefreshRequested(state) }
+        followViewModel.getRemoveMajorState().observe(this) { onFollowRefreshDone(it) }
+        
+    }
+
+    /**
+     *  刷新收藏状态
+     */
+    private fun updateFavoriteState(it: ListUiState<MajorDetailResult>?) {
+        it?.let {
+            // Each non-matching entry resets to the unfollowed state and a match returns at once,
+            // so the last state set wins only when no entry matches; an empty list leaves the view
+            // unchanged.
+            for (result in it.listData) {
+                if (result.major_code == majorId) {
+                    // isInitialized is reused here as the "currently followed" flag that
+                    // onFollowClick toggles.
+                    viewModel.isInitialized = true
+                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+                    binding.textViewFourth.text = "已收藏"
+                    return
+                } else {
+                    viewModel.isInitialized = false
+                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+                    binding.textViewFourth.text = "收藏"
+
+                }
+            }
+        }
+    }
+
+    private fun onFollowRefreshRequested(model: ActionState?) {
+        app().followRefresh().setValue(1)
+
+    }
+
+    private fun onFollowRefreshDone(model: ActionState?) {
+        app().followRefresh().setValue(1)
+    }
+
+    private fun showMajorDetail(resultState: ListUiState<MajorDetailResult>) {
+
+        // An empty result leaves the header blank and the pager unset.
+        if (resultState.listData.isNotEmpty()) {
+            // Only the first entry is shown; it is also handed to all three child pages.
+            val result = resultState.listData[0]
+
+            // 赋值
+            binding.textViewFirst.text = result.major_name ?: ""
+            binding.textViewSecond.text = result.major_code ?: ""
+            binding.textViewThird.text = result.schoolingLength ?: ""
+
+            (findViewByIdCached(R.id.view_pager) as ViewPager2).setupViewPager(
+                supportFragmentManager, lifecycle, fragments
+            )
+            (findViewByIdCached(R.id.magic_indicator) as MagicIndicator).setupMagicIndicator(
+                findViewByIdCached(R.id.view_pager) as ViewPager2, tabTitles, getColorRes(R.color.colorPrimary),
+                getColorRes(R.color.black)
+            )
+            // Fragment 赋值
+            basicInfoFragment.setDetail(result)
+            schoolsFragment.setMajorDetail(result)
+            careerFragment.setDetail(result)
+        }
+
+
+
+    }
+
+    private fun initContent() {
+        // 获取传递的数据
+        majorId = intent.getStringExtra(CommonBundleName.majorDetailId)
+
+        // 如果是从我的收藏页面跳转的，隐藏收藏按钮
+        val fromFollow = intent.getBooleanExtra(CommonBundleName.majorDetailFromFollow, false)
+        if (fromFollow) {
+            binding.textViewFourth.visibility = View.GONE
+        }
+
+
+
+        // 初始化 tab 数据
+        tabTitles.add("基本情况")
+        // Tab order must match the order of fragments added below, since the indicator labels
+        // pages by index.
+        tabTitles.add("开设院校")
+        tabTitles.add("职业方向")
+
+        // 初始化数据源
+        fragments.add(basicInfoFragment)
+        // Order here is the page order: basic info, schools, career.
+        fragments.add(schoolsFragment)
+        fragments.add(careerFragment)
+        (findViewByIdCached(R.id.view_pager) as ViewPager2).offscreenPageLimit = 2
+        // 如果没有登录，隐藏收藏按钮
+        if (!ExamineeInfoStore.isLoggedIn()) {
+            // Only the label is hidden; the heart icon stays clickable.
+            ResultHandler.hideView(binding.textViewFourth)
+        }
+
+        //点击切换收藏状态
+        binding.imageViewFirst.setOnClickListener { onFollowClick() }
+        //加载专业详情
+        majorId?.let { viewModel.loadMajorDetail(it) }
+
+        // 如果已登录，检查是否已收藏
+        if (TokenManager.getToken().isNotEmpty()) {
+            followViewModel.loadFollowMajors()
+        }
+
+    }
+
+    /**
+     * Updates the icon and label before the request completes; a failed request does not revert
+     * them here.
+     */
+    private fun onFollowClick() { viewModel.let {
+        if (it.isInitialized) {
+            it.isInitialized = false
+            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+            binding.textViewFourth.text = "收藏"
+            // With a null majorId the UI toggles but no request is sent.
+            majorId?.let { id -> followViewModel.removeMajorFollow(id) }
+        } else {
+            it.isInitialized = true
+            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+            binding.textViewFourth.text = "已收藏"
+            majorId?.let { id -> followViewModel.addFollowMajor(id) }
+       }
+    }}
+
+
+
+
+    val viewCache: MutableMap<Int, View> = mutableMapOf()
+    /**
+     * Caches only non-null lookups, so a missing id is searched again on every call.
+     */
+    fun findViewByIdCached(id: Int): View? {
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById(id)
+            if (view != null) {
+                viewCache[id] = view
+            }
+        }
+        return view
+    }
+
+}

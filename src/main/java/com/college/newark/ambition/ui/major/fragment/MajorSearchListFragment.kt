@@ -1,0 +1,97 @@
+package com.college.newark.ambition.ui.major.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.*
+import com.college.newark.ambition.databinding.FragmentMajorSearchListBinding
+import com.college.newark.ambition.ui.adapter.MajorListAdapter
+import com.college.newark.ambition.ui.major.MajorNodeAdapter
+import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
+import com.kingja.loadsir.core.LoadService
+import kotlinx.android.synthetic.main.fragment_major_search_list.*
+
+/**
+ * 描述	    ： 专业Child 搜索列表
+ */
+class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSearchListBinding>() {
+
+    private val majorListAdapter: MajorListAdapter by lazy { MajorListAdapter(false, arrayListOf()) }
+    private val majorChildAdapter: MajorNodeAdapter by lazy { MajorNodeAdapter(requireActivity()) }
+    // Index of the highlighted first-level entry. It starts at 0 to match the entry selected by
+    // default when the first-level list arrives.
+    private var selectedPosition = 0
+    private lateinit var loadService: LoadService<Any>
+
+    override fun createObserver() {
+        viewModel.majorFirstResult.observe(this, Observer {
+            loadListData(
+                it,
+                majorListAdapter,
+                loadService,
+                mViewBind.recyclerViewSubject,
+                mViewBind.swipeRefresh
+            )
+            // the first entry is selected by default and its children are loaded
+            if (it.listData.isNotEmpty()) {
+                it.listData[0].isSelected = true
+                viewModel.loadMajorSecond(it.listData[0].id)
+            }
+        })
+        // Each result replaces the child list with the children of the most recently requested
+        // first-level entry.
+        viewModel.majorSecondResult.observe(this, Observer {
+            majorChildAdapter.g0(it.listData)
+        })
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadMajorFirst()
+        mViewBind.recyclerViewSubjectChild.init(
+            LinearLayoutManager(requireContext()),
+            majorChildAdapter
+        )
+        majorChildAdapter.i(R.id.video_view)
+        // clicks on child items are not handled
+        majorChildAdapter.setOnItemClickWithInterval { _, _, _ ->
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Retry from the load-state view shows loading and reloads the first-level list. The first
+        // entry is then selected again and its children are requested.
+        loadService = mViewBind.swipeRefresh.onRefresh {
+            loadService.showLoading()
+            viewModel.loadMajorFirst()
+        }
+
+        mViewBind.recyclerViewSubject.init(
+            LinearLayoutManager(requireContext()),
+            majorListAdapter
+        )
+
+        // The spinner is stopped as soon as the request starts, not when its result arrives.
+        swipeRefresh.initRefresh {
+            viewModel.loadMajorFirst()
+            swipeRefresh.isRefreshing = false
+        }
+
+        // Tapping the entry that is already selected does nothing. Otherwise both the old and the
+        // new row are redrawn, then children are requested for the new entry.
+        majorListAdapter.l0() { _, _, position ->
+            if (position != selectedPosition) {
+                // The old flag is cleared before the new one is set so that only one row shows as
+                // selected.
+                majorListAdapter.data[selectedPosition].isSelected = false
+                majorListAdapter.notifyItemChanged(selectedPosition)
+                majorListAdapter.data[position].isSelected = true
+                majorListAdapter.notifyItemChanged(position)
+                selectedPosition = position
+                viewModel.loadMajorSecond(majorListAdapter.data[selectedPosition].id)
+            }
+        }
+    }
+}

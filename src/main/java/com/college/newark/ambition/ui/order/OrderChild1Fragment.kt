@@ -1,0 +1,56 @@
+package com.college.newark.ambition.ui.order
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.*
+import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
+import com.college.newark.ambition.databinding.FragmentOrderChildBinding
+import com.college.newark.ambition.ui.adapter.OrderListAdapter
+import com.college.newark.ambition.viewmodel.state.PayViewModel
+import com.kingja.loadsir.core.LoadService
+
+class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBinding>() {
+
+    private val orderListAdapter: OrderListAdapter by lazy { OrderListAdapter(arrayListOf()) }
+    private lateinit var loadMoreView: DefineLoadMoreView
+    private lateinit var loadService: LoadService<Any>
+
+    override fun createObserver() {
+        viewModel.orderList.observe(this, Observer {
+            loadListData(
+                it,
+                orderListAdapter,
+                loadService,
+                mViewBind.recyclerView,
+                mViewBind.swipeRefresh
+            )
+        })
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Retry from the load-state view shows loading and requests the first page again with an
+        // empty first argument.
+        loadService = mViewBind.swipeRefresh.onRefresh {
+            loadService.showLoading()
+            viewModel.loadOrderList("", true)
+        }
+        // Load-more passes false to add the next page. The calls with true start again from the
+        // first page.
+        loadMoreView = mViewBind.recyclerView.init(
+            LinearLayoutManager(requireContext()),
+            orderListAdapter
+        ).setOnLoadMore {
+            viewModel.loadOrderList("", false)
+        }
+
+        mViewBind.swipeRefresh.initRefresh {
+            viewModel.loadOrderList("", true)
+        }
+        // The first page is requested as soon as the views are set up. The observer then fills the
+        // list or switches the load state.
+        viewModel.loadOrderList("", true)
+    }
+}

@@ -1,0 +1,157 @@
+package com.college.newark.ambition.ui.school
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
+import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
+import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
+import com.lxj.xpopup.impl.PartShadowPopupView
+import v2.ListUiState
+
+/**
+ * 是否双一流高校
+ */
+class CustomSelected5PopupView(
+    context: Context, val selectedInterface: SchoolListFragment.OnFilterSelectListener
+) :
+    PartShadowPopupView(context) {
+    private var recyclerView: RecyclerView? = null
+    private var resetButton: TextView? = null
+    private var confirmButton: TextView? = null
+    private var adapter: MultipleCriteriaScreeningAdapter? = null
+
+    private val viewModel by lazy { SmartFillViewModel() }
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_smart_fill_select
+    }
+
+    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter?.data?.get(position)?.let {
+            // Toggles the clicked entry so a second tap on the same entry clears it; only that row
+            // is redrawn.
+            it.isSelected = !adapter?.data?.get(position)?.isSelected!!
+        }
+        adapter?.notifyItemChanged(position)
+    }
+
+    /**
+     * Replaces the whole list, so any earlier selection is dropped when new filter data arrives.
+     */
+    private fun onDataChanged(state: ListUiState) {
+        adapter?.setList(state.data)
+    }
+
+    /**
+     * Clears every selection but leaves the popup open; nothing is reported until confirm is
+     * pressed.
+     */
+    private fun onResetClick(view: View) {
+        adapter?.data?.let {
+            if (it.isNotEmpty()) {
+                for (bean in it) {
+                    bean.isSelected = false
+                }
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Joins selected entries in list order, so names and values stay aligned by position. Example:
+     * selected A (value 1) and B (value 3) give values "1,3" and names "A,B".
+     */
+    private fun onConfirmClick(view: View) {
+        adapter?.data?.let { data ->
+            var itemText: String = ""
+            var itemValue: String = ""
+            if (data.isNotEmpty()) {
+                for (bean in data) {
+                    if (bean.isSelected == true) {
+                        // An empty value string marks the first selected entry, which is written
+                        // without a leading comma.
+                        if (itemValue.isEmpty()) {
+                            itemText = bean.dicName.toString()
+                            itemValue = bean.dicValue.toString()
+                        } else {
+                            itemText = "$itemText,${bean.dicName}"
+                            itemValue = "$itemValue,${bean.dicValue}"
+                        }
+                    }
+                }
+                // With no selection, an empty value and the filter title are reported so the
+                // caller can show the title again. With an empty list, nothing is reported, but
+                // the popup still closes.
+                if (!itemText.isEmpty()) selectedInterface.onSelected(
+                    itemValue,
+                    itemText
+                ) else selectedInterface.onSelected("", "是否双一流")
+            }
+        }
+        dismiss()
+    }
+
+    //完全可见执行
+    override fun onShow() {
+        super.onShow()
+        Log.e("tag", "CustomPartShadowPopupView onShow")
+    }
+
+    //创建的时候执行
+    override fun onCreate() {
+        super.onCreate()
+        recyclerView = findViewById(R.id.rv_school)
+        resetButton = findViewById(R.id.reset_button)
+        confirmButton = findViewById(R.id.confirm_button)
+        adapter = MultipleCriteriaScreeningAdapter(mutableListOf())
+        var layoutManager = GridLayoutManager(context, 3)
+        // Three columns; an entry whose name is longer than 6 characters takes two of them, so a
+        // 7-character name fills two thirds of a row.
+        layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // 名称较长的条目占两列
+                return if (adapter?.data?.get(position)?.dicName?.length!! > 6) 2 else 1
+            }
+        })
+        recyclerView?.let {
+            it.setupRecyclerView(
+                layoutManager,
+                adapter!!
+            )
+        }
+        // The lambda's own adapter argument shadows the field, but onItemClick reads the field.
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            onItemClick(
+                adapter,
+                view,
+                position
+            )
+        }
+        // Loading starts before observing; the result reaches the list only through filterData.
+        viewModel.loadFilterTypes("是否双一流高校")
+        // Observed with this popup as lifecycle owner, so updates stop once the popup is
+        // destroyed.
+        viewModel.filterData.observe(this) {
+            onDataChanged(it)
+        }
+
+        resetButton?.setOnClickListener {
+            onResetClick(it)
+        }
+        confirmButton?.setOnClickListener {
+            onConfirmClick(it)
+        }
+    }
+
+    //完全消失执行
+    override fun onDismiss() {
+        super.onDismiss()
+        Log.e("tag", "CustomPartShadowPopupView onDismiss")
+    }
+}

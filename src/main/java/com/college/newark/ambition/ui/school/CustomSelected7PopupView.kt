@@ -1,0 +1,154 @@
+package com.college.newark.ambition.ui.school
+
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
+import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
+import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
+import com.lxj.xpopup.impl.PartShadowPopupView
+import v2.ListUiState
+
+/**
+ * 专业类别
+ */
+class CustomSelected7PopupView protected constructor() : PartShadowPopupView(null) {
+    private var recyclerView: RecyclerView? = null
+    private var resetButton: TextView? = null
+    private var confirmButton: TextView? = null
+    private var adapter: MultipleCriteriaScreeningAdapter? = null
+
+    private lateinit var viewModel: SmartFillViewModel
+    lateinit var selectedInterface: SchoolListFragment.OnFilterSelectListener
+        private set
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_smart_fill_select
+    }
+
+    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Toggles the clicked entry so a second tap clears it; only that row is redrawn.
+        adapter?.data?.get(position)?.let {
+            it.isSelected = !adapter?.data?.get(position)?.isSelected!!
+        }
+        adapter?.notifyItemChanged(position)
+    }
+
+    /**
+     * Replaces the whole list, so any earlier selection is dropped when new data arrives.
+     */
+    private fun onDataChanged(state: ListUiState) {
+        adapter?.setList(state.data)
+    }
+
+    /**
+     * Clears every selection but keeps the popup open; nothing is reported until confirm.
+     */
+    private fun onResetClick(view: View) {
+        adapter?.data?.let {
+            if (it.isNotEmpty()) {
+                for (bean in it) {
+                    bean.isSelected = false
+                }
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Joins selected entries in list order, keeping names and values aligned by position. Example:
+     * selected A (value 1) and B (value 3) give values "1,3" and names "A,B".
+     */
+    private fun onConfirmClick(view: View) {
+        adapter?.data?.let { data ->
+            var itemText: String = ""
+            var itemValue: String = ""
+            if (data.isNotEmpty()) {
+                for (bean in data) {
+                    if (bean.isSelected == true) {
+                        // An empty value string marks the first selected entry, written without a
+                        // leading comma.
+                        if (itemValue.isEmpty()) {
+                            itemText = bean.dicName.toString()
+                            itemValue = bean.dicValue.toString()
+                        } else {
+                            itemText = "$itemText,${bean.dicName}"
+                            itemValue = "$itemValue,${bean.dicValue}"
+                        }
+                    }
+                }
+                // With no selection, an empty value and the title "专业类别" are reported; with an
+                // empty list, nothing is reported, but the popup still closes.
+                if (!itemText.isEmpty()) selectedInterface.onSelected(
+                    itemValue,
+                    itemText
+                ) else selectedInterface.onSelected("", "专业类别")
+            }
+        }
+        dismiss()
+    }
+
+    //完全可见执行
+    override fun onShow() {
+        super.onShow()
+        Log.e("tag", "CustomPartShadowPopupView onShow")
+    }
+
+    //创建的时候执行
+    override fun onCreate() {
+        super.onCreate()
+        recyclerView = findViewById(R.id.rv_school)
+        resetButton = findViewById(R.id.reset_button)
+        confirmButton = findViewById(R.id.confirm_button)
+        adapter = MultipleCriteriaScreeningAdapter(mutableListOf())
+        var layoutManager = GridLayoutManager(context, 3)
+        // Three columns; a name longer than 6 characters takes two, so a 7-character name fills
+        // two thirds of a row.
+        layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // 名称较长的条目占两列
+                return if (adapter?.data?.get(position)?.dicName?.length!! > 6) 2 else 1
+            }
+        })
+
+        recyclerView?.let {
+            it.setupRecyclerView(
+                layoutManager,
+                adapter!!
+            )
+        }
+        // The lambda's adapter argument shadows the field, but onItemClick reads the field.
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            onItemClick(
+                adapter,
+                view,
+                position
+            )
+        }
+        // Loading starts before observing; results reach the list only through filterData.
+        viewModel.loadFilterTypes("专业类别")
+        // Observed with this popup as lifecycle owner, so updates stop once the popup is
+        // destroyed.
+        viewModel.filterData.observe(this) {
+            onDataChanged(it)
+        }
+
+        resetButton?.setOnClickListener {
+            onResetClick(it)
+        }
+        confirmButton?.setOnClickListener {
+            onConfirmClick(it)
+        }
+    }
+
+    //完全消失执行
+    override fun onDismiss() {
+        super.onDismiss()
+        Log.e("tag", "CustomPartShadowPopupView onDismiss")
+    }
+}

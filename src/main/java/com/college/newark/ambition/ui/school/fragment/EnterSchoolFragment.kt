@@ -1,0 +1,278 @@
+package com.college.newark.ambition.ui.school.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appEventViewModel
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.checkVip
+import com.college.newark.ambition.app.ext.setupRecycler
+import com.college.newark.ambition.app.ext.showVipDialog
+import com.college.newark.ambition.app.ext.startPage
+import com.college.newark.ambition.app.ext.stringOf
+import com.college.newark.ambition.app.weight.banner.EnterSchoolBannerAdapter
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.model.bean.CommonUrlModel
+import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
+import com.college.newark.ambition.databinding.FragmentEnterSchoolBinding
+import com.college.newark.ambition.ui.activity.askexpert.AskExpertActivity
+import com.college.newark.ambition.ui.activity.choosecourses.ChooseCoursesActivity
+import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
+import com.college.newark.ambition.ui.activity.notification.NotificationActivity
+import com.college.newark.ambition.ui.activity.research.ResearchActivity
+import com.college.newark.ambition.ui.activity.vip.VipCardActivity
+import com.college.newark.ambition.ui.adapter.NewListAdapter
+import com.college.newark.ambition.ui.batch.BatchPointActivity
+import com.college.newark.ambition.ui.search.SearchCollegeOrMajorActivity
+import com.college.newark.ambition.ui.segment.SegmentActivity
+import com.college.newark.ambition.ui.volunteer.SaveWishActivity
+import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
+import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
+import com.college.newark.ext.nav
+import com.college.newark.ext.navigateAction
+import com.college.newark.ext.parseState
+import com.zhpan.bannerview.BannerViewPager
+import cache.AdapterDefaults
+import cache.ExamineeInfoStore
+import cache.TokenManager
+
+class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSchoolBinding>() {
+    private val newsListAdapter by lazy { NewListAdapter(arrayListOf()) }
+    private val examineeViewModel: ExamineeViewModel by viewModels()
+   // 监听tab切换事件
+    override fun createObserver() {
+        appViewModel.tabState.observe(this) {
+            //  切换入校tab时
+            if (it == 1) {
+                // Volunteer info is requested only when a total score is stored; isEmpty treats
+                // both null and "" as empty, so neither triggers a request.
+                if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+                    // 请求点数info
+                    viewModel.loadVolunteerInfo()
+                }
+            }else if (it== 5){
+                // Tab state 5 puts the score card back to placeholder values without touching the
+                // stored examinee info.
+                mViewBind.textView4.text="000"
+                mViewBind.textView5.text = "0"
+                mViewBind.textView2.text = "0 张"
+                mViewBind.progress.value = 0F
+            }
+        }
+        // 观察新闻部分数据
+        viewModel.newsData.observe(viewLifecycleOwner) {
+            // Each emission is appended to the items already in the adapter rather than replacing
+            // them.
+            newsListAdapter.data.addAll(it.items)
+            newsListAdapter.notifyDataSetChanged()
+        }
+        // 观察额外新闻
+        viewModel.extraNewsData.observe(this) {
+            it?.let {
+                // Only a non-empty extra news list is handed to the banner.
+                if (it.items.size > 0) {
+                    mViewPager.f(it.items)
+                }
+            }
+        }
+        // 观察考生信息
+        examineeViewModel.userInfoResult.observe(this) {
+            parseState(this, it) { result ->
+                appViewModel.examineeInfo.value = result
+                // The result is both published to the shared view model and persisted, so other
+                // screens and later reads of currentInfo see the same examinee.
+                ExamineeInfoStore.saveInfo(result)
+
+
+            }
+        }
+        // 观察分数信息
+        viewModel.scoreInfoData.observe(this) {
+            parseState(this, it) {
+                ExamineeInfoStore.saveScoreInfo(it)
+                // Setting the tab state to 2 does not re-enter the tab observer's branches, which
+                // act only on 1 and 5, so a score load cannot start another load from here.
+                appViewModel.tabState.value=2
+                mViewBind.textView4.text = it?.sumUserSchool
+                mViewBind.textView5.text = it?.score
+                mViewBind.textView2.text = "${it?.sumwish} 张"
+                // The progress value falls back to 0 only when the score info or sumUserSchool is
+                // null. The text must otherwise be numeric for toFloat.
+                mViewBind.progress.value = it?.sumUserSchool?.toFloat() ?:0F
+                // With no sumSchool the bar uses 100 as its maximum, so, for example, 30 selected
+                // schools show as 30 of 100.
+                mViewBind.progress.maxValue = it?.sumSchool?.toFloat() ?:100F
+               }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is checked on every resume so the button label follows the current online state
+        // after returning from other pages.
+        if (ExamineeInfoStore.isOnline()) {
+             mViewBind.textView6.text = stringOf(R.string.account_in_use)
+         } else {
+             mViewBind.textView6.text = stringOf(R.string.try_vip)
+          }
+      }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.relativeLayout3.setOnClickListener {
+            startPage(SearchCollegeOrMajorActivity::class.java)
+        }
+        mViewBind.imageSecond.setOnClickListener {
+            startPage(NotificationActivity::class.java)
+        }
+        /**
+         * 轮播图
+         */
+        mViewPager = mViewBind.bannerPager
+        mViewPager.C(3000)
+        mViewPager.B(4)
+        mViewPager.F(30)
+        mViewPager.setAdapter(EnterSchoolBannerAdapter())
+        mViewPager.setLifecycleRegistry(lifecycle)
+        mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+            }
+        })
+        mViewPager.e()
+
+        /**
+         * 查看个人信息
+         */
+
+        mViewBind.relativeLayout1.setOnClickListener {
+            startPage(ExamineeInfoActivity::class.java)
+        }
+
+        mViewBind.relativeLayout2.setOnClickListener {
+            startPage(SaveWishActivity::class.java)
+        }
+
+        mViewBind.linearLayout1.setOnClickListener {
+            nav().navigateAction(R.id.action_to_Skool_special_project_fragment)
+        }
+
+        mViewBind.linearLayout2.setOnClickListener {
+            nav().navigateAction(R.id.action_to_Skool_dark_night_fragment)
+        }
+
+        mViewBind.linearLayout3.setOnClickListener {
+            ToastUtils.r("暂未开通")
+        }
+
+        mViewBind.linearLayout4.setOnClickListener {
+            startPage(ChooseCoursesActivity::class.java)
+        }
+
+        mViewBind.linearLayout5.setOnClickListener {
+            startPage(ResearchActivity::class.java)
+        }
+
+        mViewBind.linearLayout6.setOnClickListener {
+            startPage(SegmentActivity::class.java)
+        }
+
+        mViewBind.linearLayout7.setOnClickListener {
+            startPage(BatchPointActivity::class.java)
+        }
+
+        mViewBind.linearLayout8.setOnClickListener {
+            startPage(AskExpertActivity::class.java)
+        }
+        /**
+         * 新闻列表
+         */
+
+        mViewBind.rvBottom.setupRecycler(
+            androidx.recyclerview.widget.LinearLayoutManager(context),
+            newsListAdapter
+        )
+            .addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
+
+        newsListAdapter.l0 { adapter, view, position ->
+            val newsListDataResponse = newsListAdapter.data[position]
+            val commonUrlModel = CommonUrlModel(
+                url = AdapterDefaults.newsUrlPrefix() + newsListDataResponse.id,
+                id = newsListDataResponse.id.toString()
+            )
+            val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
+            intent.putExtra("news_title", newsListDataResponse.title)
+            intent.putExtra("news_content", newsListDataResponse.content)
+            intent.putExtra("commonUrl", commonUrlModel)
+            startActivity(intent)
+        }
+        mViewBind.textView3.setOnClickListener {
+            // Setting the shared tab event to 1 asks the host to switch tabs. This fragment does
+            // not navigate itself.
+            appEventViewModel.tabEvent.value = 1
+        }
+
+        mViewBind.textView6.setOnClickListener {
+            checkVip(nav()){
+                val currentInfo = ExamineeInfoStore.currentInfo()
+                // VIP status is a string flag, and only "1" counts as VIP. Any other value, or
+                // missing info, shows the dialog instead.
+                if (currentInfo?.isVip == "1") {
+                    // Only an empty, non-null score opens the examinee info page. A null
+                    // scoreTotal makes this false and goes to intelligent filling.
+                    if (currentInfo?.scoreTotal?.isEmpty() == true){
+                        startPage(ExamineeInfoActivity::class.java)
+                    }else{
+                        startPage(IntelligentFillingActivity::class.java)
+                    }
+
+                } else {
+                    showVipDialog(
+                        this, "请先开通会员",
+                        positiveButtonText = "去开通",
+                        positiveAction = {
+                            startPage(VipCardActivity::class.java)
+                        },
+                        negativeButtonText = stringOf(R.string.net_error)
+                    )
+                }
+            }
+
+
+        }
+
+        // User info and volunteer info are requested only with a non-empty token. News is loaded
+        // regardless of login.
+        if (!TextUtils.isEmpty(TokenManager.token())) {
+            // 登录信息
+            examineeViewModel.loadUserInfo()
+
+            // Like the tab-1 case, this depends on a score already being stored from an earlier
+            // session.
+            if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+                // 请求点数info
+                viewModel.loadVolunteerInfo()
+            }
+        }
+
+        viewModel.loadNewsData(10)
+    }
+
+    /**
+     * This is assigned in initView and read by the extra news observer, so it must be set before
+     * that observer delivers data.
+     */
+    private lateinit var mViewPager: BannerViewPager<NewsListDataResponse>
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

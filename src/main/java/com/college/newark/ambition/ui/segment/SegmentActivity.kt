@@ -1,0 +1,124 @@
+package com.college.newark.ambition.ui.segment
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.handleListResult
+import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.setupLoadService
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.showLoading
+import com.college.newark.ambition.databinding.ActivitySegmentBinding
+import com.college.newark.ambition.ui.adapter.SegmentAdapter
+import com.college.newark.ambition.viewmodel.state.segment.SegmentViewModel
+import com.kingja.loadsir.core.LoadService
+import m3.c_2
+import u3.a_2
+import u3.e_2
+
+/**
+ * 按年份和省份查询分数位次
+ */
+class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>() {
+    private lateinit var loadsir: LoadService<Any>
+
+    /**
+     * Starts empty; rows arrive only through handleListResult and the listState observer.
+     */
+    val segmentAdapter: SegmentAdapter by lazy { SegmentAdapter(arrayListOf()) }
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.listState.observe(this) {
+            handleListResult(
+                it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
+            )
+            // Runs after handleListResult so the adapter's g0 sees the same result's c() value on
+            // every emission.
+            segmentAdapter.g0(it.c())
+        }
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(
+            "查位次", action = {
+                finish()
+            })
+        // The retry callback captures loadsir, which is only assigned after setupLoadService
+        // returns; it can run safely only once that assignment is done.
+        loadsir = mViewBind.swipeRefresh.setupLoadService {
+            loadsir.showLoading()
+            // Each load reads year and province back from the two text views, so those labels are
+            // the single source of query state.
+            viewModel.loadList(
+                year = mViewBind.textView2.text.toString(), segment = mViewBind.textView1.text.toString()
+            )
+        }
+        mViewBind.textView2.setOnClickListener {
+            e_2(this).apply {
+                // The year choices are fixed here; the initial year is whatever textView2 already
+                // shows before the first load.
+                L("2022", "2021", "2020")
+                N { _, item ->
+                    mViewBind.textView2.text = item.toString()
+                    viewModel.loadList(
+                        year = item.toString(),
+                        segment = mViewBind.textView1.text.toString()
+                    )
+                }
+                // Mirrors the highlighted option into C() while scrolling, before N fires on
+                // confirmation.
+                H().setOnOptionSelectedListener { position, _ ->
+                    C().text = I().t(position)
+                }
+                show()
+            }
+        }
+        // Must be set before the first loadList below, which reads the province from this label.
+        mViewBind.textView1.text = "山东省"
+        mViewBind.textView1.setOnClickListener {
+            a_2(this).apply {
+                K(1)
+                N { province, _, _ ->
+                    mViewBind.textView1.text = province.name
+                    viewModel.loadList(
+                        year = mViewBind.textView2.text.toString(),
+                        segment = province.name
+                    )
+                }
+                c_2.e(cityWheelView)
+                show()
+            }
+        }
+        // Header row labels for the score and rank columns shown above the list.
+        mViewBind.itemBinding.score.text = "分数"
+        mViewBind.itemBinding.rank.text = "位次"
+        mViewBind.recyclerView.setupRecyclerView(
+            layoutManager = LinearLayoutManager(this),
+            mAdapter = segmentAdapter
+        ).setupLoadMore {
+            viewModel.loadList(
+                year = mViewBind.textView2.text.toString(),
+                segment = mViewBind.textView1.text.toString()
+            )
+        }
+        mViewBind.swipeRefresh.setupRefresh {
+            viewModel.loadList(
+                year = mViewBind.textView2.text.toString(),
+                segment = mViewBind.textView1.text.toString()
+            )
+        }
+        // Initial load, issued after refresh and load-more are wired so later triggers reuse the
+        // same year and province.
+        viewModel.loadList(
+            year = mViewBind.textView2.text.toString(),
+            segment = mViewBind.textView1.text.toString()
+        )
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.college.newark.ambition.ui.volunteer
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.handleListResult
+import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.setupLoadService
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.CommonBundleName
+import com.college.newark.ambition.databinding.ActivityMyWishListChildBinding
+import com.college.newark.ambition.ui.adapter.MyWishListChildAdapter
+import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
+import com.kingja.loadsir.core.LoadService
+import kotlinx.android.synthetic.main.activity_my_wish_list_child.*
+
+class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishListChildBinding>() {
+    private val myWishListChildAdapter: MyWishListChildAdapter by lazy { MyWishListChildAdapter(
+        arrayListOf()
+    ) }
+    private lateinit var loadsir: LoadService<Any>
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.childRows.observe(this) {
+            handleListResult(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing name falls back to an empty toolbar title.
+        val wishName = intent.getStringExtra(CommonBundleName.wish_name) ?: ""
+        // Left nullable: when absent, every load below is skipped and the list stays in its
+        // initial state.
+        val wishNumber = intent.getStringExtra(CommonBundleName.wish_number)
+
+        toolbar.initToolbar(wishName, action = {
+            finish()
+        })
+        // Retry and pull-to-refresh repeat the same wishNumber query.
+        loadsir = swipeRefresh.setupLoadService {
+            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        }
+        swipeRefresh.setupRefresh {
+            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        }
+        wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
+            SpaceItemDecoration(0, f_2.a(8f))
+        )
+        // Opens school details for the tapped row, passing that row's item as the bundle content.
+        myWishListChildAdapter.l0() { adapter, view, position ->
+            startActivity(
+                Intent(
+                    this, SchoolDetailsActivity::class.java
+                ).putExtra(
+                    CommonBundleName.schoolDetailBundleContentName, myWishListChildAdapter.data[position]
+                )
+            )
+        }
+        // Captures the position when the item is long-pressed; the row is read again only after
+        // the dialog is confirmed.
+        myWishListChildAdapter.n0() { _, _, position ->
+            val i = position
+            showConfirmDialog(
+                title = "确定删除?",
+                action = {
+                    val data = myWishListChildAdapter.data[i]
+                    viewModel.removeChildWish(
+                        wishTremId = data.wishNumber.toString(),
+                        schoolId = data.school_id.toString(),
+                        majorId = data.major_id.toString()
+                    )
+                    myWishListChildAdapter.Y(i)
+                },
+                cancelText = "取消"
+            )
+            // Returns true to report the long press as handled.
+            true
+
+        }
+    }
+}

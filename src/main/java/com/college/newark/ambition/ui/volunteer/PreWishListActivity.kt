@@ -1,0 +1,161 @@
+package com.college.newark.ambition.ui.volunteer
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.getStringExt
+import com.college.newark.ambition.app.ext.handlerResult
+import com.college.newark.ambition.app.ext.init
+import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.launchActivity
+import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.showMessage
+import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
+import com.college.newark.ambition.data.CommonBundleName
+import com.college.newark.ambition.databinding.ActivityPreWishListBinding
+import com.college.newark.ambition.ui.adapter.MyWishListAdapter
+import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import n2.e_2
+
+class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishListBinding>() {
+
+    /**
+     * A single adapter instance starts empty and is filled from the wishList results.
+     */
+    private val myWishListAdapter: MyWishListAdapter by lazy { MyWishListAdapter(arrayListOf()) }
+    /**
+     * This is assigned in initView before any wishList result can reach the observer that uses it.
+     */
+    private lateinit var loadsir: LoadService<Any>
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.wishList.observe(this) {
+            handlerResult(it, myWishListAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
+        }
+        mViewModel.deleteResult.observe(this, {
+            if (it.isSuccess) {
+                (it.data as Int?)?.let { position -> myWishListAdapter.Y(position) }
+            } else {
+                ToastUtils.r(it.errorMsg)
+            }
+        })
+    }
+
+    /**
+     * A value of -1 means no row has been selected yet.
+     */
+    private var selectedPosition = -1
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The list loads once on start. Pull-to-refresh and the load-state retry both call the
+        // same reload.
+        mViewModel.loadWishList()
+        loadsir = loadServiceInit(
+            findViewById(R.id.swipeRefresh)
+        ) { mViewModel.loadWishList() }
+        initRefresh(findViewById(R.id.swipeRefresh)) {
+            mViewModel.loadWishList()
+        }
+        findViewById<Toolbar>(R.id.toolbar).initClose(getStringExt(R.string.my_choose)) { finish() }
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+
+        //开启拖拽
+        myWishListAdapter.B().s(true)
+        myWishListAdapter.B().x(true)
+        //滑动监听
+        val swipeMoveListener: e_2 = object : e_2 {
+            override fun b(srcHolder: RecyclerView.ViewHolder, srcPosition: Int, targetHolder: RecyclerView.ViewHolder, targetPosition: Int) {}
+
+            override fun a(viewHolder: RecyclerView.ViewHolder, position: Int) {
+                // Child rows load for any row that has a wishNumber, whether or not the selection
+                // changes.
+                myWishListAdapter.data[position].wishNumber?.let {
+                    mViewModel.loadChildRows(it)
+                }
+                // The order is saved again only when the callback reports a different row from the
+                // last one selected. For the same row, the highlight is simply reapplied.
+                if (position != selectedPosition) {
+                    // 取消上一次的选中（-1 表示尚未选中）
+                    if (selectedPosition in myWishListAdapter.data.indices) {
+                        myWishListAdapter.data[selectedPosition].isSelected = false
+                        myWishListAdapter.notifyItemChanged(selectedPosition)
+                    }
+                    myWishListAdapter.data[position].isSelected = true
+                    myWishListAdapter.notifyItemChanged(position)
+                    selectedPosition = position
+                    //重新保存志愿选择
+                    val wishName = StringBuilder()
+                    var num = 0
+                    // Encodes the adapter's current order as index,wishNumber pairs joined by ';'.
+                    // For example, three rows A, B, C give "0,A;1,B;2,C".
+                    for (preChoose in myWishListAdapter.data) {
+                        wishName.apply {
+                            if (isEmpty()) {
+                                // The first pair has no leading separator, so the string never
+                                // starts with ';'.
+                                append("$num,${preChoose.wishNumber}")
+                            } else {
+                                append(";$num,${preChoose.wishNumber}")
+                            }
+                        }
+                        num++
+                    }
+                    mViewModel.moveWish(wishName.toString())
+                } else {
+                    myWishListAdapter.data[position].isSelected = true
+                    myWishListAdapter.notifyItemChanged(position)
+                }
+            }
+
+            override fun c(srcHolder: RecyclerView.ViewHolder, srcPosition: Int) {}
+        }
+
+        myWishListAdapter.apply {
+            //数据移动监听
+            B().v(swipeMoveListener)
+            //拖拽类型
+            B().c().b(ItemTouchHelper.START)
+            //Item的点击监听
+            l0 { _, _, position ->
+                val wishNumber = myWishListAdapter.data[position].wishNumber
+                // Rows without a wishNumber open nothing on click.
+                wishNumber?.let {
+                    val bundle = Bundle().apply {
+                        putString(CommonBundleName.wish_number, wishNumber)
+                        putString(CommonBundleName.wish_number, myWishListAdapter.data[position].wishname)
+                    }
+                    launchActivity(this@PreWishListActivity, MyWishListChildActivity::class.java, bundle)
+                }
+            }
+            //Item的长按事件
+            n0 { _, _, position ->
+                this@PreWishListActivity.showMessage("确认删除此志愿表？", confirm = {
+                    myWishListAdapter.data[position].wishNumber?.let {
+                        saveWishSelection(position, it)
+                    }
+                })
+                // Returning true consumes the long press so it is not treated as a click as well.
+                true
+            }
+        }
+    }
+
+
+    /**
+     * The adapter position is passed along with the wish number. The delete result then returns it
+     * so the matching row can be removed.
+     */
+    private fun saveWishSelection(originalPosition: Int, wishNumber: String) {
+        mViewModel.deleteMyWish(originalPosition, wishNumber)
+    }
+}

@@ -1,0 +1,385 @@
+package com.college.newark.ambition.ui.volunteer
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.college.newark.ambition.R
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.base.BaseActivity1
+import com.college.newark.ambition.app.ext.getStringExt
+import com.college.newark.ambition.app.ext.init
+import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.showMessage
+import com.college.newark.ambition.data.CommonBundleName
+import com.college.newark.ambition.data.model.bean.school.MajorCollegeCopy1Copy11
+import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
+import com.college.newark.ambition.data.model.bean.wish.WishListResponse
+import com.college.newark.ambition.databinding.ActivitySaveWishBinding
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
+import com.college.newark.ambition.ui.adapter.MyWishListAdapter
+import com.college.newark.ambition.ui.adapter.MyWishListChildV2Adapter
+import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
+import com.kingja.loadsir.core.LoadService
+import kotlinx.android.synthetic.main.activity_save_wish.*
+import n2.e_2
+import n2.g_2
+
+/**
+ * Screen with two linked lists: the parent wish list on top, and the child items of the selected
+ * wish below. Reordering and deleting in either list are sent through the view model.
+ */
+class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBinding>() {
+
+
+    var removedPosition = 0
+
+    val myWishListAdapter: MyWishListAdapter by lazy {
+        MyWishListAdapter(
+            ArrayList<WishListResponse>()
+        )
+    }
+
+    val myWishListChildAdapterV2: MyWishListChildV2Adapter by lazy {
+        MyWishListChildV2Adapter()
+    }
+
+    private lateinit var loadsir: LoadService<Any>
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.wishList.observe(this) { state ->
+            if (state.isSuccess) {
+                // 更新适配器和UI状态
+                loadListData(
+                    state,
+                    myWishListAdapter,
+                    loadsir,
+                    mViewBind.recyclerView,
+                    null
+                )
+                // 默认选中第一个项目
+                if (state.listData.size > 0) {
+                    // Runs after loadListData has handed the list to the adapter, so the first row
+                    // shows as selected and its child items are requested straight away.
+                    state.listData[0].selected = true
+                    // 加载子项数据
+                    state.listData[0].wishNumber?.let { viewModel.loadChildItems(it) }
+                }
+            } else {
+                ToastUtils.r(state.errMessage)
+            }
+        }
+
+
+        // 删除结果观察
+        viewModel.deleteResult.observe(this) { event ->
+            if (!event.isSuccess) {
+                ToastUtils.r(event.errorMessage)
+            }
+        }
+
+        // 子项数据观察
+        viewModel.childItems.observe(this) { state ->
+            if (state.isSuccess) {
+                myWishListChildAdapterV2.g0(state.listData)
+            } else {
+                ToastUtils.r(state.errMessage)
+            }
+        }
+
+        // 刷新事件观察
+        appViewModel.refreshEvent.observe(this) { event ->
+            when (event) {
+                // Only refresh event 4 reloads the wish list; any other event value is ignored
+                // here.
+                4 -> viewModel.loadWishList()
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Index into myWishListAdapter.data of the highlighted parent row. It starts at 0 to match the
+     * row selected by default.
+     */
+    private var selectedPosition = 0
+    override fun initView(savedInstanceState: Bundle?) {
+        // The retry action of the load service requests the wish list again, so a failed load can
+        // be recovered from the error page.
+        loadsir = loadServiceInit(recyclerView) {
+            // 重试时重新加载愿望列表
+            viewModel.loadWishList()
+        }
+
+        // 初始加载愿望列表
+        viewModel.loadWishList()
+
+
+        toolbar.initClose(getStringExt(R.string.title_my_wish)) {
+            finish()
+        }
+
+        mViewBind.recyclerView.init(LinearLayoutManager(this), myWishListAdapter)
+        mViewBind.recyclerViewChild.init(
+            LinearLayoutManager(this),
+            myWishListChildAdapterV2
+        )
+
+        // 父项拖拽监听器：拖拽结束后切换选中项并保存排序
+        val recyclerViewDraging1 =
+            object : e_2 {
+                // Called with the position the dragged parent row ended at. The child items of
+                // that row are loaded even when the selection does not change.
+                override fun a(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                    var wishNumber = myWishListAdapter.data[srcPos].wishNumber
+                    if (wishNumber != null) {
+                        viewModel.loadChildItems(
+                            wishNumber
+                        )
+                    }
+                    // Clear the old row before marking the new one, and notify both positions, so
+                    // that only one row is ever drawn as selected.
+                    if (srcPos != selectedPosition) {
+                        myWishListAdapter.data[selectedPosition].selected = false
+                        myWishListAdapter.notifyItemChanged(selectedPosition)
+                        myWishListAdapter.data[srcPos].selected = true
+                        myWishListAdapter.notifyItemChanged(srcPos)
+                        selectedPosition = srcPos
+
+                        // Builds the new order as "index,wishNumber" pairs joined by ";". For
+                        // example, wish numbers 7 then 9 give "0,7;1,9". A null wishNumber is
+                        // written as "null".
+                        var this_index = 0
+                        var sequence = ""
+                        myWishListAdapter.data.forEach {
+                            if (sequence.isEmpty()) {
+                                sequence = this_index.toString() + "," + it.wishNumber
+                            } else {
+                                sequence += ";" + this_index.toString() + "," + it.wishNumber
+                            }
+                            this_index += 1
+                        }
+                        // The order is only sent when the dropped position differs from
+                        // selectedPosition; a drop on the selected row just redraws it.
+                        viewModel.moveWish(sequence)
+                    } else {
+                        myWishListAdapter.data[srcPos].selected = true
+                        myWishListAdapter.notifyItemChanged(srcPos)
+                    }
+                }
+
+                override fun b(
+                    source: RecyclerView.ViewHolder, srcPos: Int,
+                    target: RecyclerView.ViewHolder, targetPos: Int,
+                ) {
+                }
+
+                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+
+                }
+            }
+
+        // 子项拖拽监听器：拖拽结束后保存子项排序
+        val recyclerViewDraging2 =
+            object : e_2 {
+                // Same "index,id" format as the parent list, built from my_Wish.id of every child
+                // in its current order. For example, ids 3 then 5 give "0,3;1,5".
+                override fun a(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                    var this_index = 0
+                    var sequence = ""
+                    myWishListChildAdapterV2.data.forEach {
+                        if (sequence.isEmpty()) {
+                            sequence = this_index.toString() + "," + it.my_Wish.id
+                        } else {
+                            sequence += ";" + this_index.toString() + "," + it.my_Wish.id
+                        }
+                        this_index += 1
+                    }
+                    viewModel.moveChildWish(sequence)
+                }
+
+
+                override fun b(
+                    source: RecyclerView.ViewHolder, srcPos: Int,
+                    target: RecyclerView.ViewHolder, targetPos: Int,
+                ) {
+
+                }
+
+                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+
+                }
+            }
+
+
+        // 父项侧滑监听器：侧滑移除后删除对应愿望
+        val itemDraggableAdapter =
+            object : g_2 {
+                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                    val baseViewHolder = viewHolder as BaseViewHolder
+                    // 记录滑动前的愿望编号和列表大小
+                    wishNumber = myWishListAdapter.data[srcPos].wishNumber.toString()
+                    // Compared in the end callback: a smaller list afterwards means the swipe
+                    // removed a row, rather than the row snapping back.
+                    previousSize = myWishListAdapter.data.size
+                }
+
+                override fun a(viewHolder: RecyclerView.ViewHolder, targetPos: Int) {
+                    val baseViewHolder = viewHolder as BaseViewHolder
+
+                }
+
+                override fun d(viewHolder: RecyclerView.ViewHolder, currentPos: Int) {
+                    // No delete request is made when the swipe was cancelled and the size is
+                    // unchanged.
+                    if (previousSize > myWishListAdapter.data.size) {
+                        deleteWish()
+                        if (currentPos == removedPosition) {
+                            // The child list is emptied only when the removed position equals
+                            // removedPosition.
+                            myWishListChildAdapterV2.g0(ArrayList())
+                        }
+                    }
+                }
+                override fun b(
+                    canvas: Canvas,
+                    viewHolder: RecyclerView.ViewHolder,
+                    dX: Float,
+                    dY: Float,
+                    actionState: Boolean,
+                ) {
+                }
+
+            }
+        myWishListAdapter.B().s(true)
+        myWishListAdapter.B().x(true)
+        myWishListAdapter.B().v(recyclerViewDraging1)
+        myWishListAdapter.B().w(itemDraggableAdapter)
+
+        // Both lists are configured the same way except for the x(...) flag. The parent list gets
+        // the swipe listener, while the child list only gets the drag listener.
+        myWishListAdapter.B().c().b(16)
+        myWishListAdapter.l0 { adapter, view, position ->
+            if (position != selectedPosition) {
+                myWishListAdapter.data[selectedPosition].selected = false
+                myWishListAdapter.notifyItemChanged(selectedPosition)
+                myWishListAdapter.data[position].selected = true
+                myWishListAdapter.notifyItemChanged(position)
+                selectedPosition = position
+            } else {
+                myWishListAdapter.data[position].selected = true
+                myWishListAdapter.notifyItemChanged(position)
+            }
+            // Tapping a row always reloads its child items, including a tap on the row that is
+            // already selected.
+            val wishNumber = myWishListAdapter.data[position].wishNumber
+            if (wishNumber != null) {
+                viewModel.loadChildItems(
+                    wishNumber
+                )
+            }
+
+        }
+
+        myWishListChildAdapterV2.B().s(true)
+        myWishListChildAdapterV2.B().x(false)
+        myWishListChildAdapterV2.B().v(recyclerViewDraging2)
+        myWishListChildAdapterV2.B().c().b(16)
+
+        // Only clicks on tv2 and iv are handled. Both ids are registered below with i(...), and
+        // any other child view id is ignored here.
+        myWishListChildAdapterV2.i0 { adapter, view, i ->
+            if (view.id == R.id.tv2) {
+                startActivity(
+                    Intent(
+                        this, SchoolDetailsActivity::
+                        class.java
+                    ).putExtra(
+                        CommonBundleName.schoolDetailId,
+                        myWishListChildAdapterV2.data[i].school_College.id.toString()
+                    )
+                )
+            } else if (view.id == R.id.iv) {
+                // The child is removed from the adapter only after the dialog's right button is
+                // confirmed. The item is dropped locally at once, without waiting for the server
+                // result. A failed delete only shows a toast through the deleteResult observer.
+                showMessage(
+                    this, "确定删除?",
+                    leftButtonText = "取消",
+                    onRightClickListener = {
+                        viewModel.removeChildWish(
+                            myWishListChildAdapterV2.data[i].my_Wish.wishNumber.toString(),
+                            myWishListChildAdapterV2.data[i].school_College.id.toString(),
+                            myWishListChildAdapterV2.data[i].major_College_Copy1_Copy1?.id.toString()
+                        )
+                        myWishListChildAdapterV2.Y(i)
+                    }
+                )
+
+            }
+        }
+        myWishListChildAdapterV2.i(R.id.iv, R.id.tv2)
+        mViewBind.textView.setOnClickListener {
+            val intent = Intent(
+                this,
+                IntelligentFillingActivity::class.java
+            )
+
+            // Each child item becomes one MajorInfoResponse carrying the school name, its majors
+            // and its wish id. A null schoolName becomes an empty string. With no child items, an
+            // empty array is still passed on.
+            val array = ArrayList<MajorInfoResponse>()
+            if (myWishListChildAdapterV2.data.isNotEmpty()) {
+                myWishListChildAdapterV2.data.forEach { school ->
+                    var list = school.from_Major_College_Copy1_Copy1s
+                    array.add(
+
+                        MajorInfoResponse(
+                            college_Name = school.school_College.schoolName ?: "",
+                            list = list,
+                            my_Wish = MajorCollegeCopy1Copy11(
+                                college__name = school.major_College_Copy1_Copy1?.college__name,
+                                id = school.my_Wish.id.toString()
+                            ),
+                        )
+                    )
+                }
+
+            }
+            val bundle = Bundle()
+            bundle.putParcelableArray(
+                CommonBundleName.saved_wish,
+                array.toTypedArray()
+            )
+            intent.putExtras(bundle)
+            startActivity(intent)
+
+        }
+
+    }
+
+    // 删除侧滑移除的愿望
+    private fun deleteWish() {
+        // An empty wishNumber means no swipe has recorded a wish, so no delete request is sent.
+        if (wishNumber.isNotEmpty()) {
+            viewModel.removeWish(0, wishNumber)
+        }
+    }
+
+    var previousSize = 0
+
+    /**
+     * Wish number of the row most recently swiped, stored as text. It is set in the swipe start
+     * callback and read by deleteWish.
+     */
+    var wishNumber = ""
+
+}

@@ -1,0 +1,99 @@
+package com.college.newark.ambition.viewmodel.state
+
+import actionstate.ActionState
+import androidx.lifecycle.MutableLiveData
+import com.college.newark.ambition.app.network.mainApi
+import com.college.newark.ambition.data.model.bean.CardPayListItem
+import com.college.newark.ambition.data.model.bean.payinfo.CardActivateListResponseItem
+import com.college.newark.ambition.data.model.bean.payinfo.OrderInfoResponse
+import com.college.newark.ambition.data.model.bean.payinfo.OrderListResponse
+import com.college.newark.ambition.data.model.bean.payinfo.WXPayInfoResponse
+import com.college.newark.base.viewmodel.BaseViewModel
+import com.college.newark.ext.requestList
+import com.college.newark.ext.requestResult
+import liststate.ListUiState
+
+/**
+ * Each request posts into its own LiveData, so observers of one payment path never see results
+ * from another.
+ */
+class PayViewModel : BaseViewModel() {
+    var cardActivateResult: MutableLiveData<ActionState<Any>> = MutableLiveData()
+    var cardPayList = MutableLiveData<ListUiState<CardPayListItem>>()
+    var orderInfoResult = MutableLiveData<ActionState<OrderInfoResponse>>()
+    var cardActivateList = MutableLiveData<ListUiState<CardActivateListResponseItem>>()
+    var wxPayInfoResult = MutableLiveData<ActionState<WXPayInfoResponse>>()
+    var aliPayInfoResult = MutableLiveData<ActionState<String>>()
+    var booleanState = MutableLiveData<Boolean>()
+    var orderList = MutableLiveData<ListUiState<OrderListResponse>>()
+    var pageIndex = 1
+
+    /**
+     * The outcome, success or error, reaches observers only through cardActivateResult.
+     */
+    fun activateCard(cardNo: String, cardPwd: String) {
+        requestResult({ mainApi().activateCard(cardNo, cardPwd) }, cardActivateResult)
+    }
+
+    fun loadCardActivateList() {
+        requestList({ mainApi().getUserCards() }, {
+            // The whole card list comes in one response, so it is always a refresh and hasMore
+            // stays false.
+            cardActivateList.value = ListUiState(
+                isSuccess = true,
+                isRefresh = true,
+                isEmpty = it.isEmpty(),
+                hasMore = false,
+                data = it
+            )
+        })
+    }
+
+    fun loadAliPayInfo(cardTypeId: String) {
+        requestResult({ mainApi().payWithAlipay(cardTypeId) }, aliPayInfoResult)
+    }
+
+    fun loadCardList() {
+        requestList({ mainApi().getCardTypeList() }, {
+            cardPayList.value = ListUiState(
+                isSuccess = true,
+                isRefresh = true,
+                isEmpty = it.isEmpty(),
+                hasMore = false,
+                data = it
+            )
+        })
+    }
+
+    fun loadOrderDetail(orderNo: String) {
+        requestResult({ mainApi().getOrderDetail(orderNo) }, orderInfoResult)
+    }
+
+    fun loadOrderList(IsPayment: String, isRefresh: Boolean) {
+        requestList({ mainApi().getOrderList(IsPayment) }, {
+            // pageIndex is bumped on every successful load but never sent to getOrderList, so each
+            // call fetches the same full list; a refresh does not reset it to 1.
+            pageIndex++
+            orderList.value = ListUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = it.isEmpty(),
+                hasMore = false,
+                data = it
+            )
+        }, {
+            // On failure the list is replaced with an empty one, so a failed refresh clears orders
+            // already shown rather than keeping them.
+            orderList.value = ListUiState(
+                isSuccess = false,
+                errMessage = it.errorMsg,
+                hasMore = false,
+                data = arrayListOf()
+            )
+        }, true)
+    }
+
+    fun loadWxPayInfo(cardTypeId: String) {
+        requestResult({ mainApi().payWithWechat(cardTypeId) }, wxPayInfoResult)
+    }
+}

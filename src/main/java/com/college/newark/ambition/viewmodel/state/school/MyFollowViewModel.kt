@@ -1,0 +1,130 @@
+package com.college.newark.ambition.viewmodel.state.school
+
+import androidx.lifecycle.MutableLiveData
+import com.college.newark.ambition.app.network.schoolMajorApi
+import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
+import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
+import com.college.newark.ambition.data.model.bean.school.Row
+import com.college.newark.base.viewmodel.BaseViewModel
+import com.college.newark.ext.requestAction
+import com.college.newark.ext.requestList
+import state.ActionState
+import uistate.ListUiState
+import cache.ExamineeInfoStore
+
+class MyFollowViewModel : BaseViewModel() {
+
+    /**
+     * Each follow and unfollow action writes to its own LiveData, so an observer of addSchoolState
+     * never sees results from removeSchoolState or from the major actions.
+     */
+    val removeSchoolState = MutableLiveData<ActionState<Any>>()
+    val addSchoolState = MutableLiveData<ActionState<Any>>()
+    private val fragment = MutableLiveData<ActionState<Any>>()
+    val addMajorState = MutableLiveData<ActionState<Any>>()
+    val removeMajorState = MutableLiveData<ActionState<Any>>()
+
+    private val majorChildState = MutableLiveData<ListUiState<MajorChild1Response>>()
+
+
+    var schoolPage = 1
+
+    /**
+     * hasMore is the reverse of isEmpty, so any non-empty reply reports more data even when the
+     * whole list came back at once.
+     */
+    val schoolListState = MutableLiveData<ListUiState<Row>>()
+    var majorPage = 1
+
+    val majorListState = MutableLiveData<ListUiState<MajorDetailResult>>()
+    private val majorDetailState = MutableLiveData<ListUiState<Row>>()
+
+
+    fun getFollowMajor(showLoading: Boolean = false) {
+        // Neither fetch passes majorPage, so every call requests the full followed list; the
+        // counter only goes up by one on each success and never feeds the request.
+        requestList(
+            block = { schoolMajorApi().getFollowedMajors() },
+            onSuccess = {
+                majorPage++
+                majorListState.value = ListUiState(
+                    isSuccess = true,
+                    isEmpty = it.isEmpty(),
+                    hasMore = !it.isEmpty(),
+                    data = it
+                )
+            },
+            onError = {
+                majorListState.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, data =ArrayList<MajorDetailResult>())
+            },
+            showLoading = showLoading
+        )
+    }
+
+    fun getFollowSchool() {
+        // Followed schools are looked up by the stored userId, read when the request runs, so a
+        // login change between calls changes whose list is returned.
+        requestList(
+            block = { schoolMajorApi().getFollowedSchools(ExamineeInfoStore.userId) },
+            onSuccess = { items ->
+                schoolPage++
+                schoolListState.value = ListUiState(
+                    isSuccess = true,
+                    isEmpty = items.isEmpty(),
+                    hasMore = !items.isEmpty(),
+                    data = items
+                )
+            },
+            onError = {
+                schoolListState.value = ListUiState(
+                    isSuccess = false,
+                    errorMsg = it.errorMessage,
+                    data = ArrayList<Row>()
+                )
+            })
+    }
+
+    fun removeFollowSchool(schoolId: String) {
+        requestAction({
+            schoolMajorApi().unfollowSchool(
+                userId = ExamineeInfoStore.userId,
+                token = ExamineeInfoStore.token,
+                schoolId
+            )
+        }, removeSchoolState)
+    }
+
+    /**
+     * 取消关注专业
+     */
+    fun removeMajorFollow(id: String) {
+        // Unlike the school and add-major calls, unfollowing a major sends only the major id, with
+        // no token or userId.
+        requestAction({
+            schoolMajorApi().unfollowMajor(id)
+        }, removeMajorState)
+    }
+
+    /**
+     * 关注专业
+     */
+    fun addFollowMajor(id: String) {
+        requestAction({
+            schoolMajorApi().followMajor(ExamineeInfoStore.token, id)
+        }, addMajorState)
+    }
+
+    /**
+     * 新增关注学校
+     */
+    fun addFollowSchool(schoolId: String) {
+        requestAction({
+            schoolMajorApi().followSchool(
+                userId = ExamineeInfoStore.userId,
+                token = ExamineeInfoStore.token,
+                schoolId = schoolId
+            )
+        }, addSchoolState)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.college.newark.callback.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * <pre>
+ *     name: [开放 MutableLiveData 并加上默认值，可以避免值的判空]
+ * </pre>
+ */
+
+public final class ByteLiveData extends MutableLiveData<Byte> {
+
+    @Override
+    public Byte getValue() {
+        Byte value = super.getValue();
+        // Reads with no value set return 0.
+        return value == null ? (byte)0 : value;
+    }
+
+    public ByteLiveData() {
+    }
+}
