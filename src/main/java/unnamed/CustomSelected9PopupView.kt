@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.init
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
 import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment.OnFilterSelectListener
@@ -44,7 +44,7 @@ class CustomSelected9PopupView(
 
         adapter = MultipleCriteriaScreeningAdapter(mutableListOf())
         val manager = LinearLayoutManager(context)
-        recyclerView?.init(manager, adapter!!)
+        recyclerView?.setupRecyclerView(manager, adapter!!)
         // A row click flips only that row's isSelected, so several rows can be ticked at once.
         adapter?.l0 { _, _, position ->
             this.adapter?.data?.get(position)?.let { it ->

@@ -8,9 +8,9 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.weight.customview.CollectView
 import com.college.newark.ambition.data.model.bean.AriticleResponse
 import callback.CollectClickHandler
-import imageload.ImageOptions
+import image.ImageOptions
 import common.UnitValue
-import textutil.HtmlUtil
+import util.toHtml
 
 /**
  * Renders two row layouts, chosen by the view type: plain article rows and rows with a picture,
@@ -33,10 +33,10 @@ class AriticleAdapter : BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolde
                     R.id.home_article_author_tv,
                     if (!item.author.isNullOrEmpty()) item.author else item.shareUser
                 )
-                helper.setText(R.id.home_article_title_tv, HtmlUtil.toHtml(item.title))
+                helper.setText(R.id.home_article_title_tv, item.title.toHtml())
                 helper.setText(
                     R.id.home_article_classify_tv,
-                    HtmlUtil.toHtml("${item.superChapterName}·${item.chapterName}")
+                    "${item.superChapterName}·${item.chapterName}".toHtml()
                 )
                 helper.setText(R.id.home_article_time_tv, item.niceDate)
                 helper.getView<CollectView>(R.id.home_article_cv).setChecked(item.collect)
@@ -77,11 +77,11 @@ class AriticleAdapter : BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolde
                     R.id.item_article_envelopes_author_tv,
                     if (!item.author.isNullOrEmpty()) item.author else item.shareUser
                 )
-                helper.setText(R.id.item_article_envelopes_title_tv, HtmlUtil.toHtml(item.title))
-                helper.setText(R.id.item_article_envelopes_desc_tv, HtmlUtil.toHtml(item.desc))
+                helper.setText(R.id.item_article_envelopes_title_tv, item.title.toHtml())
+                helper.setText(R.id.item_article_envelopes_desc_tv, item.desc.toHtml())
                 helper.setText(
                     R.id.item_article_envelopes_classify_tv,
-                    HtmlUtil.toHtml("${item.superChapterName}·${item.chapterName}")
+                    "${item.superChapterName}·${item.chapterName}".toHtml()
                 )
                 helper.setText(R.id.item_article_envelopes_time_tv, item.niceDate)
                 if (showExtras) {

@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.adapter
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.batch.BatchPointResponse
 import delegate.ItemTypeRule
 import settings.AdapterDefaults
@@ -17,7 +17,7 @@ class BatchPointAdapter(data: List<BatchPointResponse>?) :
     private var currentType: Int = 1
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
         q0(object : ItemTypeRule<BatchPointResponse>() {
             // Compares each row with the previous one, e.g. years 2021, 2021, 2020 give types 1,
             // 2, 1; the first row is always type 1.

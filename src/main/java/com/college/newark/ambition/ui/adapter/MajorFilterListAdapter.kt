@@ -5,17 +5,17 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.school.Row
-import imageload.ImageOptions
+import image.ImageOptions
 import settings.AdapterDefaults
 
 class MajorFilterListAdapter(majorResponse: List<Row>?) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_major_filter_list, majorResponse) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
     }
 
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.school.Row
-import imageload.ImageOptions
+import image.ImageOptions
 
 /**
  * Like MajorFilterListAdapter, but reads yearofestablishment and college__name, appends no year

@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import settings.AdapterDefaults
 
 /**
@@ -12,7 +12,7 @@ import settings.AdapterDefaults
 class MajorFilterV2ListAdapter(childItem: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
     }
 
 

@@ -7,11 +7,11 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
-import com.college.newark.ambition.app.ext.bindList
+import com.college.newark.ambition.app.ext.setAdapterAnimation
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem
-import imageload.ImageOptions
+import image.ImageOptions
 import settings.AdapterDefaults
 
 /**
@@ -21,7 +21,7 @@ class MajorFirstDataListAdapter :
     BaseQuickAdapter<MajorFirstDataResponseItem, BaseViewHolder>(R.layout.item_personal_center_list) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
     }
 
 
@@ -57,7 +57,7 @@ class MajorFirstDataListAdapter :
         // A fresh inner adapter and layout manager are bound on every convert, so nested state is
         // not shared between rows.
         val adapter = WishInfoEnrollmentAdapter()
-        holder.getView<RecyclerView>(R.id.inner_rv).bindList(
+        holder.getView<RecyclerView>(R.id.inner_rv).setupRecyclerView(
             LinearLayoutManager(context),
             adapter
         )

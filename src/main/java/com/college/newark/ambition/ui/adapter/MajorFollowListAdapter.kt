@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import settings.AdapterDefaults
 
@@ -17,7 +17,7 @@ class MajorFollowListAdapter(childItem: List<MajorDetailResult>?) :
     ) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
     }
 
 

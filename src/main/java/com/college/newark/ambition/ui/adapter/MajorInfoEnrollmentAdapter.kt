@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.FromMajorCollegeCopy1Copy1s
 import settings.AdapterDefaults
 
@@ -14,7 +14,7 @@ class MajorInfoEnrollmentAdapter :
     BaseQuickAdapter<FromMajorCollegeCopy1Copy1s, BaseViewHolder>(R.layout.item_enrollment) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
     }
 
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.App
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import settings.AdapterDefaults
 
@@ -38,7 +38,7 @@ class MajorSearchListAdapter(private val isMajor:Boolean = false) : BaseQuickAda
      * Applies the shared item animation mode to every instance at construction.
      */
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.color
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
 import settings.AdapterDefaults
 
@@ -14,7 +14,7 @@ class MultipleCriteriaScreeningAdapter(list: MutableList<FillSchoolFilterData>) 
         list
     ) {
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: FillSchoolFilterData) {

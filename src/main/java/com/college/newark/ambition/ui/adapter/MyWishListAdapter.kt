@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.color
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.wish.WishListResponse
 import p2.e_2
 import settings.AdapterDefaults
@@ -30,7 +30,7 @@ class MyWishListAdapter(list: MutableList<WishListResponse>) :
     }
 
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

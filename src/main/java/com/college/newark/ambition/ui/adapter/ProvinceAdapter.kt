@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.color
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.province.ProvinceResponse
 import settings.AdapterDefaults
 
@@ -28,7 +28,7 @@ class ProvinceAdapter(list: MutableList<ProvinceResponse>) : BaseQuickAdapter<Pr
     }
 
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 }

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.color
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
-import popup.TipPopupBuilder
+import tip.TipPopupBuilder
 import settings.AdapterDefaults
 
 class SchoolContainMajorAdapterV2() :
@@ -40,14 +40,14 @@ class SchoolContainMajorAdapterV2() :
     }
 
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /** 显示"+1"的浮层 */
     private fun showPlusOneHint(view: View, context: Context) {
         // The "+1" text is shown in the main colour at size 18, anchored to the tapped view.
         val builder = TipPopupBuilder(context)
-        builder.setText("+1", color(R.color.main_color), 18)
+        builder.setTipText("+1", color(R.color.main_color), 18)
         builder.show(view)
     }
 }

@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.setupAdapter
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.Row
 import settings.AdapterDefaults
 
@@ -27,7 +27,7 @@ class SchoolContainMajorAddWishAdapter(list: MutableList<Row>) : BaseQuickAdapte
     }
 
     init {
-        setupAdapter(this, AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 }

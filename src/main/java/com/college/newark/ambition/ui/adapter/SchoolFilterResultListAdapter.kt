@@ -35,9 +35,9 @@ class SchoolFilterResultListAdapter(data:MutableList<Row>?) : BaseQuickAdapter<R
 
         // A full logUrl wins; without it the relative schoolLogo is prefixed with BASE_IMAGE_URL.
         if (item.logUrl==null){
-            Glide.with(context).load(NetworkApi.BASE_IMAGE_URL+item.schoolLogo).apply(ImageOptions.of(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
+            Glide.with(context).load(NetworkApi.BASE_IMAGE_URL+item.schoolLogo).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }else{
-            Glide.with(context).load(item.logUrl).apply(ImageOptions.of(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
+            Glide.with(context).load(item.logUrl).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }
     }
 }

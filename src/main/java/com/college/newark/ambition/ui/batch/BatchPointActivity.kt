@@ -6,10 +6,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.handleState
-import com.college.newark.ambition.app.ext.setRefreshListener
-import com.college.newark.ambition.app.ext.setToolbar
-import com.college.newark.ambition.app.ext.setupLoadSir
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.databinding.ActivityScoresBinding
@@ -20,7 +20,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.kingja.loadsir.core.LoadService
-import view.gone
+import viewext.gone
 
 /**
  * Screen listing batch cut-off lines for one province; the province name shown in textView is the
@@ -32,12 +32,12 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
     val batchPointAdapter: BatchPointAdapter by lazy { BatchPointAdapter(arrayListOf()) }
     private lateinit var loadsir: LoadService<Any>
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar).setToolbar("查批次线") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("查批次线") {
             finish()
         }
         // The retry callback reads textView at call time, so a retry reloads whichever province is
         // currently shown.
-        loadsir = mViewBind.swipeRefresh.setupLoadSir {
+        loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
             viewModel.getBatchPointData(mViewBind.textView.text.toString())
         }
@@ -55,7 +55,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
                 LinearLayoutManager(this@BatchPointActivity),
                 batchPointAdapter
             )
-            swipeRefresh.setRefreshListener {
+            swipeRefresh.setupRefresh {
                 viewModel.getBatchPointData(mViewBind.textView.text.toString())
             }
             // Initial load; results arrive through resultLiveData observed in createObserver.
@@ -65,10 +65,10 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
 
     override fun createObserver() {
         super.createObserver()
-        // handleState runs first to switch the load/refresh views, then the list is replaced with
+        // loadListData runs first to switch the load/refresh views, then the list is replaced with
         // listData.
         viewModel.resultLiveData.observe(this) {
-            handleState(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
             batchPointAdapter.submitList(it.listData)
         }
 

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.app
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getColorRes
-import com.college.newark.ambition.app.ext.getDrawableRes
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.setupViewPager
@@ -23,7 +23,7 @@ import com.college.newark.ambition.ui.major.fragment.MajorChild3Fragment
 import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ambition.databinding.ActivityMajorDetailsBinding
-import viewext.ResultHandler
+import viewext.gone
 import net.lucode.hackware.magicindicator.MagicIndicator
 import actionstate.ActionState
 import liststate.ListUiState
@@ -61,7 +61,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
         //初始化 Toolbar
         binding.toolbarBinding.toolbar.setupToolbar(
-            toolbarTitle = "专业详情"
+            title = "专业详情"
         ) {
             finish()
         }
@@ -104,12 +104,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
                     // isInitialized is reused here as the "currently followed" flag that
                     // onFollowClick toggles.
                     viewModel.isInitialized = true
-                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+                    binding.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
                     binding.textViewFourth.text = "已收藏"
                     return
                 } else {
                     viewModel.isInitialized = false
-                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+                    binding.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
                     binding.textViewFourth.text = "收藏"
 
                 }
@@ -142,8 +142,8 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
                 supportFragmentManager, lifecycle, fragments
             )
             (findViewByIdCached(R.id.magic_indicator) as MagicIndicator).setupMagicIndicator(
-                findViewByIdCached(R.id.view_pager) as ViewPager2, tabTitles, getColorRes(R.color.colorPrimary),
-                getColorRes(R.color.black)
+                findViewByIdCached(R.id.view_pager) as ViewPager2, tabTitles, color(R.color.colorPrimary),
+                color(R.color.black)
             )
             // Fragment 赋值
             basicInfoFragment.setDetail(result)
@@ -183,7 +183,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         // 如果没有登录，隐藏收藏按钮
         if (!ExamineeInfoStore.isLoggedIn()) {
             // Only the label is hidden; the heart icon stays clickable.
-            ResultHandler.hideView(binding.textViewFourth)
+            binding.textViewFourth.gone()
         }
 
         //点击切换收藏状态
@@ -205,13 +205,13 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     private fun onFollowClick() { viewModel.let {
         if (it.isInitialized) {
             it.isInitialized = false
-            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+            binding.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
             binding.textViewFourth.text = "收藏"
             // With a null majorId the UI toggles but no request is sent.
             majorId?.let { id -> followViewModel.removeMajorFollow(id) }
         } else {
             it.isInitialized = true
-            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+            binding.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
             binding.textViewFourth.text = "已收藏"
             majorId?.let { id -> followViewModel.addFollowMajor(id) }
        }

@@ -15,7 +15,7 @@ class OrderActivity : BaseActivity1<BlankViewModel, ActivityOrderBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         toolbar.run {
-            initClose("我的订单") {
+            setupToolbar("我的订单") {
                 finish()
             }
         }
@@ -28,14 +28,14 @@ class OrderActivity : BaseActivity1<BlankViewModel, ActivityOrderBinding>() {
         fragments.add(OrderChild1Fragment())
         fragments.add(OrderChild2Fragment())
         fragments.add(OrderChild3Fragment())
-        view_pager.initFragments(
+        view_pager.setupViewPager(
             supportFragmentManager,
             lifecycle,
             fragments
         )
         // The tabs follow view_pager, and titles needs one entry for each fragment in the pager.
-        magic_indicator.bindViewPager(
-            14f,
+        magic_indicator.setupMagicIndicator(
+            textSize = 14f,
             viewPager = view_pager,
             titles = titles
         )

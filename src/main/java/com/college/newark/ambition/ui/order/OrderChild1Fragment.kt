@@ -39,14 +39,14 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         }
         // Load-more passes false to add the next page. The calls with true start again from the
         // first page.
-        loadMoreView = mViewBind.recyclerView.init(
+        loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
-        ).setOnLoadMore {
+        ).setupLoadMore {
             viewModel.loadOrderList("", false)
         }
 
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.swipeRefresh.setupRefresh {
             viewModel.loadOrderList("", true)
         }
         // The first page is requested as soon as the views are set up. The observer then fills the

@@ -36,14 +36,14 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
             viewModel.loadOrderList("", true)
         }
         // Load-more passes false with an empty first argument to add the next page.
-        loadMoreView = mViewBind.recyclerView.init(
+        loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
-        ).setOnLoadMore {
+        ).setupLoadMore {
             viewModel.loadOrderList("", false)
         }
 
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh and the initial load pass "0" as the first argument and true to
             // start from the first page.
             viewModel.loadOrderList("0", true)

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindLoadMore
-import com.college.newark.ambition.app.ext.bindLoadSir
-import com.college.newark.ambition.app.ext.bindRefresh
-import com.college.newark.ambition.app.ext.handleListState
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
@@ -31,16 +31,16 @@ class OrderChild3Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
 
     override fun observeViewModel() {
-        // Every emission goes through handleListState, which needs loadsir to be assigned already,
+        // Every emission goes through loadListData, which needs loadsir to be assigned already,
         // so initView must have run before the first list value arrives.
         mViewModel.orderList.observe(this, Observer {
-            handleListState(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = bindLoadSir(mViewBind.swipeRefresh) {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             // Retry from the LoadSir error or empty page shows loading first, then reloads from
             // the start (true) rather than appending.
             mViewModel.loadOrderList("1",true)
@@ -48,12 +48,12 @@ class OrderChild3Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()), orderListAdapter
-        ).bindLoadMore({
+        ).setupLoadMore({
             // false asks for the next page, so load-more appends to the current list instead of
             // replacing it.
             mViewModel.loadOrderList("1", false)
         })
-        bindRefresh(mViewBind.swipeRefresh) {
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.loadOrderList("1",true)
         }
         mViewModel.loadOrderList("1",true)

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindLoadMore
-import com.college.newark.ambition.app.ext.bindLoadSir
-import com.college.newark.ambition.app.ext.bindRefresh
-import com.college.newark.ambition.app.ext.handleListState
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
@@ -31,27 +31,27 @@ class OrderChild4Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
 
     override fun observeViewModel() {
-        // handleListState reads loadsir, so it must be set in initView before any list value is
+        // loadListData reads loadsir, so it must be set in initView before any list value is
         // delivered here.
         mViewModel.orderList.observe(this, Observer {
-            handleListState(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = bindLoadSir(mViewBind.swipeRefresh) {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             // Retry shows the loading page and restarts from the first page (true).
             mViewModel.loadOrderList("2",true)
         }
 
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()), orderListAdapter
-        ).bindLoadMore({
+        ).setupLoadMore({
             // false fetches the next page and appends it to the list already shown.
             mViewModel.loadOrderList("2", false)
         })
-        bindRefresh(mViewBind.swipeRefresh) {
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.loadOrderList("2",true)
         }
         mViewModel.loadOrderList("2",true)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.setupGridRecyclerView
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.ProvinceAdapter
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
@@ -78,7 +78,7 @@ class CustomSelected2PopupView(context: Context, val selectedInterface: SchoolLi
                 }
             }
         })
-        recyclerView?.setupGridRecyclerView(_layoutManager, provinceAdapter!!)
+        recyclerView?.setupRecyclerView(_layoutManager, provinceAdapter!!)
 
         // Load is started before observing; the observer still receives the current value once
         // attached.

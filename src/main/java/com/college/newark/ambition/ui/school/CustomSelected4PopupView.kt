@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.init
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
@@ -56,7 +56,7 @@ class CustomSelected4PopupView(
                 }
             }
         }
-        recyclerView?.init(layoutManager, adapter!!)
+        recyclerView?.setupRecyclerView(layoutManager, adapter!!)
 
         // One item is selected at a time. Clicking another item clears the previous one. Clicking
         // the same item again leaves it as it is.

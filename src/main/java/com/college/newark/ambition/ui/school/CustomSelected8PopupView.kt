@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.handleListState
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupLoadMore
-import com.college.newark.ambition.app.ext.setupRecycler
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem
 import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
@@ -46,7 +46,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
 
         val rvList = findViewById<SwipeRecyclerView>(R.id.recyclerView1)
         // Load-more retries go through onRetry.
-        loadMoreView = rvList.setupRecycler(LinearLayoutManager(context), majorSecondListAdapter).setupLoadMore({
+        loadMoreView = rvList.setupRecyclerView(LinearLayoutManager(context), majorSecondListAdapter).setupLoadMore({
             onRetry()
         })
         majorSecondListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -54,7 +54,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         }
 
         val rvList2 = findViewById<SwipeRecyclerView>(R.id.recyclerViewSubjectChild)
-        rvList2.setupRecycler(GridLayoutManager(context, 2), majorThirdListAdapter)
+        rvList2.setupRecyclerView(GridLayoutManager(context, 2), majorThirdListAdapter)
 
         majorThirdListAdapter.setOnItemClickListener { adapter, view, position ->
             toggleMajorThird(majorThirdListAdapter, adapter, view, position)
@@ -166,7 +166,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
                 (state.data[0] as MajorSecondResponseItem).selected = true
                 mViewModel.loadMajorsByCode((state.data[0] as MajorSecondResponseItem).major_code)
             }
-            handleListState(state, majorSecondListAdapter, null, rv, null)
+            loadListData(state, majorSecondListAdapter, null, rv, null)
         }
     }
 

@@ -19,9 +19,8 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.initSwipeRecyclerView
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.ActivitySearchBinding
@@ -112,11 +111,11 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
         // is treated as the major search.
         searchType = intent.getIntExtra("search_type",0)
         setupToolbar()
-        findViewById<Toolbar>(R.id.toolbar).initClose("搜索") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("搜索") {
             finish()
         }
         val search_historyRv = findViewById<RecyclerView>(R.id.search_historyRv)
-        search_historyRv.initRecyclerView(
+        search_historyRv.setupRecyclerView(
             LinearLayoutManager(this),
             historyAdapter,
             false
@@ -162,7 +161,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
 
         if (searchType==0){
             val recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            recyclerView.initSwipeRecyclerView(LinearLayoutManager(this), searchSchoolAdapter)
+            recyclerView.setupRecyclerView(LinearLayoutManager(this), searchSchoolAdapter)
             searchSchoolAdapter.setOnItemClickListener { adapter, _, position ->
                 startActivity(
                     Intent(
@@ -173,7 +172,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
             }
         }else{
             val recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            recyclerView.initSwipeRecyclerView(LinearLayoutManager(this), searchMajorAdapter).addItemDecoration(
+            recyclerView.setupRecyclerView(LinearLayoutManager(this), searchMajorAdapter).addItemDecoration(
                 SpaceItemDecoration(0, f_2.a(8f)))
             searchMajorAdapter.setOnItemClickListener { adapter, _, position ->
                 startActivity(Intent(this,MajorDetailsActivity::class.java).putExtra(CommonBundleName.majorDetailId,searchMajorAdapter.data[position].major_code))

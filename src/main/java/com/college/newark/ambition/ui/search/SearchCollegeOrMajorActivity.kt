@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.bindViewPager2
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initViewPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.databinding.ActivitySearchCollegeOrMajorBinding
 import com.college.newark.ambition.ui.major.fragment.MajorSearchListFragment
 import com.college.newark.ambition.ui.school.fragment.SchoolSearchListFragment
@@ -63,7 +63,7 @@ class SearchCollegeOrMajorActivity :
             }
             StatusBarHelper.setColor(this, backgroundColor, 0)
         }
-        findViewById<Toolbar>(R.id.toolbar).initClose("搜索") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("搜索") {
             finish()
         }
         binding.layout.setOnClickListener {
@@ -87,7 +87,7 @@ class SearchCollegeOrMajorActivity :
         tabTitles.add("搜学校")
         tabTitles.add("搜专业")
 
-        findViewById<ViewPager2>(R.id.view_pager).initViewPager(supportFragmentManager, lifecycle, fragments)
+        findViewById<ViewPager2>(R.id.view_pager).setupViewPager(supportFragmentManager, lifecycle, fragments)
         findViewById<ViewPager2>(R.id.view_pager).registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -102,8 +102,8 @@ class SearchCollegeOrMajorActivity :
 
             }
         })
-        findViewById<MagicIndicator>(R.id.magic_indicator).bindViewPager2(
-            14f,
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
+            textSize = 14f,
             viewPager = findViewById(R.id.view_pager),
             titles = tabTitles
         )

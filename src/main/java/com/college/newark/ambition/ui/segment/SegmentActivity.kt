@@ -5,10 +5,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.handleListResult
-import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.setupLoadMore
-import com.college.newark.ambition.app.ext.setupLoadService
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
@@ -16,7 +16,7 @@ import com.college.newark.ambition.databinding.ActivitySegmentBinding
 import com.college.newark.ambition.ui.adapter.SegmentAdapter
 import com.college.newark.ambition.viewmodel.state.segment.SegmentViewModel
 import com.kingja.loadsir.core.LoadService
-import m3.c_2
+import viewext.gone
 import u3.a_2
 import u3.e_2
 
@@ -27,16 +27,16 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
     private lateinit var loadsir: LoadService<Any>
 
     /**
-     * Starts empty; rows arrive only through handleListResult and the listState observer.
+     * Starts empty; rows arrive only through loadListData and the listState observer.
      */
     val segmentAdapter: SegmentAdapter by lazy { SegmentAdapter(arrayListOf()) }
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.listState.observe(this) {
-            handleListResult(
+            loadListData(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after handleListResult so the adapter's g0 sees the same result's c() value on
+            // Runs after loadListData so the adapter's g0 sees the same result's c() value on
             // every emission.
             segmentAdapter.g0(it.c())
         }
@@ -44,13 +44,13 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar).initToolbar(
-            "查位次", action = {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(
+            "查位次", onBack = {
                 finish()
             })
-        // The retry callback captures loadsir, which is only assigned after setupLoadService
+        // The retry callback captures loadsir, which is only assigned after initLoadService
         // returns; it can run safely only once that assignment is done.
-        loadsir = mViewBind.swipeRefresh.setupLoadService {
+        loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
             // Each load reads year and province back from the two text views, so those labels are
             // the single source of query state.
@@ -90,7 +90,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
                         segment = province.name
                     )
                 }
-                c_2.e(cityWheelView)
+                cityWheelView.gone()
                 show()
             }
         }
@@ -99,7 +99,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
         mViewBind.itemBinding.rank.text = "位次"
         mViewBind.recyclerView.setupRecyclerView(
             layoutManager = LinearLayoutManager(this),
-            mAdapter = segmentAdapter
+            adapter = segmentAdapter
         ).setupLoadMore {
             viewModel.loadList(
                 year = mViewBind.textView2.text.toString(),

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.handleListResult
-import com.college.newark.ambition.app.ext.initToolbar
-import com.college.newark.ambition.app.ext.setupLoadService
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
-import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.ActivityMyWishListChildBinding
@@ -27,7 +27,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.childRows.observe(this) {
-            handleListResult(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
+            loadListData(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
         }
     }
 
@@ -38,11 +38,11 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         // initial state.
         val wishNumber = intent.getStringExtra(CommonBundleName.wish_number)
 
-        toolbar.initToolbar(wishName, action = {
+        toolbar.setupToolbar(wishName, onBack = {
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.setupLoadService {
+        loadsir = swipeRefresh.initLoadService {
             wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
         }
         swipeRefresh.setupRefresh {
@@ -66,9 +66,9 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         // the dialog is confirmed.
         myWishListChildAdapter.n0() { _, _, position ->
             val i = position
-            showConfirmDialog(
-                title = "确定删除?",
-                action = {
+            showMessage(
+                "确定删除?",
+                positiveAction = {
                     val data = myWishListChildAdapter.data[i]
                     viewModel.removeChildWish(
                         wishTremId = data.wishNumber.toString(),
@@ -77,7 +77,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                     )
                     myWishListChildAdapter.Y(i)
                 },
-                cancelText = "取消"
+                negativeButtonText = "取消"
             )
             // Returns true to report the long press as handled.
             true

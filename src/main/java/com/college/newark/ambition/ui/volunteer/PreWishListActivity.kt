@@ -10,13 +10,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getStringExt
-import com.college.newark.ambition.app.ext.handlerResult
-import com.college.newark.ambition.app.ext.init
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.getStringRes
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.launchActivity
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.CommonBundleName
@@ -40,7 +40,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.wishList.observe(this) {
-            handlerResult(it, myWishListAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
+            loadListData(it, myWishListAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
         }
         mViewModel.deleteResult.observe(this, {
             if (it.isSuccess) {
@@ -60,14 +60,13 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
         // The list loads once on start. Pull-to-refresh and the load-state retry both call the
         // same reload.
         mViewModel.loadWishList()
-        loadsir = loadServiceInit(
-            findViewById(R.id.swipeRefresh)
-        ) { mViewModel.loadWishList() }
-        initRefresh(findViewById(R.id.swipeRefresh)) {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+            .initLoadService { mViewModel.loadWishList() }
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.loadWishList()
         }
-        findViewById<Toolbar>(R.id.toolbar).initClose(getStringExt(R.string.my_choose)) { finish() }
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.my_choose)) { finish() }
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
 
         //开启拖拽
         myWishListAdapter.B().s(true)
@@ -134,12 +133,12 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                         putString(CommonBundleName.wish_number, wishNumber)
                         putString(CommonBundleName.wish_number, myWishListAdapter.data[position].wishname)
                     }
-                    launchActivity(this@PreWishListActivity, MyWishListChildActivity::class.java, bundle)
+                    this@PreWishListActivity.launchActivity(MyWishListChildActivity::class.java, bundle)
                 }
             }
             //Item的长按事件
             n0 { _, _, position ->
-                this@PreWishListActivity.showMessage("确认删除此志愿表？", confirm = {
+                this@PreWishListActivity.showMessage("确认删除此志愿表？", positiveAction = {
                     myWishListAdapter.data[position].wishNumber?.let {
                         saveWishSelection(position, it)
                     }

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getStringExt
-import com.college.newark.ambition.app.ext.init
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.getStringRes
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.loadListData
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.school.MajorCollegeCopy1Copy11
@@ -114,7 +114,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action of the load service requests the wish list again, so a failed load can
         // be recovered from the error page.
-        loadsir = loadServiceInit(recyclerView) {
+        loadsir = recyclerView.initLoadService {
             // 重试时重新加载愿望列表
             viewModel.loadWishList()
         }
@@ -123,12 +123,12 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         viewModel.loadWishList()
 
 
-        toolbar.initClose(getStringExt(R.string.title_my_wish)) {
+        toolbar.setupToolbar(getStringRes(R.string.title_my_wish)) {
             finish()
         }
 
-        mViewBind.recyclerView.init(LinearLayoutManager(this), myWishListAdapter)
-        mViewBind.recyclerViewChild.init(
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListAdapter)
+        mViewBind.recyclerViewChild.setupRecyclerView(
             LinearLayoutManager(this),
             myWishListChildAdapterV2
         )
@@ -312,9 +312,9 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 // confirmed. The item is dropped locally at once, without waiting for the server
                 // result. A failed delete only shows a toast through the deleteResult observer.
                 showMessage(
-                    this, "确定删除?",
-                    leftButtonText = "取消",
-                    onRightClickListener = {
+                    "确定删除?",
+                    negativeButtonText = "取消",
+                    positiveAction = {
                         viewModel.removeChildWish(
                             myWishListChildAdapterV2.data[i].my_Wish.wishNumber.toString(),
                             myWishListChildAdapterV2.data[i].school_College.id.toString(),

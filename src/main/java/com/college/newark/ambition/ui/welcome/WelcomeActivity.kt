@@ -14,7 +14,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity
-import com.college.newark.ambition.app.ext.startActivityWithBundle
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.weight.banner.WelcomeBannerAdapter
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityWelcomeBinding
@@ -64,7 +64,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.launchActivity(WebActivity::class.java, bundle)
                 }
             }
             message.setSpan(userSpan, userStart, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.launchActivity(WebActivity::class.java, bundle)
                 }
             }
             message.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

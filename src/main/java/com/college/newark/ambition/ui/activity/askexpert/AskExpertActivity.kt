@@ -9,9 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.bindLoadService
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
-import com.college.newark.ambition.app.ext.setupSwipeRefresh
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityAskExpertBinding
@@ -41,7 +41,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         ) { finish() }
         // Retry from the load state view reissues the same request as the first load and
         // pull-to-refresh.
-        loadService = findViewById<SwipeRecyclerView>(R.id.recyclerView).bindLoadService {
+        loadService = findViewById<SwipeRecyclerView>(R.id.recyclerView).initLoadService {
             viewModel.askExpert()
         }
         adapter = AskExpertAdapter().apply {
@@ -58,7 +58,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
             adapter = adapter!!
         )
         viewModel.askExpert()
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupSwipeRefresh {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             viewModel.askExpert()
             // The spinner is cleared right after the request is issued, not when data returns, so
             // it never stays visible during loading.

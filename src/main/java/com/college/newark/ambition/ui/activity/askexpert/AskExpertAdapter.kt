@@ -5,7 +5,6 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.setEmptyView
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
 import com.college.newark.base.getAppContext
@@ -15,7 +14,7 @@ import util.AdapterDefaults
 class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R.layout.item_askexpert) {
     init {
         //初始化空布局
-        setEmptyView(this,AdapterDefaults.getEmptyLayout())
+        setEmptyView(AdapterDefaults.getEmptyLayout())
     }
 
     override fun convert(holder: BaseViewHolder, item: AskExpertResponseItem) {
@@ -26,7 +25,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         item.img?.let {
             Glide.with(getAppContext())
                 .load(NetworkApi.getBaseUrl()+it)
-                .B0(ImageOptions.getRoundedOptions(500))
+                .B0(ImageOptions.withDuration(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.jumpTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityBindPhoneBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
@@ -84,7 +84,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
                     //是否完善个人信息
                     if (examineeInfo?.city == null || examineeInfo?.name == null || examineeInfo?.scoreChinese == null ||
                             examineeInfo?.scoreMath == null || examineeInfo?.scoreEnglish == null) {
-                        jumpTo(ExamineeInfoActivity::class.java)
+                        launchActivity(ExamineeInfoActivity::class.java)
                     }
                 })
             }

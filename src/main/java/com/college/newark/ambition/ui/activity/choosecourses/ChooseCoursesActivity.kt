@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.completeRefresh
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRecycler
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -39,7 +39,7 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
      */
     override fun observeNews() {
         mViewModel.topicData.observe(this) { state ->
-            completeRefresh(
+            loadListData(
                 state,
                 newsListAdapter,
                 loadsir,
@@ -50,15 +50,14 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar)!!.initClose("选课助手") { finish() }
+        findViewById<Toolbar>(R.id.toolbar)!!.setupToolbar("选课助手") { finish() }
         // The load starts before loadsir is assigned. Its result reaches loadsir only through the
         // observer, so the assignment must finish before that result is delivered.
         mViewModel.loadTopicData("选课助手")
-        loadsir = initLoadService(
-            findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
-        ) { mViewModel.loadTopicData("选课助手") }
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+            .initLoadService { mViewModel.loadTopicData("选课助手") }
         findViewById<SwipeRecyclerView>(R.id.recyclerView)!!
-            .initRecycler(LinearLayoutManager(this), newsListAdapter)
+            .setupRecyclerView(LinearLayoutManager(this), newsListAdapter)
             .addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setupRefresh { mViewModel.loadTopicData("选课助手") }
         newsListAdapter.l0 { adapter, view, position -> onNewsItemClick(adapter, view, position) }

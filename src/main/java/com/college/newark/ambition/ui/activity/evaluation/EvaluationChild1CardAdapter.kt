@@ -3,11 +3,11 @@ package com.college.newark.ambition.ui.activity.evaluation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.drawableOf
-import com.college.newark.ambition.app.ext.setAnimationWithDefault
+import com.college.newark.ambition.app.ext.drawable
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseItem
 import config.Defaults
-import util.html2Spanned
+import util.toHtml
 
 /**
  * Binds evaluation cards. Only isTest equal to "1" shows "已测". Any other value, including null,
@@ -17,14 +17,14 @@ class EvaluationChild1CardAdapter : BaseQuickAdapter<EvaluationCardItemResponseI
     R.layout.adapter_evaluation_child1_card_item
 ) {
     init {
-        setAnimationWithDefault(Defaults.listAnimationMode())
+        setAdapterAnimation(Defaults.listAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: EvaluationCardItemResponseItem) {
         // Set on every bind so recycled holders always carry the card drawable.
-        holder.itemView.background = drawableOf(R.drawable.evaluation_card1)
+        holder.itemView.background = drawable(R.drawable.evaluation_card1)
         holder.setText(R.id.tvTestState, if (item.isTest == "1") "已测" else "未测")
-        holder.setText(R.id.tvIntro, item.eval_Table.evalintroduction?.html2Spanned())
+        holder.setText(R.id.tvIntro, item.eval_Table.evalintroduction?.toHtml())
         holder.setText(R.id.tvTitle, item.eval_Table.evalName)
         // sumTest is concatenated as is, so "120" shows "120人已完成测评".
         holder.setText(R.id.tvPersons, item.sumTest + "人已完成测评")

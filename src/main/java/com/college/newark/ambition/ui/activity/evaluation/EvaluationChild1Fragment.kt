@@ -6,15 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.completeRefresh
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRecycler
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.launchActivity
-import com.college.newark.ambition.app.ext.launchActivityWithBundle
 import com.college.newark.ambition.app.ext.navigateWith
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showMessage
-import com.college.newark.ambition.app.ext.stringOf
+import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.databinding.FragmentEvaluationChild1Binding
 import com.college.newark.ambition.ui.activity.vip.VipCardActivity
 import com.college.newark.ext.nav
@@ -37,7 +36,7 @@ class EvaluationChild1Fragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.evaluationList.observe(this) { state ->
-            completeRefresh(
+            loadListData(
                 state,
                 cardAdapter!!,
                 loadsir,
@@ -60,9 +59,8 @@ class EvaluationChild1Fragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = initLoadService(
-            requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-        ) { mViewModel.loadEvaluationList("0") }
+        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+            .initLoadService { mViewModel.loadEvaluationList("0") }
         cardAdapter = EvaluationChild1CardAdapter().apply {
             i0 { adapter, view, position ->
                 val userInfoBean = ExamineeInfoStore.getExamineeInfo()
@@ -70,11 +68,11 @@ class EvaluationChild1Fragment :
                 // continues to navigation.
                 if (userInfoBean?.isVip == "0") {
                     this@EvaluationChild1Fragment.showMessage("请先开通会员",
-                        positiveText = "去开通",
-                        onPositive = {
+                        positiveButtonText = "去开通",
+                        positiveAction = {
                             launchActivity(VipCardActivity::class.java)
                         },
-                        negativeText = stringOf(2131886141))
+                        negativeButtonText = getStringRes(2131886141))
                     // Returning here keeps a non-member from reaching any evaluation screen.
                     return@i0
                 }
@@ -99,7 +97,7 @@ class EvaluationChild1Fragment :
                         val bundle = Bundle().apply {
                             putParcelable("disc", listAdapter?.data?.get(position))
                         }
-                        this@EvaluationChild1Fragment.launchActivityWithBundle(
+                        this@EvaluationChild1Fragment.launchActivity(
                             EvaluationDISCIntroductionActivity::class.java,
                             bundle
                         )
@@ -109,7 +107,7 @@ class EvaluationChild1Fragment :
             i(R.id.constraintLayout)
         }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            .initRecycler(LinearLayoutManager(requireContext()), cardAdapter!!)
+            .setupRecyclerView(LinearLayoutManager(requireContext()), cardAdapter!!)
         // Initial load. The argument "0" is the same one used by retry, refresh and the events
         // above.
         mViewModel.loadEvaluationList("0")

@@ -4,9 +4,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyAdapterAnimation
-import com.college.newark.ambition.app.ext.getColor
-import com.college.newark.ambition.app.ext.getDrawable
+import com.college.newark.ambition.app.ext.setAdapterAnimation
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.drawable
 import util.AdapterDefaults
 import util.DrawableUtil
 
@@ -15,7 +15,7 @@ class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, Ba
     data
 ) {
     init {
-        applyAdapterAnimation(AdapterDefaults.animation)
+        setAdapterAnimation(AdapterDefaults.animation)
     }
 
 
@@ -32,12 +32,12 @@ class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, Ba
 
         // The default background is reset on every bind so that a recycled holder does not keep
         // the yellow background of row 0.
-        holder.itemView.background = DrawableUtil.roundBackground(getColor(R.color.bg_light))
+        holder.itemView.background = DrawableUtil.roundBackground(color(R.color.bg_light))
 
         // Only the first row gets the fixed title, the yellow background and the completion count.
         if (holder.adapterPosition == 0){
             holder.getView<TextView>(R.id.item_evaluation_title).text = "学习品质测评【Interest】"
-            holder.itemView.background = getDrawable(R.drawable.circle_yellow_corner_bg)
+            holder.itemView.background = drawable(R.drawable.circle_yellow_corner_bg)
             holder.getView<TextView>(R.id.item_evaluation_person).text = "1020人已完成测评"
 
         }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import html.fromHtml
+import util.toHtml
 
 class EvaluationDISCAnswerActivity :
     BaseActivity1<EvaluationViewModel, ActivityEvaluationDiscAnswerBinding>() {
@@ -49,9 +49,9 @@ class EvaluationDISCAnswerActivity :
 
                 // The result list must hold at least one entry, because an empty list makes get(0)
                 // throw.
-                mViewBind.summaryText.text = bean?.disc_Results?.get(0)?.traitdescription?.fromHtml()
-                mViewBind.scoreText.text = bean?.disc_Results?.get(0)?.summarysuggestions?.fromHtml()
-                mViewBind.questionText.text = bean?.disc_Results?.get(0)?.remarks?.fromHtml()
+                mViewBind.summaryText.text = bean?.disc_Results?.get(0)?.traitdescription?.toHtml()
+                mViewBind.scoreText.text = bean?.disc_Results?.get(0)?.summarysuggestions?.toHtml()
+                mViewBind.questionText.text = bean?.disc_Results?.get(0)?.remarks?.toHtml()
             })
             // This refresh runs whether or not the request succeeded.
             val barData = mViewBind.bcAnswer.data

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.toStartActivity
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseItem
 import com.college.newark.ambition.databinding.ActivityEvaluationDiscIntroductionBinding
@@ -20,7 +20,7 @@ class EvaluationDISCIntroductionActivity : BaseActivity1<BlankViewModel, Activit
         bundle.putString(CommonBundleName.title, disc?.eval_Table?.evalName)
         // The id is passed as a string, and it is null when the card or its table is missing.
         bundle.putString("typeId", disc?.eval_Table?.id?.toString())
-        toStartActivity(this, EvaluationQuestionActivity::class.java, bundle)
+        launchActivity(EvaluationQuestionActivity::class.java, bundle)
         // Finishing here keeps the introduction out of the back stack, so going back from the
         // questions skips it.
         finish()

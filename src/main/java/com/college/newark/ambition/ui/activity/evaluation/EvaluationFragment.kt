@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindViewPager2
-import com.college.newark.ambition.app.ext.setUiTheme
-import com.college.newark.ambition.app.ext.setupPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.updateStatusViews
+import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.databinding.FragmentEvaluationBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -19,7 +19,7 @@ class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBind
     private val titles = ArrayList<String>()
     private var fragments = ArrayList<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
-        (appViewModel.themeColor.value)?.setUiTheme(requireView().findViewById<FrameLayout>(R.id.viewpager_linear))
+        appViewModel.themeColor.value?.let { updateStatusViews(it, requireView().findViewById<FrameLayout>(R.id.viewpager_linear)) }
 
         // Titles and fragments are matched by index, so each title must be added together with its
         // fragment.
@@ -29,10 +29,10 @@ class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBind
         // This uses the activity's fragment manager with the fragment's lifecycle to host the
         // pages.
         requireView().findViewById<ViewPager2>(R.id.view_pager)
-            .setupPager(requireActivity().supportFragmentManager, lifecycle, fragments)
+            .setupViewPager(requireActivity().supportFragmentManager, lifecycle, fragments)
 
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
-            .bindViewPager2(
+            .setupMagicIndicator(
                 requireView().findViewById<ViewPager2>(R.id.view_pager),
                 titles
             )

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.HollandAnswerResponse
 import com.college.newark.ambition.databinding.ActivityEvaluationHollandAnswerBinding
 import com.college.newark.ext.parseState
@@ -130,7 +130,7 @@ class EvaluationHollandAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing the result screen sets the main tab index to 3 before finishing.
-        findViewById<Toolbar>(R.id.toolbar).initClose("霍兰德测评") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("霍兰德测评") {
             appViewModel.mainTabIndex.value = 3
             finish()
         }

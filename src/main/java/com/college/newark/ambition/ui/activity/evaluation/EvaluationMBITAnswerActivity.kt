@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.MBITAnswerResponse
 import com.college.newark.ambition.databinding.ActivityEvaluationMbitAnswerBinding
 import com.college.newark.ext.parseState
@@ -39,7 +39,7 @@ class EvaluationMBITAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing this screen sets the main tab index to 3, just as the Holland screen does.
-        findViewById<Toolbar>(R.id.toolbar).initClose("MBIT测试结果") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("MBIT测试结果") {
             appViewModel.mainTabIndex.value = 3
             finish()
         }

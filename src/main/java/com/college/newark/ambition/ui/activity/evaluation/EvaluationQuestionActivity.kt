@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.DISCQuestionItemResponse
@@ -56,7 +56,7 @@ class EvaluationQuestionActivity : BaseActivity1<EvaluationViewModel, ActivityEv
     override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra(CommonBundleName.title) ?: ""
         val typeId = intent.getStringExtra("typeId") ?: ""
-        findViewById<Toolbar>(R.id.toolbar).initClose(title) {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(title) {
             finish()
         }
         mViewModel.loadDiscList(typeId)

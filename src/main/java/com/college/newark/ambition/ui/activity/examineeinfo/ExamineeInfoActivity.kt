@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import d3.DecimalRangeFilter
 import d3.DecimalInputFilter
 import kotlinx.android.synthetic.main.activity_examinee_info.toolbar
-import m3.onTextChanged
+import viewext.afterTextChange
 import u3.AddressPicker
 import u3.NumberPicker
 import u3.OptionPicker
@@ -143,7 +143,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         mViewModel.loadUserInfo()
 
         //成绩变化时重新计算总分
-        mViewBind.etChineseLanguage.onTextChanged {
+        mViewBind.etChineseLanguage.afterTextChange {
             // An empty field counts as 0 so clearing a score lowers the total; any non-digit text
             // that gets past the filters would make toInt throw.
             val number = when (it.isEmpty()) {
@@ -158,7 +158,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.calculateTotalScore()
         }
 
-        mViewBind.etMath.onTextChanged {
+        mViewBind.etMath.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -170,7 +170,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection2(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etEnglish.onTextChanged {
+        mViewBind.etEnglish.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -182,7 +182,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection3(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etPhysics.onTextChanged {
+        mViewBind.etPhysics.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -194,7 +194,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection4(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etChemistry.onTextChanged {
+        mViewBind.etChemistry.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -206,7 +206,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection5(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etBiology.onTextChanged {
+        mViewBind.etBiology.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -218,7 +218,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection6(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etHistory.onTextChanged {
+        mViewBind.etHistory.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -230,7 +230,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection7(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etPolitics.onTextChanged {
+        mViewBind.etPolitics.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0
@@ -244,7 +244,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             mViewModel.setScoreSection9(number)
             mViewModel.calculateTotalScore()
         }
-        mViewBind.etGeography.onTextChanged {
+        mViewBind.etGeography.afterTextChange {
             val number = when (it.isEmpty()) {
                 true -> {
                     0

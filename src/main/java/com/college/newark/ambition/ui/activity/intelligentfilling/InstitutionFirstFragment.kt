@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.n_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindListState
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.isNotEmptyList
 import com.college.newark.ambition.app.ext.setupLoadMore
-import com.college.newark.ambition.app.ext.setupLoadSir
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
@@ -87,7 +87,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         }
         // loadsir is assigned by this call, and the retry lambda reads it only later when a retry
         // happens, so the lateinit is set by then.
-        loadsir = mViewBind.swipeRefresh.setupLoadSir {
+        loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
             mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
         }
@@ -163,12 +163,12 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
 
     private fun bindSchoolList(state: ListUiState) {
         val adapter = schoolFillListAdapter
-        bindListState(
-            state = state,
+        loadListData(
+            data = state,
             adapter = adapter,
             loadService = loadsir,
             recyclerView = mViewBind.recyclerView,
-            swipeRefreshLayout = mViewBind.swipeRefresh
+            swipeRefresh = mViewBind.swipeRefresh
         )
     }
 

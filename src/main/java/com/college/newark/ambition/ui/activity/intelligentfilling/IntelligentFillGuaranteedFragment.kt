@@ -7,7 +7,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupViewPager
-import com.college.newark.ambition.app.ext.getColorValue
+import com.college.newark.ambition.app.ext.color
 import com.college.newark.ambition.databinding.FragmentIntelligentCanSprintBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -32,11 +32,11 @@ class IntelligentFillGuaranteedFragment : BaseVBFragment<BlankViewModel, Fragmen
 
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
             .setupMagicIndicator(
-                normalTextSize = 14f,
-                normalTextColor = getColorValue(com.just.agentweb.filechooser.R.color.black),
-                selectedTextColor = getColorValue(2131099719),
+                textSize = 14f,
+                normalColor = color(com.just.agentweb.filechooser.R.color.black),
+                selectedColor = color(2131099719),
                 titles = titles,
-                ViewPager2 = requireView().findViewById<ViewPager2>(R.id.view_pager),
+                viewPager = requireView().findViewById<ViewPager2>(R.id.view_pager),
             )
     }
 }

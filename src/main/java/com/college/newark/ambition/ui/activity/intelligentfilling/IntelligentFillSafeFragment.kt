@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.getColorCompat
-import com.college.newark.ambition.app.ext.setupStyledIndicator
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.databinding.FragmentIntelligentCanSprintBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
@@ -37,10 +37,10 @@ class IntelligentFillSafeFragment :
 
         // Tab text is 14f, black when unselected and app_blue when selected, and it follows
         // view_pager's current page.
-        magic_indicator.setupStyledIndicator(
-            14f,
-            getColorCompat(com.college.newark.ambition.R.color.black),
-            getColorCompat(R.color.app_blue),
+        magic_indicator.setupMagicIndicator(
+            textSize = 14f,
+            normalColor = color(com.college.newark.ambition.R.color.black),
+            selectedColor = color(R.color.app_blue),
             viewPager = view_pager,
             titles = mCommonNavigatorList
         )

@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.applyThemeColor
-import com.college.newark.ambition.app.ext.getStringCompat
-import com.college.newark.ambition.app.ext.setToolbarNavigation
-import com.college.newark.ambition.app.ext.setupFragmentPager
-import com.college.newark.ambition.app.ext.setupIndicator
+import com.college.newark.ambition.app.ext.updateStatusViews
+import com.college.newark.ambition.app.ext.getStringRes
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupViewPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.databinding.ActivityIntelligentFillBinding
@@ -23,7 +23,6 @@ import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.android.synthetic.main.activity_intelligent_fill.*
 import statusbar.StatusBarHelper
 import t4.a
-import toolbar.ResultHandler
 
 class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityIntelligentFillBinding>() {
 
@@ -93,9 +92,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             StatusBarHelper.setColor(this, color, 0)
         }
         // 绑定 Toolbar
-        ResultHandler.bindToolbar(include_viewpager_toolbar)
-
-        include_viewpager_toolbar.setToolbarNavigation {
+        include_viewpager_toolbar.setupToolbar {
             finish()
         }
 
@@ -116,19 +113,19 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         mCommonNavigatorList.add("较稳妥")
         mCommonNavigatorList.add("可保底")
 
-        view_pager.setupFragmentPager(
+        view_pager.setupViewPager(
             supportFragmentManager,
             lifecycle,
             mList
         )
 
-        magic_indicator.setupIndicator(
+        magic_indicator.setupMagicIndicator(
             view_pager,
             mCommonNavigatorList
         )
 
         appViewModel.themeColor.value?.apply {
-            applyThemeColor(this, viewpager_linear)
+            updateStatusViews(this, viewpager_linear)
         }
         binding.textViewFirst.setOnClickListener {
             showWishPopup(it)
@@ -153,7 +150,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
                         }
 
                         override fun onWishChanged() {
-                            binding.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
+                            binding.textViewFirst.text = String.format(getStringRes(R.string.s_pre_wish), majorWishes.size)
                         }
 
                     })

@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.getColorById
-import com.college.newark.ambition.app.ext.initFooter
-import com.college.newark.ambition.app.ext.initList
-import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadListData
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.getAppViewModel
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
@@ -105,12 +105,12 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         // The retry callback runs after initView has finished, so by then loadsir is assigned and
         // type has been read from the arguments.
         loadsir =
-            loadServiceInit(recyclerView) {
-                showLoading(loadsir)
+            recyclerView.initLoadService {
+                loadsir.showLoading()
                 viewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             }
 
-        swipeRefresh.initRefresh {
+        swipeRefresh.setupRefresh {
             viewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             // The spinner is hidden as soon as the request starts, not when the data arrives.
             swipeRefresh.isRefreshing = false
@@ -120,11 +120,11 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         arguments?.let {
             type = it.getString("type") ?: "1"
         }
-        mViewBind.recyclerView.initList(LinearLayoutManager(requireContext()), majorListAdapter).apply {
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter).apply {
             addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
             // The footer asks for the next page by passing false as the first flag, where every
             // reset passes true; page 1 is passed in both cases.
-            loadMoreView = initFooter(this) {
+            loadMoreView = setupLoadMore {
                 loadPage()
             }
         }
@@ -263,7 +263,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
 
     //添加愿望成功
     private fun showAddWishTip(view: View) {
-        tipPopup?.setContent("+1", getColorById(R.color.grad_pink), 18)
+        tipPopup?.setTipText("+1", color(R.color.grad_pink), 18)
         tipPopup?.show(view)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.initRecycler
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.ui.adapter.WishInfoEnrollmentAdapter
@@ -29,7 +29,7 @@ class MajorWishAddListAdapter(data: MutableList<MajorInfoResponse>) :
         // Each bind builds a new inner adapter and attaches it to the recycled RecyclerView, so no
         // state from a previously bound item is carried over.
         val adapter = WishInfoEnrollmentAdapter()
-        holder.getView<RecyclerView>(R.id.recyclerView).initRecycler(
+        holder.getView<RecyclerView>(R.id.recyclerView).setupRecyclerView(
             LinearLayoutManager(context),
             adapter
         )

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getCompatString
+import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityNewsDetailsBinding
 import com.college.newark.ambition.ui.activity.vip.VipCardActivity
@@ -20,7 +20,7 @@ import com.college.newark.ambition.ui.fragment.web.WebActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.e_2
-import text.toHtml
+import util.toHtml
 import util.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper
@@ -88,13 +88,13 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
                     bundle.putBoolean("isLoad",true)
                     this@NewsDetailsActivity.launchActivity(WebActivity::class.java,bundle)
                 }else{
-                    this@NewsDetailsActivity.showConfirmDialog(
+                    this@NewsDetailsActivity.showMessage(
                         "请先开通会员",
                         positiveButtonText = "去开通",
                         positiveAction = {
                             this@NewsDetailsActivity.launchActivity(VipCardActivity::class.java)
                         },
-                        negativeButtonText = getCompatString(R.string.cancel))
+                        negativeButtonText = getStringRes(R.string.cancel))
                 }
 
                 // Returning true stops the default link handling, so links open only through this

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getCompatColor
+import com.college.newark.ambition.app.ext.color
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.data.model.enums.CollectType
 import com.college.newark.ambition.databinding.ActivityWebBinding
@@ -20,7 +20,7 @@ import com.college.newark.ambition.viewmodel.state.WebViewModel
 import com.just.agentweb.AgentWeb
 import kotlinx.android.synthetic.main.activity_web.webcontent
 import util.StatusBarHelper
-import view.gone
+import viewext.gone
 
 class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBinding>() {
 
@@ -63,7 +63,7 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
             if (TextUtils.isEmpty(commonUrl.name)){
                 mViewBind.includeToolbar.toolbar.gone()
             }else{
-                mViewBind.includeToolbar.toolbar.setBackgroundColor(getCompatColor(R.color.colorPrimary))
+                mViewBind.includeToolbar.toolbar.setBackgroundColor(color(R.color.colorPrimary))
                 mViewBind.includeToolbar.toolbar.navigationIcon =
                     getDrawable(R.drawable.ab_back)
 

@@ -8,13 +8,13 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.attachFloatButton
-import com.college.newark.ambition.app.ext.bindAdapterState
-import com.college.newark.ambition.app.ext.bindListState
-import com.college.newark.ambition.app.ext.bindLoadState
-import com.college.newark.ambition.app.ext.initLoadMoreView
+import com.college.newark.ambition.app.ext.setAdapterAnimation
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.updateStatusViews
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
@@ -46,12 +46,12 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
         // Each list state is applied to the adapter, load page, recycler view and refresh layout
         // together, so all of them must exist before the first emission.
         mViewModel.newsListLiveData.observe(this) {
-            bindListState(
-                state = it,
+            loadListData(
+                data = it,
                 adapter = newsListAdapter,
                 loadService = loadsir,
-                swipeRecyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
-                refreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
+                recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
+                swipeRefresh = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
             )
         }
         appViewModel.run {
@@ -60,7 +60,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             subjectEvent.observe(this@NewsListActivity) {
                 // footView is lateinit and set in initView, so this assumes initView runs before
                 // any subjectEvent value is delivered.
-                bindLoadState(
+                updateStatusViews(
                     it,
                     findViewById<FloatingActionButton>(R.id.floatbtn),
                     findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
@@ -69,7 +69,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
                 )
             }
             gradeEvent.observe(this@NewsListActivity) {
-                newsListAdapter.bindAdapterState(it)
+                newsListAdapter.setAdapterAnimation(it)
             }
         }
     }
@@ -94,19 +94,19 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
                 mViewModel.loadNewsData(showLoading = true, cid)
             }
         }
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
             LinearLayoutManager(this),
             newsListAdapter,
         ).let {
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
             // Paging requests pass showLoading = false so the full-screen loading page does not
             // cover items already shown.
-            footView = it.initLoadMoreView {
+            footView = it.setupLoadMore {
                 mViewModel.loadNewsData(showLoading = false, cid)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.loadNewsData(showLoading = true, cid)
         }
 

@@ -8,12 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.attachFloatButton
-import com.college.newark.ambition.app.ext.bindListState
-import com.college.newark.ambition.app.ext.initLoadMoreView
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.initToolbar
-import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
@@ -55,18 +55,18 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         // Each list state is applied to the adapter, load page, recycler view and refresh layout
         // together.
         mViewModel.newsListLiveData.observe(this) {
-            bindListState(
-                state = it,
+            loadListData(
+                data = it,
                 adapter = newsListAdapter,
                 loadService = loadsir,
-                swipeRecyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
-                refreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
+                recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView),
+                swipeRefresh = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh),
             )
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar).initToolbar(title = "") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "") {
             finish()
         }
         // Retry is ignored until a title has supplied dicValue.
@@ -76,19 +76,19 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
                 mViewModel.loadNewsData(showLoading = true, dicValue)
             }
         }
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
             LinearLayoutManager(this),
             newsListAdapter,
         ).let {
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
             // Paging requests pass showLoading = false so loaded items stay visible while the next
             // page loads.
-            footView = it.initLoadMoreView {
+            footView = it.setupLoadMore {
                 mViewModel.loadNewsData(showLoading = false, dicValue)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.loadNewsData(showLoading = true, dicValue)
         }
         // The position indexes the adapter's current data at tap time.

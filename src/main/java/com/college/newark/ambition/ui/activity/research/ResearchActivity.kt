@@ -2,14 +2,16 @@ package com.college.newark.ambition.ui.activity.research
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initClose
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRefresh
-import com.college.newark.ambition.app.ext.initSwipeRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -18,6 +20,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import config.AdapterDefaults
 import uistate.ListUiState
 
@@ -40,8 +43,8 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
      */
     private fun onNewsListChanged(state: ListUiState) {
         loadListData(data = state, adapter = newsListAdapter, loadService = loadsir
-            , recycleView = findViewById(R.id.recyclerView)
-            , srlCommon = findViewById(R.id.swipeRefresh)
+            , recyclerView = findViewById(R.id.recyclerView)
+            , swipeRefresh = findViewById(R.id.swipeRefresh)
         )
     }
 
@@ -52,21 +55,20 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
         getViewModel().requestNewsList("研学")
-        loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             getViewModel().requestNewsList( "研学")
         }
 
-        initSwipeRecyclerView(
-            recyclerView = findViewById(R.id.recyclerView),
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
             adapter = newsListAdapter,
-            linearLayoutManager = LinearLayoutManager(this)
+            layoutManager = LinearLayoutManager(this)
         ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
 
-        initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             getViewModel().requestNewsList( "研学")
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.initRecyclerView
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.ui.adapter.TempSelectedWishListAdapter
@@ -67,9 +67,8 @@ class CustomDrawerPopupView(
         // receive clicks.
         selectedWishListAdapter?.i(R.id.item_right)
 
-        initRecyclerView(
-            recyclerView = rv,
-            linearLayoutManager = LinearLayoutManager(context),
+        rv.setupRecyclerView(
+            layoutManager = LinearLayoutManager(context),
             adapter = selectedWishListAdapter!!
         )
 

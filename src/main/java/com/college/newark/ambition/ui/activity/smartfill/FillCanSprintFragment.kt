@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindMagicIndicator
-import com.college.newark.ambition.app.ext.initViewPager2
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
 import com.college.newark.ambition.databinding.FragmentCanSprintBinding
 
 /**
@@ -34,12 +36,11 @@ class FillCanSprintFragment : BaseVBFragment<SmartFillViewModel,FragmentCanSprin
 
         // Pages and titles are added in matching order, so index 0 is 院校优先 and index 1 is 专业优先 in
         // both lists.
-        initViewPager2(requireView().findViewById(R.id.view_pager),this, fragments)
+        requireView().findViewById<ViewPager2>(R.id.view_pager).setupViewPager(this, fragments)
 
         // The indicator is bound to the same ViewPager2 so tab taps and swipes stay in sync.
-        bindMagicIndicator(
-            requireView().findViewById(R.id.magic_indicator),
-            14F,
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
+            textSize = 14F,
             viewPager = requireView().findViewById(R.id.view_pager),
             titles = titles
         )

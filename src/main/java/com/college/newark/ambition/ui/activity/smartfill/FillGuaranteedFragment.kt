@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindMagicIndicator
-import com.college.newark.ambition.app.ext.initViewPager2
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupViewPager
+import net.lucode.hackware.magicindicator.MagicIndicator
 import com.college.newark.ambition.databinding.FragmentCanSprintBinding
 
 /**
@@ -30,13 +32,12 @@ class FillGuaranteedFragment : BaseVBFragment<SmartFillViewModel,FragmentCanSpri
 
         // Fragment order must match the title order added above, school-first page then
         // major-first page.
-        initViewPager2(requireView().findViewById(R.id.view_pager),this, fragments)
+        requireView().findViewById<ViewPager2>(R.id.view_pager).setupViewPager(this, fragments)
 
         // Tab labels come from titles, so both lists need the same length as the pager's page
         // count.
-        bindMagicIndicator(
-            requireView().findViewById(R.id.magic_indicator),
-            14F,
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
+            textSize = 14F,
             viewPager = requireView().findViewById(R.id.view_pager),
             titles = titles
         )

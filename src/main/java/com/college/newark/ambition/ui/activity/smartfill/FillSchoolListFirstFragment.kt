@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindLoadSir
-import com.college.newark.ambition.app.ext.bindRecyclerView
-import com.college.newark.ambition.app.ext.bindSwipeRecyclerView
-import com.college.newark.ambition.app.ext.loadColor
-import com.college.newark.ambition.app.ext.loadDrawable
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.databinding.FragmentFillSchoolListFirstBinding
@@ -25,7 +24,7 @@ import com.college.newark.ambition.ui.adapter.SchoolFilterResultListAdapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import popup.TipPopupBuilder
+import tip.TipPopupBuilder
 import uistate.ListUiState
 import viewext.gone
 import viewext.visible
@@ -107,7 +106,7 @@ class FillSchoolListFirstFragment :
         }
         // The child-click listener only fires for views registered here.
         schoolContainMajorAddWishAdapter.i(R.id.tv_add_wish)
-        majorRecycler.bindRecyclerView(
+        majorRecycler.setupRecyclerView(
             LinearLayoutManager(
                 context
             ),
@@ -142,7 +141,7 @@ class FillSchoolListFirstFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         // Tapping retry on the load-state view reloads the unfiltered first page.
-        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).bindLoadSir {
+        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).initLoadService {
             mViewModel.loadSchools(true, typeCode)
         }
         // Read before the first load below so the request uses the given type.
@@ -169,12 +168,12 @@ class FillSchoolListFirstFragment :
                 if (majorRecycler != null && majorRecycler.visibility == View.VISIBLE) {
                     majorRecycler.gone()
                     arrowView.setImageDrawable(
-                        R.drawable.ic_arrow_right_half.loadDrawable()
+                        drawable(R.drawable.ic_arrow_right_half)
                     )
                 } else {
                     selectedPosition = position
                     arrowView.setImageDrawable(
-                        R.drawable.ic_arrow_up_half.loadDrawable()
+                        drawable(R.drawable.ic_arrow_up_half)
                     )
                     // The major list fills in when getSchoolSearchResult emits; the view is shown
                     // now, before data arrives.
@@ -184,7 +183,7 @@ class FillSchoolListFirstFragment :
             }
         }
         schoolFilterListAdapter.i(R.id.lin_arrow)
-        mViewBind.recyclerView.bindSwipeRecyclerView(
+        mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             schoolFilterListAdapter
         )
@@ -207,7 +206,7 @@ class FillSchoolListFirstFragment :
         }
 
         // Five labels per row.
-        mViewBind.rvFilterData.bindSwipeRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
+        mViewBind.rvFilterData.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
 
         mViewBind.tvClearFilter.setOnClickListener {
             it.gone()
@@ -221,7 +220,7 @@ class FillSchoolListFirstFragment :
     private fun showAddTip(v: View) {
         val tipPopupBuilder = TipPopupBuilder(requireContext())
         // Shows a short "+1" near the add button, in the main color at size 18.
-        tipPopupBuilder.setTipText("+1", loadColor(R.color.main_color), 18)
+        tipPopupBuilder.setTipText("+1", color(R.color.main_color), 18)
         tipPopupBuilder.show(v)
     }
 

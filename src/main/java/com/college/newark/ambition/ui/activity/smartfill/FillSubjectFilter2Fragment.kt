@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.init
-import com.college.newark.ambition.app.ext.initFooter
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.databinding.FragmentFillSchoolFilter2Binding
@@ -81,8 +81,8 @@ class FillSubjectFilter2Fragment :
     override fun initView(bundle: Bundle?) {
         // 初始化一级专业列表
         loadMoreView =
-            mViewBind.recyclerViewSubject.init(LinearLayoutManager(requireContext()), majorSecondListAdapter)
-                .initFooter {
+            mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorSecondListAdapter)
+                .setupLoadMore {
                     // 加载更多
                     mViewModel.loadSecondMajorTypes(false)
                 }
@@ -101,7 +101,7 @@ class FillSubjectFilter2Fragment :
         }
         // 初始化二级专业列表
         mViewBind.recyclerViewSubjectChild
-            .init(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
+            .setupRecyclerView(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
         majorThirdListAdapter.l0 { adapter, view, position ->
             if (majorThirdListAdapter.data[position].major_code in selectedCodes) {
                 // 已选中，移除该项

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindLoadService
-import com.college.newark.ambition.app.ext.getResString
-import com.college.newark.ambition.app.ext.setupRecycler
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.FragmentFillSubjectListFirstBinding
 import com.college.newark.ambition.ui.adapter.MajorFilterListAdapter
@@ -24,8 +24,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import state.EventSignal
 import state.ListUiState
 import tip.TipPopupBuilder
-import viewext.hide
-import viewext.show
+import viewext.gone
+import viewext.visible
 
 /**
  * description: 智能填报 - 专业列表
@@ -96,7 +96,7 @@ class FillSubjectListFirstFragment :
         val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
         // The load-state wrapper is bound to the list view fetched by id, the same view as
         // mViewBind.recyclerView.
-        loadService = bindLoadService(recyclerView) { }
+        loadService = recyclerView.initLoadService { }
 
         //获取传递过来的type
         arguments?.let {
@@ -106,8 +106,8 @@ class FillSubjectListFirstFragment :
         }
 
         //初始化专业列表和筛选标签列表
-        setupRecycler(mViewBind.recyclerView, LinearLayoutManager(requireContext()), majorListAdapter)
-        setupRecycler(mViewBind.rvFilterData, GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.rvFilterData.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
 
 
         //跳转专业详情
@@ -127,11 +127,11 @@ class FillSubjectListFirstFragment :
                 // A null container counts as hidden, so the branch falls through to show; both
                 // views toggle together.
                 if (llLayZhuanYe != null && llLayZhuanYe.isVisible) {
-                    llLayZhuanYe.hide()
-                    tvZhuanYeDesc?.hide()
+                    llLayZhuanYe.gone()
+                    tvZhuanYeDesc?.gone()
                 } else {
-                    llLayZhuanYe?.show()
-                    tvZhuanYeDesc?.show()
+                    llLayZhuanYe?.visible()
+                    tvZhuanYeDesc?.visible()
                 }
             } else if (view.id == R.id.tv_add_wish) {
                 //注意：adapter是公版 BaseQuickAdapter<Row>，data的类型也就是Row
@@ -163,13 +163,13 @@ class FillSubjectListFirstFragment :
         //展开隐藏筛选结果
         mViewBind.fifthText.setOnClickListener {
             if (mViewBind.rvFilterData.isVisible) {
-                mViewBind.rvFilterData.hide()
-                mViewBind.tvClearFilter.hide()
+                mViewBind.rvFilterData.gone()
+                mViewBind.tvClearFilter.gone()
             } else {
                 // The label panel only opens when there are filter labels to show.
                 if (!schoolFilterLabelAdapter.data.isEmpty()) {
-                    mViewBind.rvFilterData.show()
-                    mViewBind.tvClearFilter.show()
+                    mViewBind.rvFilterData.visible()
+                    mViewBind.tvClearFilter.visible()
                 }
             }
         }
@@ -184,7 +184,7 @@ class FillSubjectListFirstFragment :
 
         //清除筛选
         mViewBind.tvClearFilter.setOnClickListener {
-            it.hide()
+            it.gone()
             schoolFilterLabelAdapter.g0(arrayListOf())
             //重置筛选条件
             viewModel.loadMajorFirstData(true, 1, "", "", "", "")
@@ -260,8 +260,8 @@ class FillSubjectListFirstFragment :
     private fun showAddBadge(anchorView: View) {
         // The colour is read through getResString from a colour resource id; size 18 is passed as
         // given.
-        tipPopupBuilder?.setTip("+1", getResString(R.color.color_1BC4C8), 18)
-        tipPopupBuilder?.showAt(anchorView)
+        tipPopupBuilder?.setTipText("+1", color(R.color.color_1BC4C8), 18)
+        tipPopupBuilder?.show(anchorView)
     }
 
 

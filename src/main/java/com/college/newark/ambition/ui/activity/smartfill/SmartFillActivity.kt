@@ -75,7 +75,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
 
     //跳转志愿表
     private fun openSaveWish(view: View?) {
-        launchActivity(this, SaveWishActivity::class.java)
+        launchActivity(SaveWishActivity::class.java)
     }
 
 
@@ -140,8 +140,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
 
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setupToolbar(
-            toolbar = toolbar,
+        toolbar.setupToolbar(
             title = "智能填报"
         ) {
             finish()
@@ -162,17 +161,16 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
         tabTitles.add("可保底")
 
         val viewPager2 = findViewById<ViewPager2>(R.id.view_pager)
-        setupViewPager(viewPager2, supportFragmentManager, lifecycle, fragments)
+        viewPager2.setupViewPager(supportFragmentManager, lifecycle, fragments)
 
         val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
 
         //初始化指示器
         //size = 14f---文字的大小
         //tabTitles---文字的名字
-        setupMagicIndicator(
-            magicIndicator,
-            size = 14f,
-            tabTitles = tabTitles,
+        magicIndicator.setupMagicIndicator(
+            textSize = 14f,
+            titles = tabTitles,
             viewPager = viewPager2
         )
 

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initMagicIndicator
-import com.college.newark.ambition.app.ext.initToolbar
-import com.college.newark.ambition.app.ext.initViewPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.ActivitySmartFillSchoolFilterBinding
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -66,7 +66,7 @@ class SmartFillSchoolFilterActivity :
         }
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        initToolbar(toolbar, "筛选条件") { finish() }
+        toolbar.setupToolbar("筛选条件") { finish() }
 
         toolbar.findViewById<TextView>(R.id.tl_right).text = "确定"
 
@@ -104,15 +104,15 @@ class SmartFillSchoolFilterActivity :
 
         // Adapter is built from the filled fragments list, so both lists must be populated before
         // this point.
-        findViewById<ViewPager2>(R.id.view_pager).initViewPager(
+        findViewById<ViewPager2>(R.id.view_pager).setupViewPager(
             supportFragmentManager, lifecycle, fragments
         )
         // The indicator is bound to the same view pager and tab titles so tab taps and swipes stay
         // in step.
-        findViewById<MagicIndicator>(R.id.magic_indicator).initMagicIndicator(
-            12f,
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
+            textSize = 12f,
             viewPager = findViewById<ViewPager2>(R.id.view_pager),
-            dataList = tabTitles
+            titles = tabTitles
         )
 
     }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initMagicIndicator
-import com.college.newark.ambition.app.ext.initToolbar
-import com.college.newark.ambition.app.ext.initViewPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.ActivitySmartFillSchoolFilterBinding
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -61,17 +61,17 @@ class SmartFillSubjectFilterActivity :
 
         // Pager and indicator are set up before the toolbar, unlike the school filter, which the
         // order doesn't depend on.
-        findViewById<ViewPager2>(R.id.view_pager).initViewPager(
+        findViewById<ViewPager2>(R.id.view_pager).setupViewPager(
             supportFragmentManager, lifecycle, fragments
         )
-        findViewById<MagicIndicator>(R.id.magic_indicator).initMagicIndicator(
-            12f,
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
+            textSize = 12f,
             viewPager = findViewById<ViewPager2>(R.id.view_pager),
-            dataList = tabTitles
+            titles = tabTitles
         )
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        initToolbar(toolbar, "筛选条件") { finish() }
+        toolbar.setupToolbar("筛选条件") { finish() }
 
         toolbar.findViewById<TextView>(R.id.tl_right).text = "确定"
 

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initRecyclerView
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.databinding.ActivityFillSubjectFilterV2Binding
 import com.college.newark.ambition.ui.adapter.MajorFilter1ListChildAdapter
 import com.college.newark.ambition.ui.adapter.MajorFilterV2ListAdapter
@@ -44,7 +44,7 @@ class SmartFillSubjectFilterV2Activity :
 
         // Binds the child adapter with a vertical linear layout using this activity as context.
         mViewBind.recyclerView1.run {
-            initRecyclerView(this, LinearLayoutManager(this@SmartFillSubjectFilterV2Activity), majorChildAdapter)
+            setupRecyclerView(LinearLayoutManager(this@SmartFillSubjectFilterV2Activity), majorChildAdapter)
         }
 
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -78,7 +78,7 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.initToolbar("订单确认") { finish() }
+        toolbar.setupToolbar("订单确认") { finish() }
         val cardTypeId = intent.getStringExtra("cardTypeId")
         val cardAmount = intent.getStringExtra("cardAmount")
 

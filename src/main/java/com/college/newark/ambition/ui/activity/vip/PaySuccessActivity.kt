@@ -10,8 +10,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getStringById
-import com.college.newark.ambition.app.ext.initToolbar
+import com.college.newark.ambition.app.ext.getStringRes
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.payinfo.OrderInfoResponse
 import com.college.newark.ambition.databinding.ActivityPaySuccessBinding
@@ -59,7 +59,7 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.initToolbar(getStringById(2131886337)) { finish() }
+        toolbar.setupToolbar(getStringRes(2131886337)) { finish() }
         val orderNo = intent.getStringExtra("orderNo")
         // The detail is only loaded when an order number was passed; the order list refresh below
         // runs either way.

@@ -7,7 +7,7 @@ import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.setupViewPager
-import com.college.newark.ambition.app.ext.str
+import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.databinding.ActivityVipBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
 import kotlinx.android.synthetic.main.activity_vip.*
@@ -23,20 +23,20 @@ class VipCardActivity : BaseActivity1<BlankViewModel, ActivityVipBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         // The toolbar's back action closes this activity.
-        toolbar.setupToolbar(str(R.string.vip_card_title)) {
+        toolbar.setupToolbar(getStringRes(R.string.vip_card_title)) {
             finish()
         }
         // Fragments and titles are matched by index, so the first tab is the online card page and
         // the second the encrypted card page; add or reorder both lists together.
         fragments.add(VipCardOnlineFragment())
         fragments.add(VipCardEncryptionFragment())
-        titles.add(str(R.string.vip_online_card_title))
-        titles.add(str(R.string.vip_secret_card_title))
+        titles.add(getStringRes(R.string.vip_online_card_title))
+        titles.add(getStringRes(R.string.vip_secret_card_title))
         //初始化fragment
         view_pager.setupViewPager(supportFragmentManager, lifecycle, fragments)
 
         //初始化 MagicIndicator
-        magic_indicator.setupMagicIndicator(14f, viewPager = view_pager, titles = titles)
+        magic_indicator.setupMagicIndicator(textSize = 14f, viewPager = view_pager, titles = titles)
     }
 
     // Nothing to observe here; each tab fragment observes its own view model.

@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.activity.vip
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyDefaults
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.payinfo.CardActivateListResponseItem
 import settings.AdapterDefaults
 
@@ -14,7 +14,7 @@ class VipCardEncryptionAdapter : BaseQuickAdapter<CardActivateListResponseItem, 
 
     init {
         // Shared adapter defaults are applied once, when the adapter is built.
-        applyDefaults(AdapterDefaults.getDefault())
+        setAdapterAnimation(AdapterDefaults.getDefault())
     }
 
     /**

@@ -13,7 +13,7 @@ import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.ext.parseState
 import state.ActionState
 import uistate.ListUiState
-import views.hide
+import viewext.gone
 
 class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEncryptionBinding>() {
 
@@ -74,7 +74,7 @@ class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEn
         // the placeholder is only ever hidden, never shown again.
         if (state.items.isNotEmpty()) {
             // 隐藏空列表占位图
-            mViewBind.ivCardListBlank.hide()
+            mViewBind.ivCardListBlank.gone()
             // 更新列表数据
             adapter?.g0(state.items)
         }

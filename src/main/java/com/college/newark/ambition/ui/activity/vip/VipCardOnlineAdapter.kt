@@ -1,12 +1,12 @@
 package com.college.newark.ambition.ui.activity.vip
 
 import android.widget.ImageView
-import imaging.GlideOptionsHelper
+import image.ImageOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyDefaults
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.CardPayListItem
@@ -16,7 +16,7 @@ import settings.AdapterDefaults
 class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R.layout.recycler_vip_card_online_item) {
 
     init {
-        applyDefaults(AdapterDefaults.getDefault())
+        setAdapterAnimation(AdapterDefaults.getDefault())
     }
 
     override fun convert(holder: BaseViewHolder, item: CardPayListItem) {
@@ -24,7 +24,7 @@ class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R
         // recycled row can keep the previous row's image.
         if (item.cardImgUrl != null) Glide.with(context)
             .load(NetworkApi.baseUrl() + item.cardImgUrl)
-            .apply(GlideOptionsHelper.transformOptions(CornerTransform(40)))
+            .apply(ImageOptions.transformOptions(CornerTransform(40)))
             .T(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
         // Name and limit text are always set, even when the image is skipped.
         holder.setText(R.id.tvCardName, item.cardName)

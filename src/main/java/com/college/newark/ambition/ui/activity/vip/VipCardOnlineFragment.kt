@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.handleListState
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupRefresh
-import com.college.newark.ambition.app.ext.setupSwipeRecyclerView
-import com.college.newark.ambition.app.ext.startActivityWith
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.data.model.bean.CardPayListItem
 import com.college.newark.ambition.databinding.FragmentVipCardOnLinePayBinding
 import com.college.newark.ambition.viewmodel.state.PayViewModel
@@ -30,7 +30,7 @@ class VipCardOnlineFragment : BaseVBFragment<PayViewModel, FragmentVipCardOnLine
             addChildClickViewIds(R.id.llRight)
         }
 
-        mViewBind.recyclerView.setupSwipeRecyclerView(
+        mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             adapter!!
         )
@@ -54,13 +54,14 @@ class VipCardOnlineFragment : BaseVBFragment<PayViewModel, FragmentVipCardOnLine
      * 处理列表结果
      */
     private fun handleListResult(state: ListUiState<CardPayListItem>) {
-        // The swipe layout is passed as the load-more target and no refresh layout is given, so
-        // list state updates go through the swipe layout.
-        state.handleListState(
+        // No load service is given, so list state updates go through the adapter, the footer and
+        // the swipe layout.
+        loadListData(
+            state,
             adapter = adapter!!,
-            refreshLayout = null,
+            loadService = null,
             recyclerView = mViewBind.recyclerView,
-            loadMore = mViewBind.swipeRefresh
+            swipeRefresh = mViewBind.swipeRefresh
         )
     }
 
@@ -72,7 +73,7 @@ class VipCardOnlineFragment : BaseVBFragment<PayViewModel, FragmentVipCardOnLine
             bundle.putString("cardTypeId", adapter?.data?.get(position)?.id.toString())
             bundle.putString("cardAmount", adapter?.data?.get(position)?.cardAmount)
             // The next screen reads its arguments under the "cardTypeId" and "cardAmount" keys.
-            startActivityWith(PayOrderPreviewActivity::class.java, bundle)
+            launchActivity(PayOrderPreviewActivity::class.java, bundle)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.college.newark.ambition.ui.fragment.contactus
 
 import android.os.Bundle
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.setToolbar
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.FragmentContactUsBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
 import com.college.newark.ext.findNavController
@@ -16,7 +16,7 @@ class ContactUsFragment : BaseVBFragment<BlankViewModel,FragmentContactUsBinding
 
         // The back arrow pops this destination off the navigation stack instead of finishing the
         // activity.
-        binding.includeToolbar.toolbar.setToolbar("联系我们"){
+        binding.includeToolbar.toolbar.setupToolbar("联系我们"){
             findNavController().navigateUp()
         }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.r_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.initBackTitle
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.FragmentForgetPwdBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel
@@ -33,7 +33,7 @@ class ForgetPwdFragment :
         binding.clickProxy = ClickHandler()
         val rootView = requireView()
         val toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)
-        toolbar.initBackTitle("请输入密码") {
+        toolbar.setupToolbar("请输入密码") {
             nav().navigateUp()
         }
 

@@ -21,7 +21,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appState
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.hideSoftInput
-import com.college.newark.ambition.app.ext.navigateTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -133,7 +133,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
 
         binding.root.findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             "登录",
-            onNavigationClick = {
+            onBack = {
                 findNavController().navigateUp()
             }
         )
@@ -245,7 +245,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     || entity.scoreChinese == null
                     || entity.scoreMath == null
                     || entity.scoreEnglish == null) {
-                    navigateTo(ExamineeInfoActivity::class.java)
+                    launchActivity(ExamineeInfoActivity::class.java)
                 } else {
                     navigate(findNavController(), R.id.action_to_positionadjust)
                 }

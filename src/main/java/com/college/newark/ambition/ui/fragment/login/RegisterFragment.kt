@@ -116,7 +116,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         binding.viewModel = viewModel
         binding.clickProxy = RegisterActions()
         requireView().findViewById<Toolbar>(R.id.toolbar)
-            .setupToolbar("请输入密码", onBackClick = { findNavController().navigateUp() })
+            .setupToolbar("请输入密码", onBack = { findNavController().navigateUp() })
 
         // 应用主题
         val themeColor = appViewModel().themeColor.value

@@ -9,7 +9,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.startActivityTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.databinding.FragmentSetPwdBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
@@ -63,7 +63,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
                 // A user is sent to home in every case; when the city, name or any of the Chinese,
                 // math or English scores is missing, the info screen is opened on top as well.
                 if (data?.city == null || data.name == null || data.scoreChinese == null || data.scoreMath == null || data.scoreEnglish == null) {
-                    startActivityTo(ExamineeInfoActivity::class.java)
+                    launchActivity(ExamineeInfoActivity::class.java)
                 }
             }, {
                 //失败:进行跳转

@@ -14,12 +14,12 @@ import com.bumptech.glide.Glide
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.applyLoadState
+import com.college.newark.ambition.app.ext.updateStatusViews
 import com.college.newark.ambition.app.ext.drawable
-import com.college.newark.ambition.app.ext.initSwipeRefresh
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadImage
 import com.college.newark.ambition.app.ext.navigate
-import com.college.newark.ambition.app.ext.openPage
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import com.college.newark.ambition.databinding.FragmentMeBinding
@@ -95,7 +95,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Applies any load state already posted before this view existed, since observers only
         // fire on later changes.
         appViewModel.subjectEvent.value?.let {
-            applyLoadState(it, me_linear)
+            updateStatusViews(it, me_linear)
         }
         val appExaminee = appViewModel.examineeInfo.value
         appExaminee?.userTrueName?.let {
@@ -105,7 +105,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
         // Pull to refresh does no work here; it only stops the spinner.
-        me_swipe.initSwipeRefresh {
+        me_swipe.setupRefresh {
             me_swipe.isRefreshing = false
         }
 
@@ -144,7 +144,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
     private fun handleLoadingState(loadState: Int) {
-        applyLoadState(loadState, me_linear, me_swipe)
+        updateStatusViews(loadState, me_linear, me_swipe)
     }
     /**
      * A null examinee means no logged-in user, so the name, membership text, icon and header photo
@@ -228,7 +228,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
  //跳转VIP卡項目
     private fun onVipCardClick(it: View){
         nav().navigate {
-            openPage(VipCardActivity::class.java)
+            launchActivity(VipCardActivity::class.java)
         }
     }
 
@@ -236,7 +236,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
     //跳转測評項目
     private fun onEvaluationClick(it: View){
         nav().navigate {
-            openPage(MyEvaluationListActivity::class.java)
+            launchActivity(MyEvaluationListActivity::class.java)
         }
     }
 
@@ -249,7 +249,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
 
-        fun openFeedback() = openPage(FeedBackActivity::class.java)
+        fun openFeedback() = launchActivity(FeedBackActivity::class.java)
 
         fun showQqDocTip() = showMessage("查看QQ文档去获得一个key")
 
@@ -262,7 +262,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myExamineeList() = nav().navigate {
-            openPage(SaveWishActivity::class.java)
+            launchActivity(SaveWishActivity::class.java)
         }
         fun myFollowMajor() = nav().navigate {
             it.navigateAction(R.id.action_mineFragment_to_majorFragment)
@@ -273,7 +273,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myOrderList() = nav().navigate {
-            openPage(OrderActivity::class.java)
+            launchActivity(OrderActivity::class.java)
         }
 
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.bindFloatButton
-import com.college.newark.ambition.app.ext.handleListUiState
-import com.college.newark.ambition.app.ext.initLoadMore
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.setAdapterState
-import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setAdapterAnimation
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.ext.updateStatusViews
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
@@ -80,16 +80,16 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
                 mViewModel.loadNewsData(true, cid)
             }
         }
-        recyclerView.initRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
+        recyclerView.setupRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
             //设置间距
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
             //初始化FootView
-            footView = it.initLoadMore(){ loadMore() }
+            footView = it.setupLoadMore(){ loadMore() }
             //初始化FloatingActionButton
-            it.bindFloatButton(floatbtn)
+            it.attachFloatButton(floatbtn)
         }
         //初始化下拉刷新
-        swipeRefresh.setRefreshListener {
+        swipeRefresh.setupRefresh {
             mViewModel.loadNewsData( true, cid)
         }
 
@@ -119,8 +119,8 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
 
     //处理Fragment的几种状态空页面/错误页/加载中/内容
     private fun handleListResult() = { state: ListUiState<NewsListDataResponse> ->
-        handleListUiState(
-            state = state,
+        loadListData(
+            data = state,
             adapter = newsListAdapter,
             loadService = loadsir,
             recyclerView = recyclerView,
@@ -136,7 +136,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
     }
 
     private fun updateAdapterState(status: Int){
-        newsListAdapter.setAdapterState(status)
+        newsListAdapter.setAdapterAnimation(status)
     }
 
     private fun loadMore() {

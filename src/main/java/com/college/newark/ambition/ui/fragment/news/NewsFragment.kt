@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.initIndicator
+import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.initLoadService
-import com.college.newark.ambition.app.ext.initViewPager
+import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.app.ext.showError
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.ext.updateStatusViews
@@ -51,8 +51,8 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
         // The pager adapter holds the same fragments and titles lists, so handleTitleResult fills
         // them in place and then notifies; reassigning the lists would detach them from the
         // adapter.
-        view_pager.initViewPager(this, fragments)
-        magic_indicator.initIndicator(view_pager, titles)
+        view_pager.setupViewPager(this, fragments)
+        magic_indicator.setupMagicIndicator(view_pager, titles)
         // Applies any status already posted before this view existed, since the observer in
         // createObserver only sees later changes.
         appViewModel.subjectEvent.value?.let {

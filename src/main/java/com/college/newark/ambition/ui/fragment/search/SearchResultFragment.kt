@@ -8,13 +8,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.bindFloatingButton
-import com.college.newark.ambition.app.ext.bindLoadService
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.setLoadMoreListener
-import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.showLoadingState
+import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.databinding.FragmentListBinding
 import com.college.newark.ambition.ui.adapter.SearchSchoolListAdapter
@@ -49,23 +49,23 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         val swipeRefresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         // The retry callback reads loadsir only when it fires, after this assignment has
         // completed, so the lateinit is set by then.
-        loadsir = bindLoadService(swipeRefresh) {
+        loadsir = swipeRefresh.initLoadService {
             // Retry only switches back to the loading state; no request is issued here.
-            loadsir.showLoadingState()
+            loadsir.showLoading()
         }
         val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-        val recyclerView1 = recyclerView.initRecyclerView(
+        val recyclerView1 = recyclerView.setupRecyclerView(
             LinearLayoutManager(context),
             searchAdapter
         )
         // Zero horizontal spacing; the vertical gap is f_2.a(8F), applied between result rows.
         recyclerView1.addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
-        recyclerView1.setLoadMoreListener { }
+        recyclerView1.setupLoadMore { }
         val floatbtn = requireView().findViewById<FloatingActionButton>(R.id.floatbtn)
         // The floating button is bound to this list, so it follows this RecyclerView's scrolling.
-        recyclerView1.bindFloatingButton(floatbtn)
+        recyclerView1.attachFloatButton(floatbtn)
         val swipeRefresh1 = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        swipeRefresh1.setRefreshListener { }
+        swipeRefresh1.setupRefresh { }
     }
 
     override fun lazyLoadData() {
@@ -76,6 +76,6 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
      * UninitializedPropertyAccessException.
      */
     override fun showLoading() {
-        loadsir.showLoadingState()
+        loadsir.showLoading()
     }
 }

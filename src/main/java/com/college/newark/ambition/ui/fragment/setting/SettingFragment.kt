@@ -8,7 +8,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.FragmentSettingBinding
@@ -61,10 +61,10 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                 })
             }
             relativeLayoutOne.setOnClickListener {
-                this@SettingFragment.showConfirmDialog(
-                    title = "确定清理缓存吗",
-                    confirmText = "清理",
-                    onConfirm = {
+                this@SettingFragment.showMessage(
+                    "确定清理缓存吗",
+                    positiveButtonText = "清理",
+                    positiveAction = {
                         activity?.let {
                             // If the host is not an AppCompatActivity, the safe cast passes null
                             // to clearCache.
@@ -74,21 +74,21 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                             binding.textViewTwo.text = CacheUtils.getCacheSize(requireContext())
                         }
                     },
-                    cancelText = "取消"
+                    negativeButtonText = "取消"
                 )
             }
             linearLayoutTwo.setOnClickListener {
             }
 
             linearLayoutOne.setOnClickListener {
-                this@SettingFragment.showConfirmDialog(
-                    title = "确定注销账号吗",
-                    confirmText = "注销",
-                    onConfirm = {
-                        activity ?: return@showConfirmDialog
+                this@SettingFragment.showMessage(
+                    "确定注销账号吗",
+                    positiveButtonText = "注销",
+                    positiveAction = {
+                        activity ?: return@showMessage
                         viewModel.cancelAccount(ExamineeInfoStore.userId)
                     },
-                    cancelText = "取消"
+                    negativeButtonText = "取消"
                 )
             }
 
@@ -104,10 +104,10 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
             }
 
             relativeLayoutTwo.setOnClickListener {
-                this@SettingFragment.showConfirmDialog(
-                    title = "确定退出登录吗",
-                    confirmText = "退出",
-                    onConfirm = {
+                this@SettingFragment.showMessage(
+                    "确定退出登录吗",
+                    positiveButtonText = "退出",
+                    positiveAction = {
                         // 创建SnsPlatform实例并设置平台
                         val platform = SnsPlatform().apply { mPlatform = SHARE_MEDIA.WEIXIN }
                         // 检查是否已授权
@@ -137,7 +137,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                         appViewModel().userInfo.value = null
                         appViewModel().pageIndex.value = 5
                         nav(this@SettingFragment).navigateUp()
-                    }, cancelText = "取消"
+                    }, negativeButtonText = "取消"
                 )
             }
 

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindLoadSir
-import com.college.newark.ambition.app.ext.handleListResult
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.setupRefresh
-import com.college.newark.ambition.app.ext.setupSwipeRecyclerView
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
@@ -53,7 +53,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     override fun initView(savedInstanceState: Bundle?) {
         // loadsir is assigned from this call, and the retry callback reads it later, which is safe
         // because the callback only runs after the assignment.
-        loadsir = mViewBind.swipeRefresh.bindLoadSir {
+        loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
             mViewModel.loadFollowMajors(true)
         }
@@ -61,7 +61,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
             navController().navigateUp()
         }
         //初始化recyclerView
-        loadMoreView =  mViewBind.recyclerViewSubject.setupSwipeRecyclerView(
+        loadMoreView =  mViewBind.recyclerViewSubject.setupRecyclerView(
                 LinearLayoutManager(requireContext()),
                 majorFollowListAdapter
             ).setupLoadMore {
@@ -106,7 +106,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     private fun onListResult(resultState: ListUiState<MajorDetailResult>) {
         // The shared handler updates the loading state, the refresh indicator and the recycler
         // view; the lines after it then push the list into the adapter.
-        resultState.handleListResult( majorFollowListAdapter, loadsir, mViewBind.recyclerViewSubject, mViewBind.swipeRefresh)
+        loadListData(resultState, majorFollowListAdapter, loadsir, mViewBind.recyclerViewSubject, mViewBind.swipeRefresh)
         // An empty list leaves the adapter's current rows untouched.
         if (resultState.list.isNotEmpty()) {
             majorFollowListAdapter.g0(resultState.list)

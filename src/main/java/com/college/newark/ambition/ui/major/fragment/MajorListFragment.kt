@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initRecycler
-import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadListData
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setThrottledItemClickListener
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.data.CommonBundleName
@@ -94,7 +94,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewModel.loadMajorFirst()
 
         mViewBind.apply {
-            recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
+            recyclerViewSubjectChild.setupRecyclerView(LinearLayoutManager(requireContext()), majorChildAdapter)
             majorChildAdapter.i(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action
@@ -106,13 +106,13 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again before reloading the first-level list,
         // using the same LoadService it belongs to.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             mViewModel.loadMajorFirst()
         }
 
         requireView().apply {
-            findViewById<Toolbar>(R.id.toolbar).initClose("查专业") {
+            findViewById<Toolbar>(R.id.toolbar).setupToolbar("查专业") {
                 nav().navigateUp()
             }
             // The toolbar is hidden when status bar padding is set, otherwise it shows the close
@@ -124,9 +124,9 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         searchMajorAdapter.l0 { adapter, view, position ->
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
-        mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
-        mViewBind.recyclerViewSubject.initRecycler(LinearLayoutManager(requireContext()), majorListAdapter)
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), searchMajorAdapter)
+        mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.loadMajorFirst()
         }
         majorListAdapter.l0 { adapter, view, position ->

@@ -50,13 +50,13 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     override fun initData() {
         super.initData()
         viewModel.loadMajorFirst()
-        mViewBind.recyclerViewSubjectChild.init(
+        mViewBind.recyclerViewSubjectChild.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
         )
         majorChildAdapter.i(R.id.video_view)
         // clicks on child items are not handled
-        majorChildAdapter.setOnItemClickWithInterval { _, _, _ ->
+        majorChildAdapter.setThrottledItemClickListener { _, _, _ ->
         }
     }
 
@@ -68,13 +68,13 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             viewModel.loadMajorFirst()
         }
 
-        mViewBind.recyclerViewSubject.init(
+        mViewBind.recyclerViewSubject.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorListAdapter
         )
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
-        swipeRefresh.initRefresh {
+        swipeRefresh.setupRefresh {
             viewModel.loadMajorFirst()
             swipeRefresh.isRefreshing = false
         }

@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.colorOf
-import com.college.newark.ambition.app.ext.drawableOf
-import com.college.newark.ambition.app.ext.openActivity
-import com.college.newark.ambition.app.ext.setupFragments
-import com.college.newark.ambition.app.ext.setupIndicator
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.drawable
+import com.college.newark.ambition.app.ext.launchActivity
+import com.college.newark.ambition.app.ext.setupViewPager
+import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.CommonBundleName
@@ -29,7 +29,7 @@ import com.college.newark.ambition.ui.school.fragment.SchoolChild3Fragment
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
-import ext.hide
+import viewext.gone
 import image.ImageOptions
 import utils.ExamineeInfoStore
 import utils.StatusBarHelper
@@ -78,21 +78,21 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
 
         // The follow label is hidden for users not logged in, but the icon stays clickable.
         if (!ExamineeInfoStore.isLoggedIn){
-            mViewBind.tvSchoolFollow.hide()
+            mViewBind.tvSchoolFollow.gone()
         }
         mViewBind.imageViewFirst.setOnClickListener {
             // busy true means currently followed, so this tap unfollows; the icon and text change
             // before the request finishes.
             if (viewModel.busy){
                 row?.isFollow=false
-                mViewBind.imageViewFirst.setImageDrawable(drawableOf(R.drawable.xiaoqing_down_button))
+                mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.xiaoqing_down_button))
                 mViewBind.tvSchoolFollow.text="收藏"
                 row?.id?.let {id->
                     followViewModel.removeFollowSchool(officeId = id)
                 }
             }else{
                 row?.isFollow=true
-                mViewBind.imageViewFirst.setImageDrawable(drawableOf(R.drawable.school_like_icon))
+                mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.school_like_icon))
                 mViewBind.tvSchoolFollow.text="已收藏"
                 row?.id?.let {id->
                     followViewModel.addFollowSchool(officeId = id)
@@ -118,7 +118,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
                         // followed flag that the icon click reads to choose add or remove.
                         viewModel.busy=true
                         mViewBind.tvSchoolFollow.text="已收藏"
-                        mViewBind.imageViewFirst.setImageDrawable(drawableOf( R.drawable.school_like_icon))
+                        mViewBind.imageViewFirst.setImageDrawable(drawable( R.drawable.school_like_icon))
                         // Returns from the observer lambda only, so the reset to "not followed"
                         // below runs only when no id matched.
                         return@observe
@@ -176,21 +176,21 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
                 row.id.toString()
                 ))
 
-        findViewById<ViewPager2>(R.id.view_pager).setupFragments(
+        findViewById<ViewPager2>(R.id.view_pager).setupViewPager(
             this.supportFragmentManager,
             this.lifecycle,
             fragments
         )
         // Keeps the other two tabs alive so switching tabs does not recreate them.
         findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = 2
-        findViewById<MagicIndicator>(R.id.magic_indicator).setupIndicator(
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
             findViewById(R.id.view_pager), tabTitles,
-            colorOf(R.color.home_slecet_color),
-            colorOf(R.color.black),
+            color(R.color.home_slecet_color),
+            color(R.color.black),
         )
 
         mViewBind.tvSchoolFollow.text=if(row.isFollow)"已收藏" else "收藏"
-        mViewBind.imageViewFirst.setImageDrawable(drawableOf( if(row.isFollow)R.drawable.school_like_icon else R.drawable.xiaoqing_down_button))
+        mViewBind.imageViewFirst.setImageDrawable(drawable( if(row.isFollow)R.drawable.school_like_icon else R.drawable.xiaoqing_down_button))
         // Stored as a string to compare with ids in the followed list.
         schoolId=row.id.toString()
 
@@ -238,7 +238,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             val bundle=Bundle()
             bundle.putParcelable("commonUrl",name)
 
-            openActivity(WebActivity::class.java,bundle)
+            launchActivity(WebActivity::class.java,bundle)
 
         }
     }

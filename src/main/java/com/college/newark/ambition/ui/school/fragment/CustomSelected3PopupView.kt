@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.init
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
@@ -49,7 +49,7 @@ class CustomSelected3PopupView(context: Context, val selectedInterface: SchoolLi
                 return 1
             }
         }
-        recyclerView?.init(layoutManger,adapter!!)
+        recyclerView?.setupRecyclerView(layoutManger,adapter!!)
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.data?.get(position)?.isSelected = !adapter?.data?.get(position)?.isSelected!!
             adapter?.notifyItemChanged(position)

@@ -12,10 +12,10 @@ import com.college.newark.ambition.app.appEventViewModel
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.checkVip
-import com.college.newark.ambition.app.ext.setupRecycler
-import com.college.newark.ambition.app.ext.showVipDialog
-import com.college.newark.ambition.app.ext.startPage
-import com.college.newark.ambition.app.ext.stringOf
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.showMessage
+import com.college.newark.ambition.app.ext.launchActivity
+import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.app.weight.banner.EnterSchoolBannerAdapter
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -119,18 +119,18 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         // This is checked on every resume so the button label follows the current online state
         // after returning from other pages.
         if (ExamineeInfoStore.isOnline()) {
-             mViewBind.textView6.text = stringOf(R.string.account_in_use)
+             mViewBind.textView6.text = getStringRes(R.string.account_in_use)
          } else {
-             mViewBind.textView6.text = stringOf(R.string.try_vip)
+             mViewBind.textView6.text = getStringRes(R.string.try_vip)
           }
       }
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.relativeLayout3.setOnClickListener {
-            startPage(SearchCollegeOrMajorActivity::class.java)
+            launchActivity(SearchCollegeOrMajorActivity::class.java)
         }
         mViewBind.imageSecond.setOnClickListener {
-            startPage(NotificationActivity::class.java)
+            launchActivity(NotificationActivity::class.java)
         }
         /**
          * 轮播图
@@ -153,11 +153,11 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
          */
 
         mViewBind.relativeLayout1.setOnClickListener {
-            startPage(ExamineeInfoActivity::class.java)
+            launchActivity(ExamineeInfoActivity::class.java)
         }
 
         mViewBind.relativeLayout2.setOnClickListener {
-            startPage(SaveWishActivity::class.java)
+            launchActivity(SaveWishActivity::class.java)
         }
 
         mViewBind.linearLayout1.setOnClickListener {
@@ -173,29 +173,29 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         }
 
         mViewBind.linearLayout4.setOnClickListener {
-            startPage(ChooseCoursesActivity::class.java)
+            launchActivity(ChooseCoursesActivity::class.java)
         }
 
         mViewBind.linearLayout5.setOnClickListener {
-            startPage(ResearchActivity::class.java)
+            launchActivity(ResearchActivity::class.java)
         }
 
         mViewBind.linearLayout6.setOnClickListener {
-            startPage(SegmentActivity::class.java)
+            launchActivity(SegmentActivity::class.java)
         }
 
         mViewBind.linearLayout7.setOnClickListener {
-            startPage(BatchPointActivity::class.java)
+            launchActivity(BatchPointActivity::class.java)
         }
 
         mViewBind.linearLayout8.setOnClickListener {
-            startPage(AskExpertActivity::class.java)
+            launchActivity(AskExpertActivity::class.java)
         }
         /**
          * 新闻列表
          */
 
-        mViewBind.rvBottom.setupRecycler(
+        mViewBind.rvBottom.setupRecyclerView(
             androidx.recyclerview.widget.LinearLayoutManager(context),
             newsListAdapter
         )
@@ -228,19 +228,19 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                     // Only an empty, non-null score opens the examinee info page. A null
                     // scoreTotal makes this false and goes to intelligent filling.
                     if (currentInfo?.scoreTotal?.isEmpty() == true){
-                        startPage(ExamineeInfoActivity::class.java)
+                        launchActivity(ExamineeInfoActivity::class.java)
                     }else{
-                        startPage(IntelligentFillingActivity::class.java)
+                        launchActivity(IntelligentFillingActivity::class.java)
                     }
 
                 } else {
-                    showVipDialog(
-                        this, "请先开通会员",
+                    showMessage(
+                        "请先开通会员",
                         positiveButtonText = "去开通",
                         positiveAction = {
-                            startPage(VipCardActivity::class.java)
+                            launchActivity(VipCardActivity::class.java)
                         },
-                        negativeButtonText = stringOf(R.string.net_error)
+                        negativeButtonText = getStringRes(R.string.net_error)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.databinding.FragmentSchoolChild1Binding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
-import util.html
+import util.toHtml
 
 class SchoolChild1Fragment : BaseVBFragment<BlankViewModel, FragmentSchoolChild1Binding>() {
     companion object {
@@ -25,7 +25,7 @@ class SchoolChild1Fragment : BaseVBFragment<BlankViewModel, FragmentSchoolChild1
         arguments?.let {
             // The string is rendered as HTML; a missing "content" key sets the text to null, which
             // leaves the view empty.
-            mViewBind.textView.text = it.getString("content")?.html()
+            mViewBind.textView.text = it.getString("content")?.toHtml()
         }
     }
 }

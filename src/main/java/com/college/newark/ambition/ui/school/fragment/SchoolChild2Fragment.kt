@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindAdapter
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.databinding.FragmentSchoolChild2Binding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdapter
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorScoreAdapter
 import ui.state.ListUiState
-import views.gone
-import views.visible
+import viewext.gone
+import viewext.visible
 
 class SchoolChild2Fragment :
     BaseVBFragment<SmartFillViewModel, FragmentSchoolChild2Binding>() {
@@ -62,7 +62,7 @@ class SchoolChild2Fragment :
         }
         adapter = SchoolContainMajorAdapter(arrayListOf())
         // 设置 RecyclerView
-        mViewBind.rvSchoolContainMajor.bindAdapter(LinearLayoutManager(context), adapter!!)
+        mViewBind.rvSchoolContainMajor.setupRecyclerView(LinearLayoutManager(context), adapter!!)
         adapter?.run {
             setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
@@ -117,7 +117,7 @@ class SchoolChild2Fragment :
         // over.
         val scoreAdapter = SchoolContainMajorScoreAdapter(ArrayList())
         val recyclerView = adapter?.getViewByPosition(preItemPosition, R.id.rv_sub_item)
-        (recyclerView as RecyclerView).bindAdapter(LinearLayoutManager(context), scoreAdapter)
+        (recyclerView as RecyclerView).setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
         scoreAdapter.setList(it.listData)
     }
 

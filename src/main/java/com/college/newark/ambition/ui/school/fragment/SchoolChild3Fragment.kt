@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindAdapter
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.databinding.FragmentSchoolChild3Binding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdapter
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdmissionNumAdapter
 import ui.state.ListUiState
-import views.gone
-import views.visible
+import viewext.gone
+import viewext.visible
 
 class SchoolChild3Fragment :
     BaseVBFragment<SmartFillViewModel, FragmentSchoolChild3Binding>() {
@@ -63,7 +63,7 @@ class SchoolChild3Fragment :
         }
         adapter = SchoolContainMajorAdapter(arrayListOf())
         // 设置 RecyclerView
-        mViewBind.rvSchoolContainMajor.bindAdapter(LinearLayoutManager(context), adapter!!)
+        mViewBind.rvSchoolContainMajor.setupRecyclerView(LinearLayoutManager(context), adapter!!)
         adapter?.run {
             setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
@@ -112,7 +112,7 @@ class SchoolChild3Fragment :
         // A new adapter per emission, so nothing from an earlier row's load stays in this list.
         val scoreAdapter = SchoolContainMajorAdmissionNumAdapter(ArrayList())
         val recyclerView = adapter?.getViewByPosition(preItemPosition, R.id.rv_sub_item)
-        (recyclerView as RecyclerView).bindAdapter(LinearLayoutManager(context), scoreAdapter)
+        (recyclerView as RecyclerView).setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
         scoreAdapter.setList(it.listData)
     }
 

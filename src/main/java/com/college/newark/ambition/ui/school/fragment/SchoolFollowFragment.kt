@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindSwipeAdapter
-import com.college.newark.ambition.app.ext.init
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initialize
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.loadListData
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
@@ -60,7 +60,8 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
     }
 
     private fun updateListState(it: ListUiState) {
-        it.loadListData(
+        loadListData(
+            it,
             schoolListAdapter,
             loadsir,
             mViewBind.recyclerView,
@@ -72,25 +73,25 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback uses loadsir only when it fires, after this assignment has finished.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
+        loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
             mViewModel.loadFollowSchools()
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar).initClose("收藏院校") {
+        requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("收藏院校") {
             nav().navigateUp()
         }
 
         // 设置 RecyclerView
-        val recyclerView = mViewBind.recyclerView.bindSwipeAdapter(LinearLayoutManager(requireContext()), schoolListAdapter)
+        val recyclerView = mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
         // Load-more, pull-to-refresh, retry and resume all call the same loadFollowSchools with no
         // arguments.
-        loadMoreView = recyclerView.initialize {
+        loadMoreView = recyclerView.setupLoadMore {
             // 触发加载更多回调
             mViewModel.loadFollowSchools()
         }
 
-        mViewBind.swipeRefresh.init {
+        mViewBind.swipeRefresh.setupRefresh {
             // 调用 ViewModel 中的方法加载收藏院校
             mViewModel.loadFollowSchools()
         }

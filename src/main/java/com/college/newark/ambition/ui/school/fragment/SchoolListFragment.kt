@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindListState
-import com.college.newark.ambition.app.ext.bindLoadService
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
@@ -32,7 +32,7 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ext.navController
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import m3.onTextChanged
+import viewext.afterTextChange
 import t4.a_2
 import v2.ListUiState
 import v4.h_2
@@ -44,7 +44,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     private fun onSearchResult(
         data: ListUiState<Row>
     ) {
-        bindListState(data,schoolListAdapter,loadService,mViewBind.recyclerView,mViewBind.swipeRefresh)
+        loadListData(data,schoolListAdapter,loadService,mViewBind.recyclerView,mViewBind.swipeRefresh)
     }
 
     private fun loadData() {
@@ -67,9 +67,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     override fun initView(savedInstanceState: Bundle?) {
         // 状态页配置
         loadService =
-            bindLoadService(
-                mViewBind.swipeRefresh
-            ) { // 点击重试时触发
+            mViewBind.swipeRefresh.initLoadService { // 点击重试时触发
                 // Retry shows the loading page before the request so that the error page does not
                 // stay up while it runs.
                 loadService.showLoading()
@@ -84,7 +82,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // The cast is unchecked, so a layout with no R.id.toolbar makes findCachedView return null
         // and this line throws a NullPointerException.
         val toolbar = findCachedView(R.id.toolbar) as Toolbar
-        toolbar.setupToolbar(leftClick = {
+        toolbar.setupToolbar(onBack = {
             navController().navigateUp()
             it.visibility = View.GONE
         }, title = "找大学")
@@ -196,7 +194,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
-        mViewBind.etInputSearch.onTextChanged {
+        mViewBind.etInputSearch.afterTextChange {
             viewModel.loadSearchResults(
                 page = true,
                 mViewBind.etInputSearch.text.toString(),
@@ -211,7 +209,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
     override fun observeViewModel() {
         // Every list state, including the ones from refresh, load-more and filter changes, goes
-        // through bindListState to the adapter and the loading page.
+        // through loadListData to the adapter and the loading page.
         viewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
     }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindListView
-import com.college.newark.ambition.app.ext.bindLoadMore
-import com.college.newark.ambition.app.ext.createLoadService
-import com.college.newark.ambition.app.ext.handleListState
-import com.college.newark.ambition.app.ext.setRefreshAction
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
@@ -39,7 +39,7 @@ class SchoolSearchListFragment :
         viewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
             // loadSearchResults call, first page or later, reports back through here.
-            handleListState(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
@@ -52,21 +52,21 @@ class SchoolSearchListFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The retry callback reads loadsir, which is only assigned once createLoadService returns,
+        // The retry callback reads loadsir, which is only assigned once initLoadService returns,
         // so it must not run during that call.
-        loadsir = mViewBind.swipeRefresh.createLoadService {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             viewModel.loadSearchResults(true)
         }
 
-        mViewBind.recyclerView.bindListView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.bindLoadMore { viewModel.loadSearchResults(false) }
+            loadMoreView = rv.setupLoadMore { viewModel.loadSearchResults(false) }
         }
 
-        mViewBind.swipeRefresh.setRefreshAction {
+        mViewBind.swipeRefresh.setupRefresh {
             viewModel.loadSearchResults(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.ext.getCompatColor
+import com.college.newark.ambition.app.ext.color
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdapterV2
@@ -68,7 +68,7 @@ class MajorListPopup(context: Context,
     private fun showPlusOneTip(anchorView: View) {
         val tip = "+1"
         val tipPopup = TipPopupBuilder(context)
-        tipPopup.setText(tip, getCompatColor(R.color.colorPrimary), 18)
+        tipPopup.setTipText(tip, color(R.color.colorPrimary), 18)
         tipPopup.show(anchorView)
     }
 }
