@@ -40,9 +40,9 @@ fun MagicIndicator.setupMagicIndicator(
         override fun getIndicator(context: Context): IPagerIndicator =
             LinePagerIndicator(context).apply {
                 mode = LinePagerIndicator.MODE_EXACTLY
-                lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
-                lineWidth = UIUtil.dip2px(context, 30.0).toFloat()
-                roundRadius = UIUtil.dip2px(context, 6.0).toFloat()
+                setLineHeight(UIUtil.dip2px(context, 3.0).toFloat())
+                setLineWidth(UIUtil.dip2px(context, 30.0).toFloat())
+                setRoundRadius(UIUtil.dip2px(context, 6.0).toFloat())
                 setColors(selectedColor)
             }
     }
