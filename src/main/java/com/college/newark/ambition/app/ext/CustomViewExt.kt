@@ -184,7 +184,8 @@ fun selectBottomTab(index: Int, bottomNav: BottomNavigationView) {
 /**
  * 隐藏软键盘
  */
-fun hideSoftInput(activity: Activity) {
+fun hideSoftInput(activity: Activity?) {
+    activity ?: return
     val view = activity.currentFocus ?: activity.window.decorView
     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)

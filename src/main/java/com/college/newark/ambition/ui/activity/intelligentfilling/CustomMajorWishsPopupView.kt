@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.setup
+import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
@@ -87,7 +87,7 @@ class CustomMajorWishsPopupView(mContext: Context,
         selectedWishListAdapter?.i(R.id.img_delete_item)
         val layoutManager = LinearLayoutManager(context)
         //应用布局管理器
-        rv.setup(layoutManager, selectedWishListAdapter!!)
+        rv.setupRecyclerView(layoutManager, selectedWishListAdapter!!)
         findViewById<TextView>(R.id.tv_clear_all).setOnClickListener {
             // Clears the caller's own list, since tempRow is the same list the adapter was built
             // with, so the caller sees it emptied too.
