@@ -59,7 +59,6 @@ fun <T> loadListData(
     swipeRefresh: SwipeRefreshLayout?
 ) {
     swipeRefresh?.isRefreshing = false
-    recyclerView.loadMoreFinish(data.isEmpty, data.hasMore)
     if (data.isSuccess) {
         when {
             data.isFirstEmpty || data.isRefresh && data.isEmpty -> {
@@ -75,6 +74,7 @@ fun <T> loadListData(
                 loadService?.showSuccess()
             }
         }
+        recyclerView.loadMoreFinish(data.isEmpty, data.hasMore)
     } else {
         if (data.isRefresh) {
             loadService?.showError(data.errorMsg)
