@@ -17,6 +17,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.utils.ColorTemplate
 import html.fromHtml
 
 class EvaluationDISCAnswerActivity :
@@ -44,8 +45,8 @@ class EvaluationDISCAnswerActivity :
                 mViewBind.optionAText.text = "C : ${bean?.sumC}"
 
                 val barData = mViewBind.bcAnswer.data
-                val set1 = barData.d(0) as BarDataSet
-                set1.a1(values)
+                val set1 = barData.getDataSetByIndex(0) as BarDataSet
+                set1.setValues(values)
 
                 // The result list must hold at least one entry, because an empty list makes get(0)
                 // throw.
@@ -55,8 +56,8 @@ class EvaluationDISCAnswerActivity :
             })
             // This refresh runs whether or not the request succeeded.
             val barData = mViewBind.bcAnswer.data
-            barData.r()
-            mViewBind.bcAnswer.t()
+            barData.notifyDataChanged()
+            mViewBind.bcAnswer.notifyDataSetChanged()
             mViewBind.bcAnswer.invalidate()
         }
     }
@@ -94,7 +95,7 @@ class EvaluationDISCAnswerActivity :
         val custom: DiscValueFormatter
         mViewBind.bcAnswer.apply {
             // 禁用图表的描述
-            description.g(false)
+            description.isEnabled = false
             // 设置图表上能够显示的最多数值个数为60个
             setMaxVisibleValueCount(60)
             // 禁用双指缩放
@@ -108,36 +109,36 @@ class EvaluationDISCAnswerActivity :
             // 获取图表的x坐标轴
             val xAxis = xAxis
             // 设置X轴位于底部
-            xAxis.P(XAxis.XAxisPosition.BOTTOM)
-            xAxis.E(false)
-            xAxis.F(false)
-            xAxis.G(1f)
-            xAxis.L(xAxisFormatter)
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            xAxis.setDrawGridLines(false)
+            xAxis.setDrawAxisLine(false)
+            xAxis.setGranularity(1f)
+            xAxis.setValueFormatter(xAxisFormatter)
 
             custom = DiscValueFormatter()
 
             // 获取图表的左侧坐标轴
             val axisLeft = axisLeft
-            axisLeft.I(4, false)
-            axisLeft.L(custom)
-            axisLeft.b0(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-            axisLeft.c0(30f)
-            axisLeft.C(40f)
-            axisLeft.D(0f)
+            axisLeft.setLabelCount(4, false)
+            axisLeft.setValueFormatter(custom)
+            axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            axisLeft.spaceTop = 30f
+            axisLeft.axisMaximum = 40f
+            axisLeft.axisMinimum = 0f
 
             // 获取图表右侧的坐标轴
             val custom1 = DiscRightAxisFormatter()
             val axisRight = axisRight
-            axisRight.I(4, false)
-            axisRight.L(custom1)
-            axisRight.b0(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-            axisRight.c0(30f)
-            axisRight.C(40f)
-            axisRight.D(0f)
+            axisRight.setLabelCount(4, false)
+            axisRight.setValueFormatter(custom1)
+            axisRight.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+            axisRight.spaceTop = 30f
+            axisRight.axisMaximum = 40f
+            axisRight.axisMinimum = 0f
 
-            f(500)
+            animateY(500)
             // 禁用图例
-            legend.g(false)
+            legend.isEnabled = false
         }
 
         val entries: MutableList<BarEntry> = ArrayList()
@@ -149,19 +150,19 @@ class EvaluationDISCAnswerActivity :
         }
 
         val set: BarDataSet = BarDataSet(entries, "Data Set").apply {
-            U0(*l4.a_2.e)
-            V0(true)
+            setColors(*ColorTemplate.MATERIAL_COLORS)
+            isHighlightEnabled = true
         }
 
         val dataSets = ArrayList<BarDataSet>()
         dataSets.add(set)
         val data = BarData(dataSets)
-        data.t(10f)
+        data.setValueTextSize(10f)
 
         // Bar values share the left axis formatter, so both show the same label format.
-        data.s(custom)
+        data.setValueFormatter(custom)
 
-        data.v(0.6f)
+        data.barWidth = 0.6f
         mViewBind.bcAnswer.setData(data)
         mViewBind.bcAnswer.setFitBars(false)
     }

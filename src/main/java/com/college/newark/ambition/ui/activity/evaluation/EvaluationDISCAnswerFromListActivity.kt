@@ -19,7 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import formatter.IndexAxisFormatter
 import formatter.IntValueFormatter
 import formatter.RightAxisFormatter
-import l4.a_2
+import com.github.mikephil.charting.utils.ColorTemplate
 import state.ActionState
 import util.toHtml
 
@@ -145,7 +145,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
         val set1: BarDataSet
         set1 = BarDataSet(values, "Data Set")
 
-        set1.setColors(*a_2.e)
+        set1.setColors(*ColorTemplate.MATERIAL_COLORS)
 
         set1.isHighlightEnabled = true
 

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.utils.ColorTemplate
 import formatter.HollandRightAxisFormatter
 import formatter.HollandValueFormatter
 import formatter.HollandXAxisFormatter
@@ -44,8 +45,8 @@ class EvaluationHollandAnswerActivity :
             // one.
             val set = mViewBind.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
             set.setValues(entries)
-            mViewBind.bcAnswer.data.r()
-            mViewBind.bcAnswer.t()
+            mViewBind.bcAnswer.data.notifyDataChanged()
+            mViewBind.bcAnswer.notifyDataSetChanged()
             val results = answer?.hlD_Results
             if (!results.isNullOrEmpty()) {
                 // Only the first result entry is shown. If the list is null or empty, the text
@@ -74,9 +75,9 @@ class EvaluationHollandAnswerActivity :
 
         val xAxis: XAxis = mViewBind.bcAnswer.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.E(false)
-        xAxis.F(false)
-        xAxis.G(1f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setGranularity(1f)
         xAxis.valueFormatter = xAxisFormatter
         val custom = HollandValueFormatter()
         val leftAxis: YAxis = mViewBind.bcAnswer.axisLeft
@@ -85,9 +86,9 @@ class EvaluationHollandAnswerActivity :
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         // Both axes are bound to the same 0 to 50 range so the left and right labels line up. A
         // sum above 50 would be drawn past the top.
-        leftAxis.c0(30f)
-        leftAxis.C(50f)
-        leftAxis.D(0f)
+        leftAxis.spaceTop = 30f
+        leftAxis.axisMaximum = 50f
+        leftAxis.axisMinimum = 0f
 
 
         val rightAxisFormatter = HollandRightAxisFormatter()
@@ -95,11 +96,11 @@ class EvaluationHollandAnswerActivity :
         rightAxis.setLabelCount(6, false)
         rightAxis.valueFormatter = rightAxisFormatter
         rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        rightAxis.c0(30f)
-        rightAxis.C(50f)
-        rightAxis.D(0f)
+        rightAxis.spaceTop = 30f
+        rightAxis.axisMaximum = 50f
+        rightAxis.axisMinimum = 0f
 
-        mViewBind.bcAnswer.f(500)
+        mViewBind.bcAnswer.animateY(500)
 
         // 获取图例并禁用它
         mViewBind.bcAnswer.legend.isEnabled = false
@@ -112,14 +113,14 @@ class EvaluationHollandAnswerActivity :
 
         // 创建数据集
         val dataSet = BarDataSet(values, "Data Set")
-        dataSet.setColors(*l4.a_2.e) // 设置颜色
-        dataSet.V0(true)
+        dataSet.setColors(*ColorTemplate.MATERIAL_COLORS) // 设置颜色
+        dataSet.isHighlightEnabled = true
 
         // 创建数据对象并设置
         val data = BarData(arrayListOf<IBarDataSet>(dataSet))
-        data.t(10f)
+        data.setValueTextSize(10f)
         data.setValueFormatter(custom)
-        data.v(0.6f)
+        data.barWidth = 0.6f
 
         // 更新图表数据
         mViewBind.bcAnswer.data = data
