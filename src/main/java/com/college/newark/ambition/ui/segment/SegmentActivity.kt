@@ -15,10 +15,10 @@ import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.databinding.ActivitySegmentBinding
 import com.college.newark.ambition.ui.adapter.SegmentAdapter
 import com.college.newark.ambition.viewmodel.state.segment.SegmentViewModel
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.kingja.loadsir.core.LoadService
 import m3.c_2
-import u3.a_2
-import u3.e_2
 
 /**
  * 按年份和省份查询分数位次
@@ -59,21 +59,21 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             )
         }
         mViewBind.textView2.setOnClickListener {
-            e_2(this).apply {
+            OptionPicker(this).apply {
                 // The year choices are fixed here; the initial year is whatever textView2 already
                 // shows before the first load.
-                L("2022", "2021", "2020")
-                N { _, item ->
+                setData("2022", "2021", "2020")
+                setOnOptionPickedListener { _, item ->
                     mViewBind.textView2.text = item.toString()
                     viewModel.loadList(
                         year = item.toString(),
                         segment = mViewBind.textView1.text.toString()
                     )
                 }
-                // Mirrors the highlighted option into C() while scrolling, before N fires on
-                // confirmation.
-                H().setOnOptionSelectedListener { position, _ ->
-                    C().text = I().t(position)
+                // Mirrors the highlighted option into the title while scrolling, before the picked
+                // listener fires on confirmation.
+                wheelLayout.setOnOptionSelectedListener { position, _ ->
+                    titleView.text = wheelView.formatItem(position)
                 }
                 show()
             }
@@ -81,9 +81,9 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
         // Must be set before the first loadList below, which reads the province from this label.
         mViewBind.textView1.text = "山东省"
         mViewBind.textView1.setOnClickListener {
-            a_2(this).apply {
-                K(1)
-                N { province, _, _ ->
+            AddressPicker(this).apply {
+                setAddressMode(1)
+                setOnAddressPickedListener { province, _, _ ->
                     mViewBind.textView1.text = province.name
                     viewModel.loadList(
                         year = mViewBind.textView2.text.toString(),

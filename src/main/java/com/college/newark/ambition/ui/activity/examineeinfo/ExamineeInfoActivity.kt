@@ -15,6 +15,10 @@ import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityExamineeInfoBinding
 import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.parseState
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.NumberPicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
@@ -22,10 +26,6 @@ import d3.DecimalRangeFilter
 import d3.DecimalInputFilter
 import kotlinx.android.synthetic.main.activity_examinee_info.toolbar
 import m3.onTextChanged
-import u3.AddressPicker
-import u3.NumberPicker
-import u3.OptionPicker
-import v3.OnNumberSelectedListener
 import x2.ExamineeInfoStore
 import x2.StatusBarHelper
 
@@ -562,12 +562,12 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
 
     private fun showOriginPicker() {
         val picker = AddressPicker(this)
-        picker.columns = 0
-        picker.onAddressSelected { province, city, county ->
-            if (province.c() == city.c()) {
-                mViewBind.tvCity.text = province.c() + county.c()
+        picker.setAddressMode(0)
+        picker.setOnAddressPickedListener { province, city, county ->
+            if (province.name == city.name) {
+                mViewBind.tvCity.text = province.name + county.name
             } else {
-                mViewBind.tvCity.text = province.c() + city.c() + county.c()
+                mViewBind.tvCity.text = province.name + city.name + county.name
             }
         }
         picker.show()
@@ -576,18 +576,18 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
     private fun showNationPicker() {
         val picker =
             OptionPicker(this)
-        picker.itemWidth = 140
-        picker.setVisibleItemCount(3)
+        picker.wheelView.minimumWidth = 140
+        picker.wheelView.setVisibleItemCount(3)
         picker.setDefaultValue("1")
-        picker.addOnOptionSelectedListener { position, item ->
+        picker.setOnOptionPickedListener { position, item ->
             mViewBind.tvNation.text =
-                picker.provider().itemText(position)
+                picker.wheelView.formatItem(position)
         }
         // While scrolling, the display text follows the wheel position; the chosen text is written
         // to tvNation only on confirm.
-        picker.wheelView().setOnOptionSelectedListener { position, date ->
-            picker.display().text =
-                picker.provider().itemText(
+        picker.wheelLayout.setOnOptionSelectedListener { position, date ->
+            picker.titleView.text =
+                picker.wheelView.formatItem(
                     position
                 )
         }
@@ -597,24 +597,24 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
     //毕业高中城市选择
     private fun showSchoolCityPicker() {
         val picker = AddressPicker(this)
-        // Columns is set to 1 and the county wheel is hidden, so only province and city show,
-        // joined with "、".
-        picker.columns = 1
-        picker.countyView().visibility = View.GONE
-        picker.onAddressSelected { province, city, county ->
-            mViewBind.tvHighSchoolCity.text = "${province.c()}、${city.c()}"
+        // Address mode 1 (province and city) is set and the county wheel is hidden, so only
+        // province and city show, joined with "、".
+        picker.setAddressMode(1)
+        picker.countyWheelView.visibility = View.GONE
+        picker.setOnAddressPickedListener { province, city, county ->
+            mViewBind.tvHighSchoolCity.text = "${province.name}、${city.name}"
         }
         picker.show()
     }
 
     private fun showYearPicker() {
         val picker = NumberPicker(this)
-        picker.addOnNumberSelectedListener(object : OnNumberSelectedListener {
-            override fun onNumberSelected(position: Int, num: Number) {}
+        picker.setOnNumberPickedListener(object : OnNumberPickedListener {
+            override fun onNumberPicked(position: Int, num: Number) {}
         })
-        picker.wheelView().setOnNumberSelectedListener { position, date ->
-            picker.display().text =
-                picker.provider().itemText(
+        picker.wheelLayout.setOnNumberSelectedListener { position, date ->
+            picker.titleView.text =
+                picker.wheelView.formatItem(
                     position
                 )
         }
@@ -624,7 +624,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         // The wheel runs from 2020 to 2025 in steps of 1, so the default of 172 lies outside that
         // range; items are shown with the " cm" suffix and the selection listener does nothing.
         picker.setRange(2020, 2025, 1)
-        picker.defaultValue = 172
+        picker.setDefaultValue(172)
         picker.setTitle("年份选择")
         picker.show()
     }
