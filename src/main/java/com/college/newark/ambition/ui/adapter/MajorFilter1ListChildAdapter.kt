@@ -23,7 +23,7 @@ class MajorFilter1ListChildAdapter(childItem: List<MajorChild1Response>?) : Base
 
         // Both branches set a color, so a recycled row never keeps the previous item's highlight.
         if (item.isSelected) {
-            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white))
+            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(App.appContext(), R.color.white))
         } else {
             holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(App.appContext(), R.color.bg_deep_gray))
 

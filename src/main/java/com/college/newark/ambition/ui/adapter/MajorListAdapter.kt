@@ -26,7 +26,7 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
         if (isSelectMode) {
             holder.setBackgroundColor(
                 R.id.major_filter_item_lly,
-                ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white)
+                ContextCompat.getColor(App.appContext(), R.color.white)
             )
             // The code view is only hidden here and never shown again in this adapter.
             holder.setGone(R.id.item_major_item_code_tv, true)
@@ -34,7 +34,7 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
             if (item.isSelected) {
                 holder.setBackgroundColor(
                     R.id.major_filter_item_lly,
-                    ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white)
+                    ContextCompat.getColor(App.appContext(), R.color.white)
                 )
             } else {
                 holder.setBackgroundColor(

@@ -33,7 +33,7 @@ class IntelligentFillGuaranteedFragment : BaseVBFragment<BlankViewModel, Fragmen
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
             .setupMagicIndicator(
                 normalTextSize = 14f,
-                normalTextColor = getColorValue(com.just.agentweb.filechooser.R.color.black),
+                normalTextColor = getColorValue(R.color.black),
                 selectedTextColor = getColorValue(2131099719),
                 titles = titles,
                 ViewPager2 = requireView().findViewById<ViewPager2>(R.id.view_pager),

@@ -19,7 +19,7 @@ import com.college.newark.ambition.ui.activity.vip.VipCardActivity
 import com.college.newark.ambition.ui.fragment.web.WebActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
-import org.sufficientlysecure.htmltextview.e_2
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import text.toHtml
 import util.AdapterDefaults
 import util.ExamineeInfoStore
@@ -67,7 +67,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
         if (content?.isNotEmpty() == true) {
             content = content.replace("\\r\\n", "<br />")
             mViewBind.htmlTextView.setHtml(
-                content, e_2(mViewBind.htmlTextView)
+                content, HtmlHttpImageGetter(mViewBind.htmlTextView)
             )
         }
 
