@@ -46,19 +46,19 @@ class CustomSelected9PopupView(
         val manager = LinearLayoutManager(context)
         recyclerView?.init(manager, adapter!!)
         // A row click flips only that row's isSelected, so several rows can be ticked at once.
-        adapter?.l0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             this.adapter?.data?.get(position)?.let { it ->
                 it.isSelected = !this.adapter?.data?.get(position)?.isSelected!!
             }
             this.adapter?.notifyItemChanged(position)
         }
 
-        // The adapter starts empty and receives these three fixed options through g0.
+        // The adapter starts empty and receives these three fixed options through setList.
         val data = arrayListOf<FillSchoolFilterData>()
         data.add(FillSchoolFilterData(dicName = "免费"))
         data.add(FillSchoolFilterData(dicName = "待定"))
         data.add(FillSchoolFilterData(dicName = "自定义:"))
-        adapter?.g0(data)
+        adapter?.setList(data)
 
 
         tvReset?.setOnClickListener {

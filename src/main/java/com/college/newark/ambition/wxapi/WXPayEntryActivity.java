@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.college.newark.ambition.ui.activity.vip.PaySuccessActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -60,7 +60,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 case 0:
                     PayResp info = (PayResp) resp;
-                    n_2.j("支付成功 " + info.extData);
+                    LogUtils.d("支付成功 " + info.extData);
                     // The extData of a successful payment is passed on as the order number.
                     this.startActivity(new Intent(this, PaySuccessActivity.class).putExtra("orderNo", info.extData));
                     break;

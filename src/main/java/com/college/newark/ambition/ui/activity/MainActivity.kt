@@ -50,7 +50,7 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
                     // and restarts the window; e.g. presses at 0 ms and 1500 ms finish, at 0 ms
                     // and 2500 ms do not.
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils.r("再按一次退出程序")
+                        ToastUtils.showShort("再按一次退出程序")
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         finish()

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.applyListMode
 import com.college.newark.ambition.data.model.bean.batch.BatchPointResponse
-import delegate.ItemTypeRule
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import settings.AdapterDefaults
 
 /**
@@ -18,7 +18,7 @@ class BatchPointAdapter(data: List<BatchPointResponse>?) :
 
     init {
         applyListMode(AdapterDefaults.Defaults.listMode())
-        q0(object : ItemTypeRule<BatchPointResponse>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<BatchPointResponse>() {
             // Compares each row with the previous one, e.g. years 2021, 2021, 2020 give types 1,
             // 2, 1; the first row is always type 1.
             override fun getItemType(data: List<BatchPointResponse>, position: Int): Int {
@@ -34,7 +34,7 @@ class BatchPointAdapter(data: List<BatchPointResponse>?) :
             }
 
         })
-        p0()?.apply {
+        getMultiTypeDelegate()?.apply {
             // Both types use the same layout and differ only in the visibility of batch_line.
             addItemType(1, R.layout.app_item_lize_batch_point)
             addItemType(2, R.layout.app_item_lize_batch_point)

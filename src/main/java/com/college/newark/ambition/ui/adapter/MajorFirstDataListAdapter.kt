@@ -62,7 +62,7 @@ class MajorFirstDataListAdapter :
             adapter
         )
 
-        adapter.g0(item.from_Major_College_Copy1_Copy1s)
+        adapter.setList(item.from_Major_College_Copy1_Copy1s)
 
     }
 }

@@ -6,11 +6,11 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.color
 import com.college.newark.ambition.app.ext.setupAdapter
 import com.college.newark.ambition.data.model.bean.wish.WishListResponse
-import p2.e_2
+import com.chad.library.adapter.base.module.DraggableModule
 import settings.AdapterDefaults
 
 class MyWishListAdapter(list: MutableList<WishListResponse>) :
-    BaseQuickAdapter<WishListResponse, BaseViewHolder>(R.layout.item_choose_wish_list, list), e_2 {
+    BaseQuickAdapter<WishListResponse, BaseViewHolder>(R.layout.item_choose_wish_list, list), DraggableModule {
 
     /**
      * Binds a wish-list name; the selected row is white and the others are f1f1f1, so the selected

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.setupAdapter
 import com.college.newark.ambition.data.model.bean.school.Row
-import p2.e_2
+import com.chad.library.adapter.base.module.DraggableModule
 import settings.AdapterDefaults
 
 class MyWishListChildAdapter(list: MutableList<Row>) :
-    BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_wish_sub_list, list), e_2 {
+    BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_wish_sub_list, list), DraggableModule {
 
     /**
      * Binds only the school name and the major name from each Row; the layout is shared with

@@ -8,11 +8,11 @@ import com.college.newark.ambition.app.ext.setupAdapter
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.data.model.bean.wish.WishListChildResponseItem
 import androidx.recyclerview.widget.RecyclerView
-import p2.e_2
+import com.chad.library.adapter.base.module.DraggableModule
 import settings.AdapterDefaults
 
 class MyWishListChildV2Adapter() :
-    BaseQuickAdapter<WishListChildResponseItem, BaseViewHolder>(R.layout.item_wish_sub_list), e_2 {
+    BaseQuickAdapter<WishListChildResponseItem, BaseViewHolder>(R.layout.item_wish_sub_list), DraggableModule {
 
     override fun convert(holder: BaseViewHolder, item: WishListChildResponseItem) {
         holder.setText(R.id.tv_wish_sub_list_school, item.school_College.schoolName)

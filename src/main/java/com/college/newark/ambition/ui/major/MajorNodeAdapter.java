@@ -18,8 +18,8 @@ import provider.MajorChild3NodeProvider;
 public class MajorNodeAdapter extends BaseNodeAdapter {
 
     public MajorNodeAdapter(Activity activity) {
-        this.E0(new MajorChild2NodeProvider(activity));
-        this.F0(new MajorChild3NodeProvider(activity));
+        this.addNodeProvider(new MajorChild2NodeProvider(activity));
+        this.addFullSpanNodeProvider(new MajorChild3NodeProvider(activity));
     }
 
     @Override

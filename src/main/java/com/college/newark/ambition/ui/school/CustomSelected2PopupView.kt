@@ -42,7 +42,7 @@ class CustomSelected2PopupView(context: Context, val selectedInterface: SchoolLi
         recyclerView = findViewById(R.id.rv_province)
 
         provinceAdapter = ProvinceAdapter(arrayListOf()).apply {
-            l0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 // Single selection: clear the previously chosen item, then toggle the clicked one
                 if (selectedIndex == -1) {
                     provinceAdapter?.data?.get(position)
@@ -84,7 +84,7 @@ class CustomSelected2PopupView(context: Context, val selectedInterface: SchoolLi
         // attached.
         viewModel.loadProvinces()
 
-        viewModel.provinces.observe(this, Observer { provinceAdapter?.g0(it.data) })
+        viewModel.provinces.observe(this, Observer { provinceAdapter?.setList(it.data) })
 
         val tv_all = findViewById<TextView>(R.id.tv_selected_all)
         val tv_confirm = findViewById<TextView>(R.id.tv_confirm_selected)

@@ -85,7 +85,7 @@ class CustomSelected3PopupView(
         // emits.
         viewModel.loadFilterTypes("院校类别")
         viewModel.filterData.observe(this) { state ->
-            adapter?.g0(state.listData)
+            adapter?.setList(state.listData)
         }
 
         // Unselects every item, but selectedPosition keeps its last value.

@@ -80,7 +80,7 @@ class CustomSelected4PopupView(
         viewModel.loadFilterTypes("办学性质")
         // Options load asynchronously and replace the adapter contents on each emission.
         viewModel.filterData.observe(this) { state ->
-            adapter?.g0(state.listData)
+            adapter?.setList(state.listData)
         }
 
         // Unselects all items. selectedPosition is not reset here.

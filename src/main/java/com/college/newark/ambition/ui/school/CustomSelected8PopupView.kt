@@ -171,7 +171,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
     }
 
     private fun onMajorThirdLoaded(state: ListUiState) {
-        majorThirdListAdapter.g0(state.data)
+        majorThirdListAdapter.setList(state.data)
     }
 
     /**

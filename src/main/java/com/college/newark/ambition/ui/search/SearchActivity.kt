@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.initClose
@@ -91,7 +91,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
     override fun initObservers() {
         //监听历史数据变化
         viewModel.historyList.observe(this){list->
-            historyAdapter.c0(list)
+            historyAdapter.setNewInstance(list)
             historyAdapter.notifyDataSetChanged()
             if (searchType==0){
                 TokenManager.save(JsonUtil.toJson(list),"schoolHistory")
@@ -100,10 +100,10 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
             }
         }
         viewModel.rowResult.observe(this){resultState->
-            searchSchoolAdapter.g0(resultState.listData)
+            searchSchoolAdapter.setList(resultState.listData)
         }
         viewModel.majorResult.observe(this){result->
-            searchMajorAdapter.g0(result.listData)
+            searchMajorAdapter.setList(result.listData)
         }
     }
 
@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
         }else{
             val recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView)
             recyclerView.initSwipeRecyclerView(LinearLayoutManager(this), searchMajorAdapter).addItemDecoration(
-                SpaceItemDecoration(0, f_2.a(8f)))
+                SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             searchMajorAdapter.setOnItemClickListener { adapter, _, position ->
                 startActivity(Intent(this,MajorDetailsActivity::class.java).putExtra(CommonBundleName.majorDetailId,searchMajorAdapter.data[position].major_code))
             }

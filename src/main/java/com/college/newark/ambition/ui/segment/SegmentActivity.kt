@@ -36,9 +36,9 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             handleListResult(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after handleListResult so the adapter's g0 sees the same result's c() value on
+            // Runs after handleListResult so the adapter's setList sees the same result's c() value on
             // every emission.
-            segmentAdapter.g0(it.c())
+            segmentAdapter.setList(it.c())
         }
 
     }

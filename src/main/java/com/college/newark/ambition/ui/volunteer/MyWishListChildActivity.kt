@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.volunteer
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.handleListResult
 import com.college.newark.ambition.app.ext.initToolbar
@@ -50,10 +50,10 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         }
         wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
         recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
-            SpaceItemDecoration(0, f_2.a(8f))
+            SpaceItemDecoration(0, ConvertUtils.dp2px(8f))
         )
         // Opens school details for the tapped row, passing that row's item as the bundle content.
-        myWishListChildAdapter.l0() { adapter, view, position ->
+        myWishListChildAdapter.setOnItemClickListener() { adapter, view, position ->
             startActivity(
                 Intent(
                     this, SchoolDetailsActivity::class.java
@@ -64,7 +64,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         }
         // Captures the position when the item is long-pressed; the row is read again only after
         // the dialog is confirmed.
-        myWishListChildAdapter.n0() { _, _, position ->
+        myWishListChildAdapter.setOnItemLongClickListener() { _, _, position ->
             val i = position
             showConfirmDialog(
                 title = "确定删除?",
@@ -75,7 +75,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                         schoolId = data.school_id.toString(),
                         majorId = data.major_id.toString()
                     )
-                    myWishListChildAdapter.Y(i)
+                    myWishListChildAdapter.removeAt(i)
                 },
                 cancelText = "取消"
             )

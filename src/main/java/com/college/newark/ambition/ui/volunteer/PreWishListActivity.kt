@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.getStringExt
@@ -24,7 +24,7 @@ import com.college.newark.ambition.databinding.ActivityPreWishListBinding
 import com.college.newark.ambition.ui.adapter.MyWishListAdapter
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import n2.e_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishListBinding>() {
 
@@ -44,9 +44,9 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
         }
         mViewModel.deleteResult.observe(this, {
             if (it.isSuccess) {
-                (it.data as Int?)?.let { position -> myWishListAdapter.Y(position) }
+                (it.data as Int?)?.let { position -> myWishListAdapter.removeAt(position) }
             } else {
-                ToastUtils.r(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }
         })
     }
@@ -67,16 +67,16 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
             mViewModel.loadWishList()
         }
         findViewById<Toolbar>(R.id.toolbar).initClose(getStringExt(R.string.my_choose)) { finish() }
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
 
         //开启拖拽
-        myWishListAdapter.B().s(true)
-        myWishListAdapter.B().x(true)
+        myWishListAdapter.draggableModule.isDragEnabled = true
+        myWishListAdapter.draggableModule.isSwipeEnabled = true
         //滑动监听
-        val swipeMoveListener: e_2 = object : e_2 {
-            override fun b(srcHolder: RecyclerView.ViewHolder, srcPosition: Int, targetHolder: RecyclerView.ViewHolder, targetPosition: Int) {}
+        val swipeMoveListener: OnItemDragListener = object : OnItemDragListener {
+            override fun onItemDragMoving(srcHolder: RecyclerView.ViewHolder, srcPosition: Int, targetHolder: RecyclerView.ViewHolder, targetPosition: Int) {}
 
-            override fun a(viewHolder: RecyclerView.ViewHolder, position: Int) {
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, position: Int) {
                 // Child rows load for any row that has a wishNumber, whether or not the selection
                 // changes.
                 myWishListAdapter.data[position].wishNumber?.let {
@@ -117,16 +117,16 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 }
             }
 
-            override fun c(srcHolder: RecyclerView.ViewHolder, srcPosition: Int) {}
+            override fun onItemDragStart(srcHolder: RecyclerView.ViewHolder, srcPosition: Int) {}
         }
 
         myWishListAdapter.apply {
             //数据移动监听
-            B().v(swipeMoveListener)
+            draggableModule.setOnItemDragListener(swipeMoveListener)
             //拖拽类型
-            B().c().b(ItemTouchHelper.START)
+            draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(ItemTouchHelper.START)
             //Item的点击监听
-            l0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val wishNumber = myWishListAdapter.data[position].wishNumber
                 // Rows without a wishNumber open nothing on click.
                 wishNumber?.let {
@@ -138,7 +138,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 }
             }
             //Item的长按事件
-            n0 { _, _, position ->
+            setOnItemLongClickListener { _, _, position ->
                 this@PreWishListActivity.showMessage("确认删除此志愿表？", confirm = {
                     myWishListAdapter.data[position].wishNumber?.let {
                         saveWishSelection(position, it)

@@ -27,8 +27,8 @@ import com.college.newark.ambition.ui.adapter.MyWishListChildV2Adapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.activity_save_wish.*
-import n2.e_2
-import n2.g_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemSwipeListener
 
 /**
  * Screen with two linked lists: the parent wish list on top, and the child items of the selected
@@ -72,7 +72,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     state.listData[0].wishNumber?.let { viewModel.loadChildItems(it) }
                 }
             } else {
-                ToastUtils.r(state.errMessage)
+                ToastUtils.showShort(state.errMessage)
             }
         }
 
@@ -80,16 +80,16 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         // 删除结果观察
         viewModel.deleteResult.observe(this) { event ->
             if (!event.isSuccess) {
-                ToastUtils.r(event.errorMessage)
+                ToastUtils.showShort(event.errorMessage)
             }
         }
 
         // 子项数据观察
         viewModel.childItems.observe(this) { state ->
             if (state.isSuccess) {
-                myWishListChildAdapterV2.g0(state.listData)
+                myWishListChildAdapterV2.setList(state.listData)
             } else {
-                ToastUtils.r(state.errMessage)
+                ToastUtils.showShort(state.errMessage)
             }
         }
 
@@ -135,10 +135,10 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
 
         // 父项拖拽监听器：拖拽结束后切换选中项并保存排序
         val recyclerViewDraging1 =
-            object : e_2 {
+            object : OnItemDragListener {
                 // Called with the position the dragged parent row ended at. The child items of
                 // that row are loaded even when the selection does not change.
-                override fun a(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
                     var wishNumber = myWishListAdapter.data[srcPos].wishNumber
                     if (wishNumber != null) {
                         viewModel.loadChildItems(
@@ -176,23 +176,23 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     }
                 }
 
-                override fun b(
+                override fun onItemDragMoving(
                     source: RecyclerView.ViewHolder, srcPos: Int,
                     target: RecyclerView.ViewHolder, targetPos: Int,
                 ) {
                 }
 
-                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
 
                 }
             }
 
         // 子项拖拽监听器：拖拽结束后保存子项排序
         val recyclerViewDraging2 =
-            object : e_2 {
+            object : OnItemDragListener {
                 // Same "index,id" format as the parent list, built from my_Wish.id of every child
                 // in its current order. For example, ids 3 then 5 give "0,3;1,5".
-                override fun a(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
                     var this_index = 0
                     var sequence = ""
                     myWishListChildAdapterV2.data.forEach {
@@ -207,14 +207,14 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 }
 
 
-                override fun b(
+                override fun onItemDragMoving(
                     source: RecyclerView.ViewHolder, srcPos: Int,
                     target: RecyclerView.ViewHolder, targetPos: Int,
                 ) {
 
                 }
 
-                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
 
                 }
             }
@@ -222,8 +222,8 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
 
         // 父项侧滑监听器：侧滑移除后删除对应愿望
         val itemDraggableAdapter =
-            object : g_2 {
-                override fun c(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
+            object : OnItemSwipeListener {
+                override fun onItemSwipeStart(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
                     val baseViewHolder = viewHolder as BaseViewHolder
                     // 记录滑动前的愿望编号和列表大小
                     wishNumber = myWishListAdapter.data[srcPos].wishNumber.toString()
@@ -232,12 +232,12 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     previousSize = myWishListAdapter.data.size
                 }
 
-                override fun a(viewHolder: RecyclerView.ViewHolder, targetPos: Int) {
+                override fun clearView(viewHolder: RecyclerView.ViewHolder, targetPos: Int) {
                     val baseViewHolder = viewHolder as BaseViewHolder
 
                 }
 
-                override fun d(viewHolder: RecyclerView.ViewHolder, currentPos: Int) {
+                override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, currentPos: Int) {
                     // No delete request is made when the swipe was cancelled and the size is
                     // unchanged.
                     if (previousSize > myWishListAdapter.data.size) {
@@ -245,11 +245,11 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         if (currentPos == removedPosition) {
                             // The child list is emptied only when the removed position equals
                             // removedPosition.
-                            myWishListChildAdapterV2.g0(ArrayList())
+                            myWishListChildAdapterV2.setList(ArrayList())
                         }
                     }
                 }
-                override fun b(
+                override fun onItemSwipeMoving(
                     canvas: Canvas,
                     viewHolder: RecyclerView.ViewHolder,
                     dX: Float,
@@ -259,15 +259,15 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 }
 
             }
-        myWishListAdapter.B().s(true)
-        myWishListAdapter.B().x(true)
-        myWishListAdapter.B().v(recyclerViewDraging1)
-        myWishListAdapter.B().w(itemDraggableAdapter)
+        myWishListAdapter.draggableModule.isDragEnabled = true
+        myWishListAdapter.draggableModule.isSwipeEnabled = true
+        myWishListAdapter.draggableModule.setOnItemDragListener(recyclerViewDraging1)
+        myWishListAdapter.draggableModule.setOnItemSwipeListener(itemDraggableAdapter)
 
         // Both lists are configured the same way except for the x(...) flag. The parent list gets
         // the swipe listener, while the child list only gets the drag listener.
-        myWishListAdapter.B().c().b(16)
-        myWishListAdapter.l0 { adapter, view, position ->
+        myWishListAdapter.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(16)
+        myWishListAdapter.setOnItemClickListener { adapter, view, position ->
             if (position != selectedPosition) {
                 myWishListAdapter.data[selectedPosition].selected = false
                 myWishListAdapter.notifyItemChanged(selectedPosition)
@@ -289,14 +289,14 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
 
         }
 
-        myWishListChildAdapterV2.B().s(true)
-        myWishListChildAdapterV2.B().x(false)
-        myWishListChildAdapterV2.B().v(recyclerViewDraging2)
-        myWishListChildAdapterV2.B().c().b(16)
+        myWishListChildAdapterV2.draggableModule.isDragEnabled = true
+        myWishListChildAdapterV2.draggableModule.isSwipeEnabled = false
+        myWishListChildAdapterV2.draggableModule.setOnItemDragListener(recyclerViewDraging2)
+        myWishListChildAdapterV2.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(16)
 
         // Only clicks on tv2 and iv are handled. Both ids are registered below with i(...), and
         // any other child view id is ignored here.
-        myWishListChildAdapterV2.i0 { adapter, view, i ->
+        myWishListChildAdapterV2.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.tv2) {
                 startActivity(
                     Intent(
@@ -320,13 +320,13 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                             myWishListChildAdapterV2.data[i].school_College.id.toString(),
                             myWishListChildAdapterV2.data[i].major_College_Copy1_Copy1?.id.toString()
                         )
-                        myWishListChildAdapterV2.Y(i)
+                        myWishListChildAdapterV2.removeAt(i)
                     }
                 )
 
             }
         }
-        myWishListChildAdapterV2.i(R.id.iv, R.id.tv2)
+        myWishListChildAdapterV2.addChildClickViewIds(R.id.iv, R.id.tv2)
         mViewBind.textView.setOnClickListener {
             val intent = Intent(
                 this,

@@ -46,11 +46,11 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         }
         adapter = AskExpertAdapter().apply {
             // a click on an item opens its detail page
-            l0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 openItemDetail(adapter, view, position)
             }
             // Registers tv_ask for child clicks.
-            i(R.id.tv_ask)
+            addChildClickViewIds(R.id.tv_ask)
         }
 
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
@@ -72,7 +72,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
      * Replaces the whole list with each emitted state.
      */
     private val refreshList: (ListUiState) -> Unit = {
-        adapter?.g0(it.list)
+        adapter?.setList(it.list)
     }
 
     private fun openItemDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -26,7 +26,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         item.img?.let {
             Glide.with(getAppContext())
                 .load(NetworkApi.getBaseUrl()+it)
-                .B0(ImageOptions.getRoundedOptions(500))
+                .transition(ImageOptions.getRoundedOptions(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }
     }

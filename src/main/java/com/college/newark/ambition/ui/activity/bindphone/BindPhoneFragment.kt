@@ -105,15 +105,15 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         // countdownSeconds is 60 only when no countdown is running, so any lower value means a
         // code was sent within the last minute and a second send is refused.
         if (countdownSeconds < 60) {
-            ToastUtils.r("请稍后再试")
+            ToastUtils.showShort("请稍后再试")
             return
         }
         val inputPhone = binding.phoneInput.text.toString()
         if (inputPhone.isEmpty()) {
-            ToastUtils.r("请填写手机号码")
+            ToastUtils.showShort("请填写手机号码")
             return
-        } else if (!RegexUtils.b(inputPhone)) {
-            ToastUtils.r("请输入正确的手机号码")
+        } else if (!RegexUtils.isMobileExact(inputPhone)) {
+            ToastUtils.showShort("请输入正确的手机号码")
             return
         }
         // 开始验证码倒数
@@ -126,10 +126,10 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
 
     //绑定手机
     private fun onBindClick(view: View) {
-        if (!RegexUtils.b(binding.phoneInput.text.toString())) {
-            ToastUtils.r("请填写手机号码")
+        if (!RegexUtils.isMobileExact(binding.phoneInput.text.toString())) {
+            ToastUtils.showShort("请填写手机号码")
         } else if (TextUtils.isEmpty(binding.codeInput.text.toString())) {
-            ToastUtils.r("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
             bindType?.let { requestViewModel.BindPhone(it, binding.phoneInput.text.toString(), binding.codeInput.text.toString()) }

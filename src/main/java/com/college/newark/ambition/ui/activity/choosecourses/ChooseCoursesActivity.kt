@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
@@ -59,9 +59,9 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
         ) { mViewModel.loadTopicData("选课助手") }
         findViewById<SwipeRecyclerView>(R.id.recyclerView)!!
             .initRecycler(LinearLayoutManager(this), newsListAdapter)
-            .addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setupRefresh { mViewModel.loadTopicData("选课助手") }
-        newsListAdapter.l0 { adapter, view, position -> onNewsItemClick(adapter, view, position) }
+        newsListAdapter.setOnItemClickListener { adapter, view, position -> onNewsItemClick(adapter, view, position) }
     }
 
     /**

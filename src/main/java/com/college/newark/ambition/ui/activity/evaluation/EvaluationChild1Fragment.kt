@@ -44,7 +44,7 @@ class EvaluationChild1Fragment :
                 requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView),
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
             )
-            cardAdapter?.g0(state.listData)
+            cardAdapter?.setList(state.listData)
         }
         appViewModel.refreshEvent.observe(this) {
             // Only refresh event 3 reloads this list. Other values are ignored.
@@ -64,7 +64,7 @@ class EvaluationChild1Fragment :
             requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
         ) { mViewModel.loadEvaluationList("0") }
         cardAdapter = EvaluationChild1CardAdapter().apply {
-            i0 { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 val userInfoBean = ExamineeInfoStore.getExamineeInfo()
                 // Only isVip exactly "0" blocks the tap. Null examinee info or any other value
                 // continues to navigation.
@@ -106,7 +106,7 @@ class EvaluationChild1Fragment :
                     }
                 }
             }
-            i(R.id.constraintLayout)
+            addChildClickViewIds(R.id.constraintLayout)
         }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .initRecycler(LinearLayoutManager(requireContext()), cardAdapter!!)

@@ -24,11 +24,11 @@ class EvaluationChild3Fragment : BaseVBFragment<BlankViewModel, FragmentEvaluati
         // styled row.
         mAdapter = EvaluationChild3Adapter(mutableListOf(0))
 
-        mAdapter.i0 { adapter, view, position ->
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             nav().navigate {  }
         }
 
-        mAdapter.i(R.id.tv)
+        mAdapter.addChildClickViewIds(R.id.tv)
 
         // The list is looked up through requireView(), so this only works after the fragment's
         // view exists.

@@ -400,7 +400,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             info?.scoreChinese = mViewBind.etChineseLanguage.text.toString()
             info?.scoreTotal = mViewBind.tvTotal.text.toString()
             ExamineeInfoStore.saveInfo(info)
-            ToastUtils.r("保存成功")
+            ToastUtils.showShort("保存成功")
             sharedViewModel.examineeInfoLive.value = info
             // The refresh signal is posted after finish, and observers in other screens still
             // receive it.
@@ -486,37 +486,37 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                                     when (type) {
                                         0 -> {
                                             if (mViewBind.etPhysics.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
                                         1 -> {
                                             if (mViewBind.etChemistry.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
                                         2 -> {
                                             if (mViewBind.etBiology.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
                                         3 -> {
                                             if (mViewBind.etHistory.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
                                         4 -> {
                                             if (mViewBind.etPolitics.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
                                         5 -> {
                                             if (mViewBind.etGeography.text.isNullOrEmpty()) {
-                                                ToastUtils.r("请输入分数")
+                                                ToastUtils.showShort("请输入分数")
                                                 return
                                             }
                                         }
@@ -541,22 +541,22 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                                     mViewBind.etPolitics.text.toString(),
                                 )
                             } else {
-                                ToastUtils.r("请输入英语成绩")
+                                ToastUtils.showShort("请输入英语成绩")
                             }
                         } else {
-                            ToastUtils.r("请输入数学成绩")
+                            ToastUtils.showShort("请输入数学成绩")
                         }
                     } else {
-                        ToastUtils.r("请输入语文成绩")
+                        ToastUtils.showShort("请输入语文成绩")
                     }
                 } else {
-                    ToastUtils.r("请选科")
+                    ToastUtils.showShort("请选科")
                 }
             } else {
-                ToastUtils.r("请输入姓名")
+                ToastUtils.showShort("请输入姓名")
             }
         } else {
-            ToastUtils.r("请输入生源地")
+            ToastUtils.showShort("请输入生源地")
         }
     }
 

@@ -18,7 +18,7 @@ import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.lxj.xpopup.core.DrawerPopupView
 
-import n2.e_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 /**
  * Drawer listing the chosen major wishes, with reordering, per-row delete, clear-all and save back
@@ -40,51 +40,51 @@ class CustomMajorWishsPopupView(mContext: Context,
         super.y()
 
         // Dragging is enabled, but no extra work is done on drag events
-        val dragListener = object : e_2 {
-            override fun b(source: RecyclerView.ViewHolder, sPos: Int, target: RecyclerView.ViewHolder, tPos: Int) {
+        val dragListener = object : OnItemDragListener {
+            override fun onItemDragMoving(source: RecyclerView.ViewHolder, sPos: Int, target: RecyclerView.ViewHolder, tPos: Int) {
 
             }
-            override fun c(source: RecyclerView.ViewHolder, pos: Int) {
+            override fun onItemDragStart(source: RecyclerView.ViewHolder, pos: Int) {
             }
-            override fun a(source: RecyclerView.ViewHolder,
+            override fun onItemDragEnd(source: RecyclerView.ViewHolder,
                            pos: Int
             ) {
             }
         }
         val rv = findViewById<RecyclerView>(R.id.mSchoolResultRV)
         selectedWishListAdapter = MajorWishAddListAdapter(tempRow)
-        selectedWishListAdapter?.B()?.s( true)
-        selectedWishListAdapter?.B()?.v( dragListener)
-        selectedWishListAdapter?.i0 { adapter, view, position ->
+        selectedWishListAdapter?.draggableModule?.isDragEnabled = true
+        selectedWishListAdapter?.draggableModule?.setOnItemDragListener(dragListener)
+        selectedWishListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.img_delete_item -> {
                     // Removes the row from the adapter's data first, so the change callback runs
                     // after the list already reflects the deletion.
-                    adapter.Y(position)
+                    adapter.removeAt(position)
                     saveWishInterface?.onWishChanged()
                 }
             }
         }
-        selectedWishListAdapter?.l0 { c, v, position ->
+        selectedWishListAdapter?.setOnItemClickListener { c, v, position ->
             val collegeName = selectedWishListAdapter?.data?.get(position)?.major_College_Copy1_Copy11?.college__name
             val majorId = selectedWishListAdapter?.data?.get(position)?.major_College_Copy1_Copy11?.id
             // A row with a college name opens the school page, and only rows without one fall back
             // to the major page by id. Rows with neither do nothing on click.
             if(!TextUtils.isEmpty(collegeName)){
-                c.y().startActivity(
-                    Intent(c.y(), SchoolDetailsActivity::class.java)
+                c.context.startActivity(
+                    Intent(c.context, SchoolDetailsActivity::class.java)
                         .putExtra(CommonBundleName.schoolDetailId, collegeName)
                 )
             } else if(!TextUtils.isEmpty(majorId)){
-                c.y().startActivity(
-                    Intent(c.y(), MajorDetailsActivity::class.java)
+                c.context.startActivity(
+                    Intent(c.context, MajorDetailsActivity::class.java)
                         .putExtra(CommonBundleName.majorDetailId, majorId)
                 )
             }
         }
         // Registers the delete icon for child clicks. Without it the img_delete_item branch above
         // never fires.
-        selectedWishListAdapter?.i(R.id.img_delete_item)
+        selectedWishListAdapter?.addChildClickViewIds(R.id.img_delete_item)
         val layoutManager = LinearLayoutManager(context)
         //应用布局管理器
         rv.setup(layoutManager, selectedWishListAdapter!!)
@@ -92,7 +92,7 @@ class CustomMajorWishsPopupView(mContext: Context,
             // Clears the caller's own list, since tempRow is the same list the adapter was built
             // with, so the caller sees it emptied too.
             tempRow.clear()
-            selectedWishListAdapter?.g0(tempRow)
+            selectedWishListAdapter?.setList(tempRow)
             saveWishInterface?.onWishChanged()
             // The drawer closes right after clearing, so the user never sees the empty list here.
             m()

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -93,11 +93,11 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         }
 
         schoolFillListAdapter.apply {
-            i0 { adapter, view, position -> onSchoolItemClick(adapter, view, position) }
-            // Registers the child view whose taps go to the l0 handler below, which opens school
-            // details.
-            i(R.id.tvMajorList)
-            l0 { adapter, view, position -> openSchoolDetail(adapter, view, position) }
+            setOnItemChildClickListener { adapter, view, position -> onSchoolItemClick(adapter, view, position) }
+            // Registers the child view whose taps go to the child-click handler above; other taps
+            // on the row open school details through the item-click handler below.
+            addChildClickViewIds(R.id.tvMajorList)
+            setOnItemClickListener { adapter, view, position -> openSchoolDetail(adapter, view, position) }
         }
 
         //地区选择pop
@@ -115,7 +115,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
             override fun onSelected(value: String, text: String) {
                 mViewBind.secondText.text = text
                 levelCode = value
-                n_2.j("筛选条件 222 $value, $text")
+                LogUtils.d("筛选条件 222 $value, $text")
                 mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
             }
         })
@@ -137,7 +137,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         val area4PopupView = CustomSelected5PopupView(requireContext(), object : SchoolListFragment.OnFilterSelectListener {
             override fun onSelected(value: String, text: String) {
                 mViewBind.fourthText.text = text
-                n_2.j("筛选条件 444 $value, $text")
+                LogUtils.d("筛选条件 444 $value, $text")
                 featureCode = value
                 mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
             }
@@ -147,8 +147,8 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()), schoolFillListAdapter
         ).apply {
-            // Vertical gap only between rows, 8 converted by f_2.a.
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            // Vertical gap only between rows, 8 converted by ConvertUtils.dp2px.
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Paging uses showLoading = false so appended pages don't cover the list with a
             // loading screen.
             loadMoreView = setupLoadMore {

@@ -58,7 +58,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         viewModel.wishResult.observe(this) {
             // 更新全局页面状态
             appViewModel.pageState.value = 4
-            ToastUtils.r("志愿保存成功")
+            ToastUtils.showShort("志愿保存成功")
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -121,7 +121,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
             type = it.getString("type") ?: "1"
         }
         mViewBind.recyclerView.initList(LinearLayoutManager(requireContext()), majorListAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
             // The footer asks for the next page by passing false as the first flag, where every
             // reset passes true; page 1 is passed in both cases.
             loadMoreView = initFooter(this) {

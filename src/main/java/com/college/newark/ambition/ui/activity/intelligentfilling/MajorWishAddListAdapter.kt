@@ -9,7 +9,7 @@ import com.college.newark.ambition.app.ext.initRecycler
 import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.ui.adapter.WishInfoEnrollmentAdapter
-import p2.e_2
+import com.chad.library.adapter.base.module.DraggableModule
 import settings.AdapterDefaults
 
 /**
@@ -17,7 +17,7 @@ import settings.AdapterDefaults
  */
 class MajorWishAddListAdapter(data: MutableList<MajorInfoResponse>) :
     BaseQuickAdapter<MajorInfoResponse, BaseViewHolder>(R.layout.item_layout_wish_add_info, data),
-    e_2 {
+    DraggableModule {
 
     init {
         setAdapterAnimation(AdapterDefaults.Defaults.getListAnimation())
@@ -35,7 +35,7 @@ class MajorWishAddListAdapter(data: MutableList<MajorInfoResponse>) :
         )
         // The inner list shows exactly item.from_Major_College_Copy1_Copy1s, the same rows
         // MajorFirstFragment copied over when the wish was added.
-        adapter.g0(item.from_Major_College_Copy1_Copy1s)
+        adapter.setList(item.from_Major_College_Copy1_Copy1s)
 
     }
 }

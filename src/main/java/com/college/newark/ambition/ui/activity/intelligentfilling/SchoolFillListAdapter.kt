@@ -2,6 +2,7 @@ package com.college.newark.ambition.ui.activity.intelligentfilling
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
@@ -9,7 +10,6 @@ import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.school.Row
 import settings.AdapterDefaults
-import u1.c_2
 
 class SchoolFillListAdapter : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_layout_school, null) {
     init {
@@ -32,10 +32,10 @@ class SchoolFillListAdapter : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.ite
         // When logUrl is null, schoolLogo is treated as a relative path on the image base URL;
         // otherwise logUrl is loaded as it is.
         if (item.logUrl==null){
-            Glide.with(context).load(NetworkApi.getImageBaseUrl() + item.schoolLogo).B0(c_2.h(500))
+            Glide.with(context).load(NetworkApi.getImageBaseUrl() + item.schoolLogo).transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(holder.getView<ImageView>(R.id.schoolLogoImg))
         }else{
-            Glide.with(context).load(item.logUrl).B0(c_2.h(500))
+            Glide.with(context).load(item.logUrl).transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(holder.getView<ImageView>(R.id.schoolLogoImg))
         }
     }

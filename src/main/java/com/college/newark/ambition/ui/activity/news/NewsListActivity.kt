@@ -98,7 +98,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             LinearLayoutManager(this),
             newsListAdapter,
         ).let {
-            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
+            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             // Paging requests pass showLoading = false so the full-screen loading page does not
             // cover items already shown.
             footView = it.initLoadMoreView {
@@ -112,7 +112,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
 
         // The position indexes the adapter's current data, so the list must not change between the
         // tap and these reads.
-        newsListAdapter.l0 { _, _, position ->
+        newsListAdapter.setOnItemClickListener { _, _, position ->
             val commonModel = CommonUrlModel(id =
                 AdapterDefaults.newsUrl + newsListAdapter.data[position].id
             ,appModuleId= newsListAdapter.data[position].id.toString())

@@ -80,7 +80,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
             LinearLayoutManager(this),
             newsListAdapter,
         ).let {
-            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
+            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             // Paging requests pass showLoading = false so loaded items stay visible while the next
             // page loads.
             footView = it.initLoadMoreView {
@@ -92,7 +92,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
             mViewModel.loadNewsData(showLoading = true, dicValue)
         }
         // The position indexes the adapter's current data at tap time.
-        newsListAdapter.l0 { _, _, position ->
+        newsListAdapter.setOnItemClickListener { _, _, position ->
             val commonModel = CommonUrlModel(id =
                 AdapterDefaults.newsUrl + newsListAdapter.data[position].id
             ,appModuleId= newsListAdapter.data[position].id.toString())

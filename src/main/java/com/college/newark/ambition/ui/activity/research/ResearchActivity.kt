@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.activity.research
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.initClose
@@ -64,14 +64,14 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
             recyclerView = findViewById(R.id.recyclerView),
             adapter = newsListAdapter,
             linearLayoutManager = LinearLayoutManager(this)
-        ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+        ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
         initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
             getViewModel().requestNewsList( "研学")
         }
 
             //内容点击
-        newsListAdapter.l0 { adapter, view, position ->
+        newsListAdapter.setOnItemClickListener { adapter, view, position ->
             val url = AdapterDefaults.BASE_DOMAIN + newsListAdapter.data[position].id
             // The detail URL is the base domain with the item id appended directly, and the same
             // id is sent as newsId in string form.

@@ -39,11 +39,11 @@ class CustomDrawerPopupView(
 
 
         //RV adapter 点击删除项
-        selectedWishListAdapter?.i0 { adapter, view, position ->
+        selectedWishListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.item_right) {
                 // Removing the row updates the shared list, then onWishChanged lets the caller
                 // refresh counts or storage.
-                adapter.Y(position)
+                adapter.removeAt(position)
                 saveWishInterface.onWishChanged()
             }
         }
@@ -52,10 +52,10 @@ class CustomDrawerPopupView(
         selectedWishListAdapter.run {
             // The !! throws if the adapter is null, which cannot happen here because it was
             // assigned just above.
-            this!!.l0 { adapter, view, position ->
-                val localContext =  this.y()
+            this!!.setOnItemClickListener { adapter, view, position ->
+                val localContext =  this.context
                 localContext.startActivity(
-                    Intent(this.y(), SchoolDetailsActivity::class.java).putExtra(
+                    Intent(this.context, SchoolDetailsActivity::class.java).putExtra(
                         CommonBundleName.schoolDetailId,
                         selectedWishListAdapter?.data?.get(position)?.code
                     )
@@ -65,7 +65,7 @@ class CustomDrawerPopupView(
 
         // Registering item_right as a child-click target is what makes the delete branch above
         // receive clicks.
-        selectedWishListAdapter?.i(R.id.item_right)
+        selectedWishListAdapter?.addChildClickViewIds(R.id.item_right)
 
         initRecyclerView(
             recyclerView = rv,
@@ -80,7 +80,7 @@ class CustomDrawerPopupView(
             // Clearing tempRow before handing it back to the adapter keeps the caller's list and
             // the adapter's data empty together.
             tempRow.clear()
-            selectedWishListAdapter?.g0(tempRow)
+            selectedWishListAdapter?.setList(tempRow)
             saveWishInterface.onWishChanged()
             this.m()
         }

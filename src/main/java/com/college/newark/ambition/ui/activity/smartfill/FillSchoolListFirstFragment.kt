@@ -75,7 +75,7 @@ class FillSchoolListFirstFragment :
                 provinceList?.addAll(categoryList!!)
                 provinceList?.addAll(schoolTypeList!!)
                 provinceList?.addAll(doubleClassList!!)
-                schoolFilterLabelAdapter.g0(provinceList)
+                schoolFilterLabelAdapter.setList(provinceList)
             }
         }
     private val wishAdapters = ArrayList<SchoolContainMajorAddWishAdapter>()
@@ -83,9 +83,9 @@ class FillSchoolListFirstFragment :
     private fun setupMajorList(state: ListUiState<ArrayList<Row>>) {
         // Major results are placed in the row at selectedPosition, so a result arriving after
         // another row was opened goes into that newer row.
-        val majorRecycler = schoolFilterListAdapter.N(selectedPosition, R.id.tab_subject) as RecyclerView
+        val majorRecycler = schoolFilterListAdapter.getViewByPosition(selectedPosition, R.id.tab_subject) as RecyclerView
         val schoolContainMajorAddWishAdapter = SchoolContainMajorAddWishAdapter(arrayListOf())
-        schoolContainMajorAddWishAdapter.i0 { adapterMajor, view, position ->
+        schoolContainMajorAddWishAdapter.setOnItemChildClickListener { adapterMajor, view, position ->
             when (view.id) {
                 R.id.tv_add_wish -> {
                     val majorData =
@@ -106,14 +106,14 @@ class FillSchoolListFirstFragment :
             }
         }
         // The child-click listener only fires for views registered here.
-        schoolContainMajorAddWishAdapter.i(R.id.tv_add_wish)
+        schoolContainMajorAddWishAdapter.addChildClickViewIds(R.id.tv_add_wish)
         majorRecycler.bindRecyclerView(
             LinearLayoutManager(
                 context
             ),
             schoolContainMajorAddWishAdapter
         )
-        schoolContainMajorAddWishAdapter.g0(state.data)
+        schoolContainMajorAddWishAdapter.setList(state.data)
     }
 
     private fun notifyWishListChanged() {
@@ -125,7 +125,7 @@ class FillSchoolListFirstFragment :
     override fun observeData() {
         // 学校列表
         mViewModel.getSchoolList().observe(this) {
-            schoolFilterListAdapter.g0(it.data)
+            schoolFilterListAdapter.setList(it.data)
         }
         // 专业列表
         mViewModel.getSchoolSearchResult().observe(this) {
@@ -149,7 +149,7 @@ class FillSchoolListFirstFragment :
         arguments?.getString("type")?.let {
             typeCode = it
         }
-        schoolFilterListAdapter.l0 { _, _, position ->
+        schoolFilterListAdapter.setOnItemClickListener { _, _, position ->
             startActivity(
                 Intent(
                     requireActivity(),
@@ -160,10 +160,10 @@ class FillSchoolListFirstFragment :
                 )
             )
         }
-        schoolFilterListAdapter.i0 { _, view, position ->
+        schoolFilterListAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.lin_arrow) {
-                val majorRecycler = schoolFilterListAdapter.N(position, R.id.tab_subject)
-                val arrowView = schoolFilterListAdapter.N(position, R.id.iv_arrow) as ImageView
+                val majorRecycler = schoolFilterListAdapter.getViewByPosition(position, R.id.tab_subject)
+                val arrowView = schoolFilterListAdapter.getViewByPosition(position, R.id.iv_arrow) as ImageView
                 // A row whose tab_subject view cannot be found counts as closed, so tapping it
                 // starts a search.
                 if (majorRecycler != null && majorRecycler.visibility == View.VISIBLE) {
@@ -183,7 +183,7 @@ class FillSchoolListFirstFragment :
                 }
             }
         }
-        schoolFilterListAdapter.i(R.id.lin_arrow)
+        schoolFilterListAdapter.addChildClickViewIds(R.id.lin_arrow)
         mViewBind.recyclerView.bindSwipeRecyclerView(
             LinearLayoutManager(requireContext()),
             schoolFilterListAdapter
@@ -212,7 +212,7 @@ class FillSchoolListFirstFragment :
         mViewBind.tvClearFilter.setOnClickListener {
             it.gone()
             // Clearing drops the labels and reloads with typeCode only, removing all filters.
-            schoolFilterLabelAdapter.g0(arrayListOf())
+            schoolFilterLabelAdapter.setList(arrayListOf())
             mViewModel.loadSchools(true, typeCode)
         }
         mViewModel.loadSchools(true, typeCode)

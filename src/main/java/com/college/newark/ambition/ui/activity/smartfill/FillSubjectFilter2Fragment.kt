@@ -71,7 +71,7 @@ class FillSubjectFilter2Fragment :
         }
         mViewModel.majorSecondByCode.observe(this) {
             // 二级专业分类数据回调
-            majorThirdListAdapter.g0(it.listData)
+            majorThirdListAdapter.setList(it.listData)
         }
     }
 
@@ -86,7 +86,7 @@ class FillSubjectFilter2Fragment :
                     // 加载更多
                     mViewModel.loadSecondMajorTypes(false)
                 }
-        majorSecondListAdapter.l0 { adapter, v, position ->
+        majorSecondListAdapter.setOnItemClickListener { adapter, v, position ->
             if (position != selectedPosition) {
                 // Clears the old row before marking the new one, so only one row is highlighted;
                 // this assumes selectedPosition still lies inside the current data.
@@ -102,7 +102,7 @@ class FillSubjectFilter2Fragment :
         // 初始化二级专业列表
         mViewBind.recyclerViewSubjectChild
             .init(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
-        majorThirdListAdapter.l0 { adapter, view, position ->
+        majorThirdListAdapter.setOnItemClickListener { adapter, view, position ->
             if (majorThirdListAdapter.data[position].major_code in selectedCodes) {
                 // 已选中，移除该项
                 selectedCodes.remove(majorThirdListAdapter.data[position].major_code)

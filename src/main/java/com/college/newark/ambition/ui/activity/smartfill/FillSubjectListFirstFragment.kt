@@ -111,7 +111,7 @@ class FillSubjectListFirstFragment :
 
 
         //跳转专业详情
-        majorListAdapter.l0 { adapter1, view, i ->
+        majorListAdapter.setOnItemClickListener { adapter1, view, i ->
             startActivity(
                 Intent(requireActivity(), MajorDetailsActivity::class.java).putExtra(
                     CommonBundleName.majorDetailId, majorListAdapter.data[i].smajor__code
@@ -120,10 +120,10 @@ class FillSubjectListFirstFragment :
         }
 
         //展开收起和加入志愿
-        majorListAdapter.i0 { adapter, view, position ->
+        majorListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvZhuanYeExpansion) {
-                val llLayZhuanYe = adapter.N(position, R.id.llLayZhuanYe)
-                val tvZhuanYeDesc = adapter.N(position, R.id.tvZhuanYeDesc)
+                val llLayZhuanYe = adapter.getViewByPosition(position, R.id.llLayZhuanYe)
+                val tvZhuanYeDesc = adapter.getViewByPosition(position, R.id.tvZhuanYeDesc)
                 // A null container counts as hidden, so the branch falls through to show; both
                 // views toggle together.
                 if (llLayZhuanYe != null && llLayZhuanYe.isVisible) {
@@ -152,7 +152,7 @@ class FillSubjectListFirstFragment :
         }
         // Child click callbacks only fire for the view ids registered here, so both buttons
         // handled above must be listed.
-        majorListAdapter.i(R.id.tvZhuanYeExpansion, R.id.tv_add_wish)
+        majorListAdapter.addChildClickViewIds(R.id.tvZhuanYeExpansion, R.id.tv_add_wish)
 
 
         //跳入筛选页面
@@ -185,7 +185,7 @@ class FillSubjectListFirstFragment :
         //清除筛选
         mViewBind.tvClearFilter.setOnClickListener {
             it.hide()
-            schoolFilterLabelAdapter.g0(arrayListOf())
+            schoolFilterLabelAdapter.setList(arrayListOf())
             //重置筛选条件
             viewModel.loadMajorFirstData(true, 1, "", "", "", "")
         }
@@ -199,7 +199,7 @@ class FillSubjectListFirstFragment :
 
     //专业列表
     private fun updateMajorList(listUiState: ListUiState) {
-        majorListAdapter.g0(listUiState.listData)
+        majorListAdapter.setList(listUiState.listData)
     }
 
 
@@ -251,7 +251,7 @@ class FillSubjectListFirstFragment :
                 labels.addAll(selectedProfessionCodes)
             }
             //显示筛选标签
-            schoolFilterLabelAdapter.g0(labels)
+            schoolFilterLabelAdapter.setList(labels)
         }
     }
 

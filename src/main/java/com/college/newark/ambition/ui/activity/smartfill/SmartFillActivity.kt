@@ -50,7 +50,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
      */
     private fun onSaveWishResult(result: EventSignal) {
         if (result.isSuccess) {
-            ToastUtils.r("志愿保存成功")
+            ToastUtils.showShort("志愿保存成功")
             // The selection is cleared only on success; on failure it is kept so the user can
             // retry.
             selectedRows.clear()
@@ -59,7 +59,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
             // addWish and in the drawer callback.
             mViewBind.textView2.text = "选择的志愿(${selectedRows.size})"
         } else {
-            ToastUtils.r("志愿保存失败")
+            ToastUtils.showShort("志愿保存失败")
         }
     }
 
@@ -68,7 +68,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
      */
     private fun onRemoveWishResult(result: EventSignal) {
         if (result.isSuccess) {
-            ToastUtils.r("已从志愿表移除")
+            ToastUtils.showShort("已从志愿表移除")
         }
     }
 

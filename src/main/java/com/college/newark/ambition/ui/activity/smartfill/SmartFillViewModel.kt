@@ -2,7 +2,7 @@ package com.college.newark.ambition.ui.activity.smartfill
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem
@@ -79,7 +79,7 @@ class SmartFillViewModel : BaseViewModel() {
      * given, so a failure leaves majorSecondByCode unchanged.
      */
     fun loadMajorsByCode(sMajor_code: String) {
-        n_2.j("参数 $sMajor_code")
+        LogUtils.d("参数 $sMajor_code")
         requestData(block = {
             schoolMajorApi.getSecondMajorsByCode(sMajor_code.toString())
         }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->

@@ -76,7 +76,7 @@ class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEn
             // 隐藏空列表占位图
             mViewBind.ivCardListBlank.hide()
             // 更新列表数据
-            adapter?.g0(state.items)
+            adapter?.setList(state.items)
         }
     }
 
@@ -91,12 +91,12 @@ class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEn
 
         // The card number is checked before the password, so only one prompt shows at a time.
         if (cardNumber.isEmpty()) {
-            ToastUtils.r("请输入卡号")
+            ToastUtils.showShort("请输入卡号")
             return
         }
 
         if (password.isEmpty()) {
-            ToastUtils.r("请输入密码")
+            ToastUtils.showShort("请输入密码")
             return
         }
 

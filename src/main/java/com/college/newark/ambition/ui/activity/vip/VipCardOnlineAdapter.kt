@@ -25,7 +25,7 @@ class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R
         if (item.cardImgUrl != null) Glide.with(context)
             .load(NetworkApi.baseUrl() + item.cardImgUrl)
             .apply(GlideOptionsHelper.transformOptions(CornerTransform(40)))
-            .T(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
+            .placeholder(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
         // Name and limit text are always set, even when the image is skipped.
         holder.setText(R.id.tvCardName, item.cardName)
         holder.setText(R.id.tvLimit,item.cardText)

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.initBackTitle
@@ -75,18 +75,18 @@ class ForgetPwdFragment :
             // when all pass, so this only reports errors.
             when {
                 viewModel.password.get().isEmpty() -> {
-                    ToastUtils.r("请填写密码")
+                    ToastUtils.showShort("请填写密码")
                 }
                 viewModel.confirmPassword.get().isEmpty() -> {
-                    ToastUtils.r("请填写确认密码")
+                    ToastUtils.showShort("请填写确认密码")
                 }
                 // The length check comes after the empty checks, so an empty password gets the
                 // "fill in" message rather than the length one.
                 viewModel.password.get().length < 6 ->{
-                    ToastUtils.r("密码最少6位")
+                    ToastUtils.showShort("密码最少6位")
                 }
                 viewModel.password.get() != viewModel.confirmPassword.get() -> {
-                    ToastUtils.r("密码不一致")
+                    ToastUtils.showShort("密码不一致")
                 }
             }
         }
@@ -99,18 +99,18 @@ class ForgetPwdFragment :
                 // numCode is never changed in this class, so this branch is never taken here; it
                 // stays 60 and requests are not throttled.
                 numCode < 60 -> {
-                    ToastUtils.r("请稍后再试")
+                    ToastUtils.showShort("请稍后再试")
                 }
                 viewModel.phone.get().isEmpty() -> {
-                    ToastUtils.r("请填写手机号码")
+                    ToastUtils.showShort("请填写手机号码")
                 }
-                // r_2.b decides whether the phone number is accepted; only then is the code
+                // RegexUtils.isMobileExact decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
-                r_2.b(viewModel.phone.get()) -> {
+                RegexUtils.isMobileExact(viewModel.phone.get()) -> {
                     requestViewModelLazy.requestVerificationCode(viewModel.phone.get())
                 }
                 else -> {
-                    ToastUtils.r("请输入正确的手机号码")
+                    ToastUtils.showShort("请输入正确的手机号码")
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appState
 import com.college.newark.ambition.app.base.BaseFragment
@@ -116,7 +116,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
             dismissLoading()
-            ToastUtils.r("登录失败：${t.message}")
+            ToastUtils.showShort("登录失败：${t.message}")
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {
@@ -189,7 +189,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         if (!bean.isSuccess) {
             handler.removeCallbacksAndMessages(null)
             sendMessage(handleTimeoutWhat)
-            ToastUtils.r(bean.errorMessage)
+            ToastUtils.showShort(bean.errorMessage)
         }
     }
 
@@ -207,7 +207,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             // decides where to navigate.
             examineeViewModel.loadUserInfo()
         }, {
-            ToastUtils.r(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
     }
 
@@ -227,7 +227,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 binding.clickProxy?.onRegister()
             }
             else {
-                ToastUtils.r(bean.errorMessage)
+                ToastUtils.showShort(bean.errorMessage)
             }
         }
     }
@@ -311,7 +311,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.QQ) == true) {
             if (!viewModel.isAgreementChecked.get()) {
                 binding.passwordLayout.startAnimation(shakeAnimation)
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 return
             }
 
@@ -326,7 +326,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.WEIXIN) == true) {
             if (!viewModel.isAgreementChecked.get()) {
                 binding.passwordLayout.startAnimation(shakeAnimation)
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 return
             }
 
@@ -402,22 +402,22 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             // The checks run in order: agreement, then empty phone number, then phone format. Only
             // the first failure is reported.
             if (!viewModel.isAgreementChecked.get()) {
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 binding.passwordLayout.startAnimation(shakeAnimation)
                 return
             }
             if (viewModel.phoneNumber.get().isEmpty()) {
-                ToastUtils.r("请填写手机号")
+                ToastUtils.showShort("请填写手机号")
                 return
             }
-            if (!r_2.b(viewModel.phoneNumber.get())) {
-                ToastUtils.r("请输入正确的手机号码")
+            if (!RegexUtils.isMobileExact(viewModel.phoneNumber.get())) {
+                ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             //短信登录
             if (viewModel.isCodeLogin.get()) {
                 if (viewModel.verifyCode.get().isEmpty()) {
-                    ToastUtils.r("请填写验证码")
+                    ToastUtils.showShort("请填写验证码")
                     return
                 }
                 // Clearing the handler before queuing the timeout stops the countdown, so only one
@@ -430,7 +430,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             //密码登录
             else {
                 if (viewModel.password.get().isEmpty()) {
-                    ToastUtils.r("请输入密码")
+                    ToastUtils.showShort("请输入密码")
                     return
                 }
                 requestViewModel.loginWithPassword(viewModel.phoneNumber.get(), viewModel.password.get())
@@ -483,15 +483,15 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             // The counter stays at 60 only while no countdown is running, so any lower value means
             // a code was sent recently and the button is still cooling down.
             if (countdown < 60) {
-                ToastUtils.r("请稍后再试")
+                ToastUtils.showShort("请稍后再试")
                 return
             }
             if (viewModel.phoneNumber.get().isEmpty()) {
-                ToastUtils.r("请填写手机号码")
+                ToastUtils.showShort("请填写手机号码")
                 return
             }
-            if (!r_2.b(viewModel.phoneNumber.get())) {
-                ToastUtils.r("请输入正确的手机号码")
+            if (!RegexUtils.isMobileExact(viewModel.phoneNumber.get())) {
+                ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             // The first tick is posted with no delay, so the text changes to 59s as soon as the

@@ -74,7 +74,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             if (it.isSuccess) {
                 requestViewModel.login(viewModel.account.get(), viewModel.password.get())
             } else {
-                ToastUtils.r(it.message)
+                ToastUtils.showShort(it.message)
             }
 
         }
@@ -94,7 +94,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                 // the login response is null.
                 examineeViewModel.refresh()
             }, { e ->
-                ToastUtils.r(e.errorMessage)
+                ToastUtils.showShort(e.errorMessage)
             })
         }
 
@@ -162,21 +162,21 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
          */
         fun register() {
             if (viewModel.password.get().isEmpty()) {
-                ToastUtils.r("请填写密码")
+                ToastUtils.showShort("请填写密码")
                 return
             }
             if (viewModel.confirmPassword.get().isEmpty()) {
-                ToastUtils.r("请填写确认密码")
+                ToastUtils.showShort("请填写确认密码")
                 return
             }
             // The minimum is six characters: "12345" is rejected, while "123456" passes on to the
             // match check.
             if (viewModel.password.get().length < 6) {
-                ToastUtils.r("密码最少6位")
+                ToastUtils.showShort("密码最少6位")
                 return
             }
             if (viewModel.password.get() != viewModel.confirmPassword.get()) {
-                ToastUtils.r("密码不一致")
+                ToastUtils.showShort("密码不一致")
                 return
             }
             requestViewModel.register(viewModel.account.get(), viewModel.password.get())

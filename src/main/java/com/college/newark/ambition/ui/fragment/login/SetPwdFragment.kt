@@ -36,7 +36,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
                 it?.run { TokenManager.saveToken(token) }
                 examineeViewModel.loadUserInfo()
             }, {
-                ToastUtils.r(it.errorMessage)
+                ToastUtils.showShort(it.errorMessage)
             })
         }
 
@@ -49,7 +49,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
                 requestViewModel.loginWithPassword(viewModel.phone.get(), viewModel.password.get())
             } else {
                 //失败
-                ToastUtils.r(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
@@ -102,13 +102,13 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
          */
         fun submit() {
             if (viewModel.password.get().isEmpty()) {
-                ToastUtils.r("请填写密码")
+                ToastUtils.showShort("请填写密码")
             } else if (viewModel.confirmPassword.get().isEmpty()) {
-                ToastUtils.r("请填写确认密码")
+                ToastUtils.showShort("请填写确认密码")
             } else if (viewModel.password.get().length < 6) {
-                ToastUtils.r("密码最少6位")
+                ToastUtils.showShort("密码最少6位")
             } else if (viewModel.password.get() != viewModel.confirmPassword.get()) {
-                ToastUtils.r("密码不一致")
+                ToastUtils.showShort("密码不一致")
             } else {
                 requestViewModel.modifyPassword(viewModel.phone.get(), viewModel.password.get())
             }

@@ -11,6 +11,10 @@ import android.util.Base64
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
@@ -172,8 +176,8 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
             mViewModel.user.set("未开通会员")
             mDatabind.imageView2.setImageDrawable(drawable(2131230913))
             Glide.with(requireContext()).load(2131230853)
-                .a(b2.c_2.i0(s1.k_2()))
-                .B0(u1.c_2.h(500))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(mDatabind.ivHeaderPhoto)
         }
     }
@@ -208,7 +212,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 appViewModel.examineeInfo.value = info
             }
         }, {
-            ToastUtils.r(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -357,10 +361,10 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 Glide.with(fragment.requireContext())
                     .load(if (PictureMimeType.isContent(media.path)
                         ) Uri.parse(media.path) else media.path)
-                    .S(2131230853)
-                    .a(b2.c_2.i0(s1.k_2()))
-                    .B0(u1.c_2.h(500))
-                    .f(l1.a_2.a)
+                    .placeholder(2131230853)
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                    .transition(DrawableTransitionOptions.withCrossFade(500))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(fragment.mDatabind.ivHeaderPhoto)
 
         }

@@ -82,7 +82,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
         }
         recyclerView.initRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
             //设置间距
-            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(8f)))
+            it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             //初始化FootView
             footView = it.initLoadMore(){ loadMore() }
             //初始化FloatingActionButton

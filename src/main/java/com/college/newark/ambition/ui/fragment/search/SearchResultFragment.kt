@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.bindFloatingButton
@@ -58,8 +58,8 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
             LinearLayoutManager(context),
             searchAdapter
         )
-        // Zero horizontal spacing; the vertical gap is f_2.a(8F), applied between result rows.
-        recyclerView1.addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
+        // Zero horizontal spacing; the vertical gap is ConvertUtils.dp2px(8F), applied between result rows.
+        recyclerView1.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
         recyclerView1.setLoadMoreListener { }
         val floatbtn = requireView().findViewById<FloatingActionButton>(R.id.floatbtn)
         // The floating button is bound to this list, so it follows this RecyclerView's scrolling.

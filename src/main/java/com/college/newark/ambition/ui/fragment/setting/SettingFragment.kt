@@ -3,7 +3,7 @@ package com.college.newark.ambition.ui.fragment.setting
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -143,8 +143,8 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
 
             // 初始化显示缓存大小
             textViewTwo.text = CacheUtils.getCacheSize(requireContext())
-            // Filled from d_2.c() once, when the view is created.
-            textViewOne.text = d_2.c()
+            // Filled from AppUtils.getAppVersionName() once, when the view is created.
+            textViewOne.text = AppUtils.getAppVersionName()
         }
 
     }

@@ -47,7 +47,7 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
         // The adapter is created here and used with !! below, so it is non-null from initView
         // onward.
         adapter = SchoolContainMajorInfoAdapter(ArrayList()).also { adapter ->
-            adapter.l0 { adp, view, position ->
+            adapter.setOnItemClickListener { adp, view, position ->
                 onItemClick(adp, view, position)
             }
         }
@@ -71,13 +71,13 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
 
     /**
      * A failed result is ignored here, and a non-empty result replaces the adapter's rows through
-     * g0.
+     * setList.
      */
     private fun handleListResult(resultState: ListUiState<Row>) {
         // 处理数据结果
         if (resultState.isSuccess) {
             if (resultState.list.isNotEmpty()) {
-                adapter?.g0(resultState.list)
+                adapter?.setList(resultState.list)
             } else {
                 // The empty text is only set on a successful empty result; earlier rows already in
                 // the adapter are left in place.
@@ -87,7 +87,7 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
     }
 
     private fun onItemClick(adp: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        LogUtils.j("学校id ${adapter?.data?.get(position)?.toString()}")
+        LogUtils.d("学校id ${adapter?.data?.get(position)?.toString()}")
         // 跳转学校详情
         adapter?.data?.get(position)?.school_id?.let {
             startActivity(

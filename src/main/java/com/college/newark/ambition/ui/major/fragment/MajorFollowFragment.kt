@@ -72,7 +72,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
         mViewBind.swipeRefresh.setupRefresh {
             mViewModel.loadFollowMajors(true)
         }
-        majorFollowListAdapter.l0 { adp, view, position ->
+        majorFollowListAdapter.setOnItemClickListener { adp, view, position ->
             onItemClick(adp, view, position)
         }
     }
@@ -109,7 +109,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
         resultState.handleListResult( majorFollowListAdapter, loadsir, mViewBind.recyclerViewSubject, mViewBind.swipeRefresh)
         // An empty list leaves the adapter's current rows untouched.
         if (resultState.list.isNotEmpty()) {
-            majorFollowListAdapter.g0(resultState.list)
+            majorFollowListAdapter.setList(resultState.list)
         }
     }
 }

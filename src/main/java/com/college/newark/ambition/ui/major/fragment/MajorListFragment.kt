@@ -63,12 +63,12 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         }
 
         mViewModel.majorSecondResult.observe(this) {
-            majorChildAdapter.g0(it.listData)
+            majorChildAdapter.setList(it.listData)
         }
     }
 
     private fun handleSearchResults(result: ListUiState<MajorDetailResult>) {
-        searchMajorAdapter.g0(result.listData)
+        searchMajorAdapter.setList(result.listData)
     }
 
     private fun handleMajorResults(result: ListUiState<MajorFirstResponse>) {
@@ -95,7 +95,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         mViewBind.apply {
             recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
-            majorChildAdapter.i(R.id.textView_child)
+            majorChildAdapter.addChildClickViewIds(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action
             }
@@ -121,7 +121,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         }
 
-        searchMajorAdapter.l0 { adapter, view, position ->
+        searchMajorAdapter.setOnItemClickListener { adapter, view, position ->
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
@@ -129,7 +129,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewBind.swipeRefresh.initRefresh {
             mViewModel.loadMajorFirst()
         }
-        majorListAdapter.l0 { adapter, view, position ->
+        majorListAdapter.setOnItemClickListener { adapter, view, position ->
 
             onMajorItemSelected(majorListAdapter, adapter, view, position)
         }
@@ -156,7 +156,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
                     searchKeyword
                 )
             } else {
-                searchMajorAdapter.g0(arrayListOf())
+                searchMajorAdapter.setList(arrayListOf())
             }
         }
     }
@@ -237,7 +237,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         // Old results are cleared before the popup opens, so results from the previous filter are
         // not shown under the new one.
-        searchMajorAdapter.g0(arrayListOf())
+        searchMajorAdapter.setList(arrayListOf())
         filterPopup.E()
     }
 

@@ -43,7 +43,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
         // Each result replaces the child list with the children of the most recently requested
         // first-level entry.
         viewModel.majorSecondResult.observe(this, Observer {
-            majorChildAdapter.g0(it.listData)
+            majorChildAdapter.setList(it.listData)
         })
     }
 
@@ -54,7 +54,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             LinearLayoutManager(requireContext()),
             majorChildAdapter
         )
-        majorChildAdapter.i(R.id.video_view)
+        majorChildAdapter.addChildClickViewIds(R.id.video_view)
         // clicks on child items are not handled
         majorChildAdapter.setOnItemClickWithInterval { _, _, _ ->
         }
@@ -81,7 +81,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
 
         // Tapping the entry that is already selected does nothing. Otherwise both the old and the
         // new row are redrawn, then children are requested for the new entry.
-        majorListAdapter.l0() { _, _, position ->
+        majorListAdapter.setOnItemClickListener() { _, _, position ->
             if (position != selectedPosition) {
                 // The old flag is cleared before the new one is set so that only one row shows as
                 // selected.

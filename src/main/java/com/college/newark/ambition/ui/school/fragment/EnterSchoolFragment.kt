@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appEventViewModel
 import com.college.newark.ambition.app.appViewModel
@@ -169,7 +169,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         }
 
         mViewBind.linearLayout3.setOnClickListener {
-            ToastUtils.r("暂未开通")
+            ToastUtils.showShort("暂未开通")
         }
 
         mViewBind.linearLayout4.setOnClickListener {
@@ -199,9 +199,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             androidx.recyclerview.widget.LinearLayoutManager(context),
             newsListAdapter
         )
-            .addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
+            .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
 
-        newsListAdapter.l0 { adapter, view, position ->
+        newsListAdapter.setOnItemClickListener { adapter, view, position ->
             val newsListDataResponse = newsListAdapter.data[position]
             val commonUrlModel = CommonUrlModel(
                 url = AdapterDefaults.newsUrlPrefix() + newsListDataResponse.id,

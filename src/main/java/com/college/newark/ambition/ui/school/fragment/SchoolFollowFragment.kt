@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -82,7 +82,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
 
         // 设置 RecyclerView
         val recyclerView = mViewBind.recyclerView.bindSwipeAdapter(LinearLayoutManager(requireContext()), schoolListAdapter)
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
         // Load-more, pull-to-refresh, retry and resume all call the same loadFollowSchools with no
         // arguments.
         loadMoreView = recyclerView.initialize {

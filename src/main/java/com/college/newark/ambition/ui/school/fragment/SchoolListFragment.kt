@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.bindListState
@@ -98,8 +98,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             LinearLayoutManager(requireContext()),
             schoolListAdapter
         ).apply {
-            // SpaceItemDecoration gets a vertical gap of 8 dp, converted to pixels by f_2.a.
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            // SpaceItemDecoration gets a vertical gap of 8 dp, converted to pixels by ConvertUtils.dp2px.
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // 初始化FooterView
             loadMoreView = setupLoadMore {
                 // Load-more sends page = false with the current query and filters; every other
@@ -117,7 +117,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
         // replaces the list.
-        schoolListAdapter.l0 { _, _, position ->
+        schoolListAdapter.setOnItemClickListener { _, _, position ->
             // 已关注的学校标记为关注状态
             if (followViewModel.schoolListState.value?.listData?.any { it.id == schoolListAdapter.data[position].id } == true) {
                 // The flag is only ever set to true here, never cleared, and it rides along in the

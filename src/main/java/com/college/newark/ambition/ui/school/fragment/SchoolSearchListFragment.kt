@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.bindListView
 import com.college.newark.ambition.app.ext.bindLoadMore
@@ -60,7 +60,7 @@ class SchoolSearchListFragment :
         }
 
         mViewBind.recyclerView.bindListView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
-            rv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            rv.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
             loadMoreView = rv.bindLoadMore { viewModel.loadSearchResults(false) }
@@ -71,7 +71,7 @@ class SchoolSearchListFragment :
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
         // that is then sent to the details screen.
-        schoolListAdapter.l0() { adapter, view, i ->
+        schoolListAdapter.setOnItemClickListener() { adapter, view, i ->
             // Mark the clicked school as followed if it is in the follow list
             followViewModel.schoolListState.value?.let {
                 for (data: Row in it.list) {

@@ -1,6 +1,6 @@
 package com.college.newark.ambition.data.model.bean.major
 
-import m2.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * The leaf level has no children list; getChildNode only exposes the private childNode.
@@ -11,12 +11,12 @@ data class MajorChild3Response(
     var label:String?,
     var ischecked:String?,
     var isSelected: Boolean = false,
-    private val childNode: List<b>?
-) : b() {
+    private val childNode: List<BaseNode>?
+) : BaseNode() {
     /**
      * A null childNode is passed through unchanged.
      */
-    override fun getChildNode(): List<b>? {
+    override fun getChildNode(): List<BaseNode>? {
         return childNode
     }
 }

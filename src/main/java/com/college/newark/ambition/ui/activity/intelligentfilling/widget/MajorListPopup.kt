@@ -52,16 +52,16 @@ class MajorListPopup(context: Context,
         majorAdapter = SchoolContainMajorAdapterV2()
         recyclerView.setupRecyclerView(
             LinearLayoutManager(context), majorAdapter!!)
-        majorAdapter?.g0(majorInfo)
+        majorAdapter?.setList(majorInfo)
         majorAdapter?.let { it ->
-            it.i0 { adapter,
+            it.setOnItemChildClickListener { adapter,
                       view, position ->
                 onMajorItemClick(
                     adapter, view, position
                 )
             }
             // Registers R.id.majorItem with the adapter.
-            it.i(R.id.majorItem) }
+            it.addChildClickViewIds(R.id.majorItem) }
     }
 
     /** [+1] tip popup */
