@@ -13,7 +13,7 @@ import java.util.List;
 
 public class BarData {
 
-    private final List<IBarDataSet> dataSets;
+    private final List<? extends IBarDataSet> dataSets;
     private float barWidth = 0.85f;
     private float yMax = -Float.MAX_VALUE;
     private float yMin = Float.MAX_VALUE;
@@ -24,7 +24,7 @@ public class BarData {
         this(new ArrayList<>(Arrays.asList(dataSets)));
     }
 
-    public BarData(List<IBarDataSet> dataSets) {
+    public BarData(List<? extends IBarDataSet> dataSets) {
         this.dataSets = dataSets;
         notifyDataChanged();
     }
