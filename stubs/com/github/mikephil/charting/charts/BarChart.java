@@ -31,10 +31,9 @@ public class BarChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private int maxVisibleValueCount = 100;
-    private boolean pinchZoom = false;
     private boolean drawBarShadow = false;
     private boolean drawGridBackground = false;
     private boolean fitBars = false;
@@ -91,12 +90,8 @@ public class BarChart extends View {
         maxVisibleValueCount = count;
     }
 
+    /** This stand-in has no touch zoom, so there is nothing to switch. */
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return pinchZoom;
     }
 
     public void setDrawBarShadow(boolean enabled) {

@@ -10,22 +10,9 @@ public class YAxis extends AxisBase {
         OUTSIDE_CHART, INSIDE_CHART
     }
 
-    public enum AxisDependency {
-        LEFT, RIGHT
-    }
-
-    private final AxisDependency axisDependency;
     private YAxisLabelPosition labelPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
-
-    public YAxis(AxisDependency dependency) {
-        axisDependency = dependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
 
     public void setPosition(YAxisLabelPosition pos) {
         labelPosition = pos;

@@ -31,10 +31,6 @@ public class BarDataSet implements IBarDataSet {
         this.values = values == null ? new ArrayList<>() : values;
     }
 
-    public List<BarEntry> getValues() {
-        return values;
-    }
-
     public void setColors(int... colors) {
         this.colors.clear();
         for (int c : colors) {
@@ -46,7 +42,6 @@ public class BarDataSet implements IBarDataSet {
         highlightEnabled = enabled;
     }
 
-    @Override
     public boolean isHighlightEnabled() {
         return highlightEnabled;
     }

@@ -18,8 +18,6 @@ public interface IBarDataSet {
     /** Colour of the bar at index; the colours repeat when there are fewer colours than bars. */
     int getColor(int index);
 
-    boolean isHighlightEnabled();
-
     void setValueTextSize(float size);
 
     float getValueTextSize();
