@@ -35,8 +35,8 @@ class CustomSelected9PopupView(
     private var adapter: MultipleCriteriaScreeningAdapter? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         recyclerView = findViewById(R.id.mRecyclerView)
         etInput = findViewById(R.id.et_input)
         tvReset = findViewById(R.id.tv_reset)
@@ -76,7 +76,7 @@ class CustomSelected9PopupView(
             //确定
             var name = ""
             var key = ""
-            // With no rows, no callback fires, but m() still runs.
+            // With no rows, no callback fires, but dismiss() still runs.
             if (!adapter?.data.isNullOrEmpty()) {
                 adapter?.data?.forEach {
                     if (it.isSelected) {
@@ -111,7 +111,7 @@ class CustomSelected9PopupView(
                     selectedInterface.onSelected(name, name)
                 }
             }
-            m()
+            dismiss()
         }
     }
 }

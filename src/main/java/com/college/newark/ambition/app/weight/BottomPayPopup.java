@@ -26,18 +26,18 @@ public class BottomPayPopup extends BottomPopupView {
      * Looks up the layouts after the superclass step, so the fields stay null until this runs.
      */
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
         wechatLayout = findViewById(R.id.wechatlayout);
         alipayLayout = findViewById(R.id.alipaylayout);
     }
 
     /**
-     * Runs the superclass step first, then calls m().
+     * Runs the superclass step first, then calls dismiss().
      */
     @Override
-    protected void z() {
-        super.z();
-        m();
+    protected void onDismiss() {
+        super.onDismiss();
+        dismiss();
     }
 }

@@ -45,8 +45,8 @@ class CustomPopup extends CenterPopupView {
     }
 
     @Override
-    protected void y() {
-        super.y();
+    protected void onCreate() {
+        super.onCreate();
     }
 
     protected CustomPopup() {

@@ -96,7 +96,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
             // dialog; it is still null only if the callback ran before the cast assignment
             // finished.
             confirmDialog = XPopup.Builder(this)
-                .h(false)
+                .dismissOnTouchOutside(false)
                 .asConfirm(
                     "用户协议与隐私政策",
                     message,
@@ -137,7 +137,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
         }
         viewPager = findViewById(R.id.banner_view_welcome)
         viewPager.apply {
-            E(3)
+            setIndicatorSlideMode(3)
             setAdapter(WelcomeBannerAdapter())
             setLifecycleRegistry(lifecycle)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -151,7 +151,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
                     }
                 }
             })
-            f(pages)
+            create(pages)
         }
         // This sets the initial state, since the callback may not fire for page 0. With one page
         // or none, the button shows at once.

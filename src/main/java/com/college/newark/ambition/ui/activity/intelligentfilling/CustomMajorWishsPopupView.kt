@@ -36,8 +36,8 @@ class CustomMajorWishsPopupView(mContext: Context,
         return R.layout.layout_wish_setting_popupview
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
 
         // Dragging is enabled, but no extra work is done on drag events
         val dragListener = object : e_2 {
@@ -95,7 +95,7 @@ class CustomMajorWishsPopupView(mContext: Context,
             selectedWishListAdapter?.g0(tempRow)
             saveWishInterface?.onWishChanged()
             // The drawer closes right after clearing, so the user never sees the empty list here.
-            m()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_save).setOnClickListener {
             // Builds entries as "college,id" joined by ";", e.g. two rows give "A,12;B,7". The
@@ -113,7 +113,7 @@ class CustomMajorWishsPopupView(mContext: Context,
                 // nothing and just closes the drawer.
                 saveWishInterface?.onFilterSelected(str)
             }
-            m()
+            dismiss()
         }
     }
 }

@@ -33,9 +33,9 @@ import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import t4.a_2
+import com.lxj.xpopup.XPopup
 import v2.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 院校优先Fragment
@@ -179,16 +179,16 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         // An empty major list opens nothing, with no message to the user.
         if (state.list.isNotEmptyList()) {
             val popup = MajorListPopup(requireContext(), state.list)
-            a_2.a_3(context)
-                .l(object : h_2 {
-                    override fun f(popupView: BasePopupView) {
+            XPopup.Builder(context)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView) {
                     }
 
-                    override fun i(popupView: BasePopupView) {
+                    override fun onShow(popupView: BasePopupView) {
                     }
                 })
-                .f(popup)
-                .E()
+                .asCustom(popup)
+                .show()
         }
     }
 
@@ -227,42 +227,42 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
 
     private fun showAreaPopup(area1PopupView: CustomSelected2PopupView, _view: View?) {
         // Each filter popup is anchored to its own header label so it opens beneath that label.
-        a_2.a_3(context).g(mViewBind.firstText).j(true).f(area1PopupView).E()
+        XPopup.Builder(context).atView(mViewBind.firstText).autoOpenSoftInput(true).asCustom(area1PopupView).show()
     }
 
     private fun showLevelPopup(area2PopupView: CustomSelected3PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.secondText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.secondText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area2PopupView).E()
+            .asCustom(area2PopupView).show()
     }
 
     private fun showNamePopup(area3PopupView: CustomSelected4PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.thirdText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.thirdText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area3PopupView).E()
+            .asCustom(area3PopupView).show()
     }
 
     private fun showFeaturePopup(area4PopupView: CustomSelected5PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.fourthText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.fourthText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area4PopupView).E()
+            .asCustom(area4PopupView).show()
     }
 }

@@ -22,7 +22,7 @@ import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.android.synthetic.main.activity_intelligent_fill.*
 import statusbar.StatusBarHelper
-import t4.a
+import com.lxj.xpopup.XPopup
 import toolbar.ResultHandler
 
 class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityIntelligentFillBinding>() {
@@ -140,10 +140,10 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
      * in the popup show up in the counter.
      */
     private fun showWishPopup(view: View) {
-        a.a(this)
-            .k(PopupPosition.Right)
-            .i(true)
-            .f(
+        XPopup.Builder(this)
+            .popupPosition(PopupPosition.Right)
+            .hasStatusBarShadow(true)
+            .asCustom(
                 CustomMajorWishsPopupView(
                     this,
                     majorWishes,
@@ -158,7 +158,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
 
                     })
             )
-            .E()
+            .show()
     }
 
     /**

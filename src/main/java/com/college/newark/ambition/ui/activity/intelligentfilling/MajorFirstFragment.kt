@@ -31,7 +31,7 @@ import com.college.newark.ambition.ui.school.CustomSelected8PopupView
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_major_first.*
-import t4.a_2
+import com.lxj.xpopup.XPopup
 import tip.TipPopupBuilder
 import uistate.ListUiState
 import unnamed.CustomSelected9PopupView
@@ -245,20 +245,20 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
 
     // 在合适的时机显示PopupWindow
     private fun showSelected9Popup(customPopup: CustomSelected9PopupView, view: View) {
-        val popupView = a_2.a_3(context)
-            .g(mViewBind.firstTextView).j(true).f(
+        val popupView = XPopup.Builder(context)
+            .atView(mViewBind.firstTextView).autoOpenSoftInput(true).asCustom(
             customPopup
         )
-        popupView.E()
+        popupView.show()
     }
 
     // 在合适的时机显示PopupWindow
     private fun showSelected8Popup(customPopup: CustomSelected8PopupView, view: View) {
-        val popupView = a_2.a_3(context)
-            .g(mViewBind.firstTextView).j(true).f(
+        val popupView = XPopup.Builder(context)
+            .atView(mViewBind.firstTextView).autoOpenSoftInput(true).asCustom(
             customPopup
         )
-        popupView.E()
+        popupView.show()
     }
 
     //添加愿望成功

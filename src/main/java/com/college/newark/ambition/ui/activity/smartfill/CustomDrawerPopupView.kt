@@ -29,8 +29,8 @@ class CustomDrawerPopupView(
         return R.layout.drawer_popup_view
     }
 
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
 
 
         //初始化待选志愿列表
@@ -82,7 +82,7 @@ class CustomDrawerPopupView(
             tempRow.clear()
             selectedWishListAdapter?.g0(tempRow)
             saveWishInterface.onWishChanged()
-            this.m()
+            this.dismiss()
         }
 
         //确认
@@ -105,7 +105,7 @@ class CustomDrawerPopupView(
                 saveWishInterface.onFilterSelected(smartFillFilterList)
             }
 
-            this.m()
+            this.dismiss()
         }
     }
 }

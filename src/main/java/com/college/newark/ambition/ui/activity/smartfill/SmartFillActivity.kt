@@ -83,7 +83,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     private fun onSelectedWishClick(view: View?) {
         XPopup.Builder(this)
             .popupPosition(PopupPosition.Right)//右边
-            .i(true)
+            .hasStatusBarShadow(true)
             .asCustom(CustomDrawerPopupView(this, selectedRows, object : FilterCallback {
                 override fun onFilterSelected(filter: String) {
                     //保存选择的志愿

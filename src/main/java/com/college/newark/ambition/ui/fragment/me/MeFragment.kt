@@ -40,6 +40,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.MediaUtils
+import com.lxj.xpopup.XPopup
 import engine.PictureImageEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -278,14 +279,14 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
         fun selectedPhoto() = nav().navigate {
-            t4.a_2.a_3(context)
-                    .a(
+            XPopup.Builder(context)
+                    .asBottomList(
                             "请选择",
                             arrayOf("相册", "相机")
                     ) { index, _ ->
                         openPhotoPicker(this@MeFragment, this@ProxyClick, index)
                     }
-                    .E()
+                    .show()
 
 
         }

@@ -30,9 +30,10 @@ import com.college.newark.ambition.viewmodel.request.RequestSearchViewModel
 import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
 import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import uistate.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import viewext.afterTextChange
 import viewext.gone
 
@@ -201,17 +202,17 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     }
 
     private fun showSchoolFilter(view: View) {
-        val filterPopup = t4.a_2.a_3(context)
-            .g(mViewBind.secondTextView)
-            .j(true)
-            .l(object : h_2() {
-                override fun i(popupView: BasePopupView) {
+        val filterPopup = XPopup.Builder(context)
+            .atView(mViewBind.secondTextView)
+            .autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView) {
                 }
 
-                override fun f(popupView: BasePopupView) {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
             })
-            .f(
+            .asCustom(
                 CustomSelected1PopupView(requireContext(),
                     object : SchoolListFragment.OnFilterSelectListener {
                         // The filter keyword is stored before any search so later typing and the
@@ -238,7 +239,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         // Old results are cleared before the popup opens, so results from the previous filter are
         // not shown under the new one.
         searchMajorAdapter.g0(arrayListOf())
-        filterPopup.E()
+        filterPopup.show()
     }
 
     private fun onSearchClick(view: View) {

@@ -79,7 +79,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             it?.let {
                 // Only a non-empty extra news list is handed to the banner.
                 if (it.items.size > 0) {
-                    mViewPager.f(it.items)
+                    mViewPager.create(it.items)
                 }
             }
         }
@@ -136,9 +136,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
          * 轮播图
          */
         mViewPager = mViewBind.bannerPager
-        mViewPager.C(3000)
-        mViewPager.B(4)
-        mViewPager.F(30)
+        mViewPager.setInterval(3000)
+        mViewPager.setIndicatorStyle(4)
+        mViewPager.setRoundCorner(30)
         mViewPager.setAdapter(EnterSchoolBannerAdapter())
         mViewPager.setLifecycleRegistry(lifecycle)
         mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -146,7 +146,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 super.onPageSelected(position)
             }
         })
-        mViewPager.e()
+        mViewPager.create()
 
         /**
          * 查看个人信息

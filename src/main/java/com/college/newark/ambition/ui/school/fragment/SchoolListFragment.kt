@@ -33,9 +33,9 @@ import com.college.newark.ext.navController
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import m3.onTextChanged
-import t4.a_2
+import com.lxj.xpopup.XPopup
 import v2.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolListBinding>(){
 
@@ -262,63 +262,63 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         })
         // Each popup is anchored below the layout that opened it, not below the view passed in as
         // v.
-        a_2.a_3(context) .g(mViewBind.filterLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.filterLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter1)
-            .E()
+            .asCustom(filter1)
+            .show()
     }
 
     private fun showFilter2Popup(filter2:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.sortLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.sortLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter2)
-            .E()
+            .asCustom(filter2)
+            .show()
     }
 
     private fun showFilter3Popup(filter3:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.emptyLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.emptyLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter3)
-            .E()
+            .asCustom(filter3)
+            .show()
     }
 
     private fun showFilter4Popup(filter4:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.contentLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.contentLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter4)
-            .E()
+            .asCustom(filter4)
+            .show()
     }
 
 

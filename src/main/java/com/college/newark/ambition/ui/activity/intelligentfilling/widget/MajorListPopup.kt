@@ -33,8 +33,8 @@ class MajorListPopup(context: Context,
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet at 85% of the value from XPopupUtils.p, e.g. 2000 gives 1700.
-        return (XPopupUtils.p(context) * .85f).toInt()
+        // Caps the sheet at 85% of the value from XPopupUtils.getScreenHeight, e.g. 2000 gives 1700.
+        return (XPopupUtils.getScreenHeight(context) * .85f).toInt()
     }
 
     override fun getImplLayoutId(): Int {
@@ -45,8 +45,8 @@ class MajorListPopup(context: Context,
      * The adapter is created here, so majorAdapter stays null until this runs and clicks before
      * then have no data.
      */
-    override fun y() {
-        super.y()
+    override fun onCreate() {
+        super.onCreate()
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         // 学科
         majorAdapter = SchoolContainMajorAdapterV2()
