@@ -21,6 +21,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        // ViewPager2 wants every page to fill it.
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return createViewHolder(parent, itemView, viewType);
     }
 
