@@ -18,8 +18,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.animator.PopupAnimator;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -30,7 +28,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private PopupAnimator popupAnimator;
 
-    public BasePopupView(@NonNull Context context) {
+    public BasePopupView(Context context) {
         super(context);
         // A tap that no content takes lands on the shadow.
         setOnClickListener(v -> {

@@ -8,12 +8,10 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
 public class BottomPopupView extends BasePopupView {
     protected FrameLayout bottomPopupContainer;
 
-    public BottomPopupView(@NonNull Context context) {
+    public BottomPopupView(Context context) {
         super(context);
     }
 

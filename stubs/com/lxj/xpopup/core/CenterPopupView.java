@@ -8,14 +8,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.util.XPopupUtils;
 
 public class CenterPopupView extends BasePopupView {
     protected FrameLayout centerPopupContainer;
 
-    public CenterPopupView(@NonNull Context context) {
+    public CenterPopupView(Context context) {
         super(context);
     }
 

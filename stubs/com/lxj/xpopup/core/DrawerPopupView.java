@@ -8,14 +8,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.enums.PopupPosition;
 
 public abstract class DrawerPopupView extends BasePopupView {
     protected FrameLayout drawerContentContainer;
 
-    public DrawerPopupView(@NonNull Context context) {
+    public DrawerPopupView(Context context) {
         super(context);
     }
 

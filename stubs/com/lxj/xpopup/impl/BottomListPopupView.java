@@ -11,8 +11,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
@@ -21,7 +19,7 @@ public class BottomListPopupView extends BottomPopupView {
     private String[] data;
     private OnSelectListener selectListener;
 
-    public BottomListPopupView(@NonNull Context context) {
+    public BottomListPopupView(Context context) {
         super(context);
     }
 

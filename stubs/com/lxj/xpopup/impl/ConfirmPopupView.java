@@ -15,8 +15,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -28,7 +26,7 @@ public class ConfirmPopupView extends CenterPopupView {
     private OnConfirmListener confirmListener;
     private OnCancelListener cancelListener;
 
-    public ConfirmPopupView(@NonNull Context context) {
+    public ConfirmPopupView(Context context) {
         super(context);
     }
 

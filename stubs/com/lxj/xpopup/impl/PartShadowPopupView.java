@@ -9,15 +9,13 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.core.BasePopupView;
 
 public abstract class PartShadowPopupView extends BasePopupView {
     protected FrameLayout attachPopupContainer;
     private FrameLayout shadow;
 
-    public PartShadowPopupView(@NonNull Context context) {
+    public PartShadowPopupView(Context context) {
         super(context);
     }
 
