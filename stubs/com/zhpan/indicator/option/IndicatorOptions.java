@@ -12,8 +12,8 @@ public class IndicatorOptions {
     private float checkedSliderWidth;
     private float sliderGap;
     private float sliderHeight;
-    private int normalSliderColor = 0x80FFFFFF;
-    private int checkedSliderColor = 0xFFFFFFFF;
+    private int normalSliderColor = 0x8C6C6D72;
+    private int checkedSliderColor = 0x8C18171C;
 
     public int getIndicatorStyle() {
         return indicatorStyle;
