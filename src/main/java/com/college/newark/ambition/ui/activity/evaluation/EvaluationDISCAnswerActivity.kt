@@ -3,9 +3,9 @@ package com.college.newark.ambition.ui.activity.evaluation
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.widget.Toolbar
-import chart.DiscRightAxisFormatter
-import chart.DiscValueFormatter
-import chart.DiscXAxisFormatter
+import formatter.RightAxisFormatter
+import formatter.IntValueFormatter
+import formatter.IndexAxisFormatter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
@@ -92,7 +92,7 @@ class EvaluationDISCAnswerActivity :
 
     private fun setupChart() {
         // 左轴与柱状数据共用同一个格式化器
-        val custom: DiscValueFormatter
+        val custom: IntValueFormatter
         mViewBind.bcAnswer.apply {
             // 禁用图表的描述
             description.isEnabled = false
@@ -105,7 +105,7 @@ class EvaluationDISCAnswerActivity :
             // 禁用网格背景
             setDrawGridBackground(false)
 
-            val xAxisFormatter = DiscXAxisFormatter()
+            val xAxisFormatter = IndexAxisFormatter()
             // 获取图表的x坐标轴
             val xAxis = xAxis
             // 设置X轴位于底部
@@ -115,7 +115,7 @@ class EvaluationDISCAnswerActivity :
             xAxis.setGranularity(1f)
             xAxis.setValueFormatter(xAxisFormatter)
 
-            custom = DiscValueFormatter()
+            custom = IntValueFormatter()
 
             // 获取图表的左侧坐标轴
             val axisLeft = axisLeft
@@ -127,7 +127,7 @@ class EvaluationDISCAnswerActivity :
             axisLeft.axisMinimum = 0f
 
             // 获取图表右侧的坐标轴
-            val custom1 = DiscRightAxisFormatter()
+            val custom1 = RightAxisFormatter()
             val axisRight = axisRight
             axisRight.setLabelCount(4, false)
             axisRight.setValueFormatter(custom1)

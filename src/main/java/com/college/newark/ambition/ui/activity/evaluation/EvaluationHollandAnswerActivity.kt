@@ -17,8 +17,8 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.utils.ColorTemplate
-import formatter.HollandRightAxisFormatter
-import formatter.HollandValueFormatter
+import formatter.RightAxisFormatter
+import formatter.IntValueFormatter
 import formatter.HollandXAxisFormatter
 import resultstate.ActionState
 import util.toHtml
@@ -79,7 +79,7 @@ class EvaluationHollandAnswerActivity :
         xAxis.setDrawAxisLine(false)
         xAxis.setGranularity(1f)
         xAxis.valueFormatter = xAxisFormatter
-        val custom = HollandValueFormatter()
+        val custom = IntValueFormatter()
         val leftAxis: YAxis = mViewBind.bcAnswer.axisLeft
         leftAxis.setLabelCount(6, false)
         leftAxis.valueFormatter = custom
@@ -91,7 +91,7 @@ class EvaluationHollandAnswerActivity :
         leftAxis.axisMinimum = 0f
 
 
-        val rightAxisFormatter = HollandRightAxisFormatter()
+        val rightAxisFormatter = RightAxisFormatter()
         val rightAxis: YAxis = mViewBind.bcAnswer.axisRight
         rightAxis.setLabelCount(6, false)
         rightAxis.valueFormatter = rightAxisFormatter
