@@ -6,8 +6,8 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -33,9 +33,9 @@ import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import t4.a_2
+import com.lxj.xpopup.XPopup
 import v2.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 院校优先Fragment
@@ -93,11 +93,11 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         }
 
         schoolFillListAdapter.apply {
-            i0 { adapter, view, position -> onSchoolItemClick(adapter, view, position) }
-            // Registers the child view whose taps go to the l0 handler below, which opens school
-            // details.
-            i(R.id.tvMajorList)
-            l0 { adapter, view, position -> openSchoolDetail(adapter, view, position) }
+            setOnItemChildClickListener { adapter, view, position -> onSchoolItemClick(adapter, view, position) }
+            // Registers the child view whose taps go to the child-click handler above; other taps
+            // on the row open school details through the item-click handler below.
+            addChildClickViewIds(R.id.tvMajorList)
+            setOnItemClickListener { adapter, view, position -> openSchoolDetail(adapter, view, position) }
         }
 
         //地区选择pop
@@ -115,7 +115,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
             override fun onSelected(value: String, text: String) {
                 mViewBind.secondText.text = text
                 levelCode = value
-                n_2.j("筛选条件 222 $value, $text")
+                LogUtils.d("筛选条件 222 $value, $text")
                 mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
             }
         })
@@ -137,7 +137,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         val area4PopupView = CustomSelected5PopupView(requireContext(), object : SchoolListFragment.OnFilterSelectListener {
             override fun onSelected(value: String, text: String) {
                 mViewBind.fourthText.text = text
-                n_2.j("筛选条件 444 $value, $text")
+                LogUtils.d("筛选条件 444 $value, $text")
                 featureCode = value
                 mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
             }
@@ -147,8 +147,8 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()), schoolFillListAdapter
         ).apply {
-            // Vertical gap only between rows, 8 converted by f_2.a.
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            // Vertical gap only between rows, 8 converted by ConvertUtils.dp2px.
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Paging uses showLoading = false so appended pages don't cover the list with a
             // loading screen.
             loadMoreView = setupLoadMore {
@@ -179,16 +179,16 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         // An empty major list opens nothing, with no message to the user.
         if (state.list.isNotEmptyList()) {
             val popup = MajorListPopup(requireContext(), state.list)
-            a_2.a_3(context)
-                .l(object : h_2 {
-                    override fun f(popupView: BasePopupView) {
+            XPopup.Builder(context)
+                .setPopupCallback(object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView) {
                     }
 
-                    override fun i(popupView: BasePopupView) {
+                    override fun onShow(popupView: BasePopupView) {
                     }
                 })
-                .f(popup)
-                .E()
+                .asCustom(popup)
+                .show()
         }
     }
 
@@ -227,42 +227,42 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
 
     private fun showAreaPopup(area1PopupView: CustomSelected2PopupView, _view: View?) {
         // Each filter popup is anchored to its own header label so it opens beneath that label.
-        a_2.a_3(context).g(mViewBind.firstText).j(true).f(area1PopupView).E()
+        XPopup.Builder(context).atView(mViewBind.firstText).autoOpenSoftInput(true).asCustom(area1PopupView).show()
     }
 
     private fun showLevelPopup(area2PopupView: CustomSelected3PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.secondText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.secondText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area2PopupView).E()
+            .asCustom(area2PopupView).show()
     }
 
     private fun showNamePopup(area3PopupView: CustomSelected4PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.thirdText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.thirdText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area3PopupView).E()
+            .asCustom(area3PopupView).show()
     }
 
     private fun showFeaturePopup(area4PopupView: CustomSelected5PopupView, _view: View?) {
-        a_2.a_3(context).g(mViewBind.fourthText).j(true)
-            .l(object : h_2 {
-                override fun f(popupView: BasePopupView) {
+        XPopup.Builder(context).atView(mViewBind.fourthText).autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
 
-                override fun i(popupView: BasePopupView) {
+                override fun onShow(popupView: BasePopupView) {
                 }
             })
-            .f(area4PopupView).E()
+            .asCustom(area4PopupView).show()
     }
 }

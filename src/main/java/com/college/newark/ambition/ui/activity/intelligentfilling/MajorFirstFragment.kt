@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -31,7 +31,7 @@ import com.college.newark.ambition.ui.school.CustomSelected8PopupView
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_major_first.*
-import t4.a_2
+import com.lxj.xpopup.XPopup
 import tip.TipPopupBuilder
 import uistate.ListUiState
 import unnamed.CustomSelected9PopupView
@@ -120,8 +120,8 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         arguments?.let {
             type = it.getString("type") ?: "1"
         }
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8F)))
+        mViewBind.recyclerView.initList(LinearLayoutManager(requireContext()), majorListAdapter).apply {
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
             // The footer asks for the next page by passing false as the first flag, where every
             // reset passes true; page 1 is passed in both cases.
             loadMoreView = setupLoadMore {
@@ -245,20 +245,20 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
 
     // 在合适的时机显示PopupWindow
     private fun showSelected9Popup(customPopup: CustomSelected9PopupView, view: View) {
-        val popupView = a_2.a_3(context)
-            .g(mViewBind.firstTextView).j(true).f(
+        val popupView = XPopup.Builder(context)
+            .atView(mViewBind.firstTextView).autoOpenSoftInput(true).asCustom(
             customPopup
         )
-        popupView.E()
+        popupView.show()
     }
 
     // 在合适的时机显示PopupWindow
     private fun showSelected8Popup(customPopup: CustomSelected8PopupView, view: View) {
-        val popupView = a_2.a_3(context)
-            .g(mViewBind.firstTextView).j(true).f(
+        val popupView = XPopup.Builder(context)
+            .atView(mViewBind.firstTextView).autoOpenSoftInput(true).asCustom(
             customPopup
         )
-        popupView.E()
+        popupView.show()
     }
 
     //添加愿望成功

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.setupToolbar
@@ -65,15 +64,15 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
 
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
             adapter = newsListAdapter,
-            layoutManager = LinearLayoutManager(this)
-        ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+            linearLayoutManager = LinearLayoutManager(this)
+        ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             getViewModel().requestNewsList( "研学")
         }
 
             //内容点击
-        newsListAdapter.l0 { adapter, view, position ->
+        newsListAdapter.setOnItemClickListener { adapter, view, position ->
             val url = AdapterDefaults.BASE_DOMAIN + newsListAdapter.data[position].id
             // The detail URL is the base domain with the item id appended directly, and the same
             // id is sent as newsId in string form.

@@ -24,8 +24,8 @@ class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R
         // recycled row can keep the previous row's image.
         if (item.cardImgUrl != null) Glide.with(context)
             .load(NetworkApi.baseUrl() + item.cardImgUrl)
-            .apply(ImageOptions.transformOptions(CornerTransform(40)))
-            .T(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
+            .apply(GlideOptionsHelper.transformOptions(CornerTransform(40)))
+            .placeholder(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
         // Name and limit text are always set, even when the image is skipped.
         holder.setText(R.id.tvCardName, item.cardName)
         holder.setText(R.id.tvLimit,item.cardText)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.loadListData
@@ -32,10 +32,10 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ext.navController
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import viewext.afterTextChange
-import t4.a_2
+import m3.onTextChanged
+import com.lxj.xpopup.XPopup
 import v2.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolListBinding>(){
 
@@ -96,8 +96,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             LinearLayoutManager(requireContext()),
             schoolListAdapter
         ).apply {
-            // SpaceItemDecoration gets a vertical gap of 8 dp, converted to pixels by f_2.a.
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            // SpaceItemDecoration gets a vertical gap of 8 dp, converted to pixels by ConvertUtils.dp2px.
+            addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // 初始化FooterView
             loadMoreView = setupLoadMore {
                 // Load-more sends page = false with the current query and filters; every other
@@ -115,7 +115,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
         // replaces the list.
-        schoolListAdapter.l0 { _, _, position ->
+        schoolListAdapter.setOnItemClickListener { _, _, position ->
             // 已关注的学校标记为关注状态
             if (followViewModel.schoolListState.value?.listData?.any { it.id == schoolListAdapter.data[position].id } == true) {
                 // The flag is only ever set to true here, never cleared, and it rides along in the
@@ -260,63 +260,63 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         })
         // Each popup is anchored below the layout that opened it, not below the view passed in as
         // v.
-        a_2.a_3(context) .g(mViewBind.filterLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.filterLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter1)
-            .E()
+            .asCustom(filter1)
+            .show()
     }
 
     private fun showFilter2Popup(filter2:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.sortLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.sortLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter2)
-            .E()
+            .asCustom(filter2)
+            .show()
     }
 
     private fun showFilter3Popup(filter3:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.emptyLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.emptyLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter3)
-            .E()
+            .asCustom(filter3)
+            .show()
     }
 
     private fun showFilter4Popup(filter4:BasePopupView,v:View){
-        a_2.a_3(context) .g(mViewBind.contentLayout).j(true).l(object :h_2{
-            override fun i(popupView: BasePopupView) {
+        XPopup.Builder(context) .atView(mViewBind.contentLayout).autoOpenSoftInput(true).setPopupCallback(object :SimpleCallback(){
+            override fun onShow(popupView: BasePopupView) {
 
             }
 
-            override fun f(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
 
             }
 
         })
-            .f(filter4)
-            .E()
+            .asCustom(filter4)
+            .show()
     }
 
 
