@@ -172,7 +172,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
             }
         }else{
             val recyclerView = findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            recyclerView.initSwipeRecyclerView(LinearLayoutManager(this), searchMajorAdapter).addItemDecoration(
+            recyclerView.setupRecyclerView(LinearLayoutManager(this), searchMajorAdapter).addItemDecoration(
                 SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             searchMajorAdapter.setOnItemClickListener { adapter, _, position ->
                 startActivity(Intent(this,MajorDetailsActivity::class.java).putExtra(CommonBundleName.majorDetailId,searchMajorAdapter.data[position].major_code))

@@ -18,7 +18,7 @@ import com.college.newark.ambition.viewmodel.state.segment.SegmentViewModel
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.kingja.loadsir.core.LoadService
-import m3.c_2
+import viewext.gone
 
 /**
  * 按年份和省份查询分数位次
@@ -36,7 +36,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             loadListData(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after handleListResult so the adapter's setList sees the same result's c() value on
+            // Runs after loadListData so the adapter's setList sees the same result's c() value on
             // every emission.
             segmentAdapter.setList(it.c())
         }

@@ -65,8 +65,8 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.loadWishList()
         }
-        findViewById<Toolbar>(R.id.toolbar).initClose(getStringExt(R.string.my_choose)) { finish() }
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.my_choose)) { finish() }
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
 
         //开启拖拽
         myWishListAdapter.draggableModule.isDragEnabled = true
@@ -138,7 +138,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
             }
             //Item的长按事件
             setOnItemLongClickListener { _, _, position ->
-                this@PreWishListActivity.showMessage("确认删除此志愿表？", confirm = {
+                this@PreWishListActivity.showMessage("确认删除此志愿表？", positiveAction = {
                     myWishListAdapter.data[position].wishNumber?.let {
                         saveWishSelection(position, it)
                     }

@@ -57,7 +57,7 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
             .initLoadService { mViewModel.loadTopicData("选课助手") }
         findViewById<SwipeRecyclerView>(R.id.recyclerView)!!
-            .initRecycler(LinearLayoutManager(this), newsListAdapter)
+            .setupRecyclerView(LinearLayoutManager(this), newsListAdapter)
             .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setupRefresh { mViewModel.loadTopicData("选课助手") }
         newsListAdapter.setOnItemClickListener { adapter, view, position -> onNewsItemClick(adapter, view, position) }

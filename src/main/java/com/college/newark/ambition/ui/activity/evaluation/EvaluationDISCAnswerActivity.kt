@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.utils.ColorTemplate
-import html.fromHtml
+import util.toHtml
 
 class EvaluationDISCAnswerActivity :
     BaseActivity1<EvaluationViewModel, ActivityEvaluationDiscAnswerBinding>() {

@@ -32,9 +32,9 @@ class IntelligentFillGuaranteedFragment : BaseVBFragment<BlankViewModel, Fragmen
 
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
             .setupMagicIndicator(
-                normalTextSize = 14f,
-                normalTextColor = getColorValue(R.color.black),
-                selectedTextColor = getColorValue(2131099719),
+                textSize = 14f,
+                normalColor = color(R.color.black),
+                selectedColor = color(2131099719),
                 titles = titles,
                 viewPager = requireView().findViewById<ViewPager2>(R.id.view_pager),
             )

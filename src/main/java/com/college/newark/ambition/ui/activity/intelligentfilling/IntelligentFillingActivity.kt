@@ -23,7 +23,6 @@ import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.android.synthetic.main.activity_intelligent_fill.*
 import statusbar.StatusBarHelper
 import com.lxj.xpopup.XPopup
-import toolbar.ResultHandler
 
 class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityIntelligentFillBinding>() {
 

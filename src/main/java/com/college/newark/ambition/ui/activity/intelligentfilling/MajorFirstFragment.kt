@@ -120,7 +120,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         arguments?.let {
             type = it.getString("type") ?: "1"
         }
-        mViewBind.recyclerView.initList(LinearLayoutManager(requireContext()), majorListAdapter).apply {
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter).apply {
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
             // The footer asks for the next page by passing false as the first flag, where every
             // reset passes true; page 1 is passed in both cases.

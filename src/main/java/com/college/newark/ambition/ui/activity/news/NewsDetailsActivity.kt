@@ -20,7 +20,7 @@ import com.college.newark.ambition.ui.fragment.web.WebActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
-import text.toHtml
+import util.toHtml
 import util.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
@@ -64,7 +65,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
 
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
             adapter = newsListAdapter,
-            linearLayoutManager = LinearLayoutManager(this)
+            layoutManager = LinearLayoutManager(this)
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {

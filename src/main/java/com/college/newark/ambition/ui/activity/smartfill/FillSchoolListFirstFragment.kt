@@ -106,7 +106,7 @@ class FillSchoolListFirstFragment :
         }
         // The child-click listener only fires for views registered here.
         schoolContainMajorAddWishAdapter.addChildClickViewIds(R.id.tv_add_wish)
-        majorRecycler.bindRecyclerView(
+        majorRecycler.setupRecyclerView(
             LinearLayoutManager(
                 context
             ),
@@ -183,7 +183,7 @@ class FillSchoolListFirstFragment :
             }
         }
         schoolFilterListAdapter.addChildClickViewIds(R.id.lin_arrow)
-        mViewBind.recyclerView.bindSwipeRecyclerView(
+        mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             schoolFilterListAdapter
         )

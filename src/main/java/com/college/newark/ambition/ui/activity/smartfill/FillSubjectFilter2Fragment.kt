@@ -101,7 +101,7 @@ class FillSubjectFilter2Fragment :
         }
         // 初始化二级专业列表
         mViewBind.recyclerViewSubjectChild
-            .init(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
+            .setupRecyclerView(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
         majorThirdListAdapter.setOnItemClickListener { adapter, view, position ->
             if (majorThirdListAdapter.data[position].major_code in selectedCodes) {
                 // 已选中，移除该项

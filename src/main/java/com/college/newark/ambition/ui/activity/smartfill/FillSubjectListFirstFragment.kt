@@ -184,7 +184,7 @@ class FillSubjectListFirstFragment :
 
         //清除筛选
         mViewBind.tvClearFilter.setOnClickListener {
-            it.hide()
+            it.gone()
             schoolFilterLabelAdapter.setList(arrayListOf())
             //重置筛选条件
             viewModel.loadMajorFirstData(true, 1, "", "", "", "")

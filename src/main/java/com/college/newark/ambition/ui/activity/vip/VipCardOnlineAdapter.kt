@@ -24,7 +24,7 @@ class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R
         // recycled row can keep the previous row's image.
         if (item.cardImgUrl != null) Glide.with(context)
             .load(NetworkApi.baseUrl() + item.cardImgUrl)
-            .apply(GlideOptionsHelper.transformOptions(CornerTransform(40)))
+            .apply(ImageOptions.transformOptions(CornerTransform(40)))
             .placeholder(drawable(R.drawable.ic_avatar)).into(holder.getView<ImageView>(R.id.ivImageView))
         // Name and limit text are always set, even when the image is skipped.
         holder.setText(R.id.tvCardName, item.cardName)

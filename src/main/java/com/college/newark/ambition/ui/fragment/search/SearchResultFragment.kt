@@ -60,7 +60,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         )
         // Zero horizontal spacing; the vertical gap is ConvertUtils.dp2px(8F), applied between result rows.
         recyclerView1.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
-        recyclerView1.setLoadMoreListener { }
+        recyclerView1.setupLoadMore { }
         val floatbtn = requireView().findViewById<FloatingActionButton>(R.id.floatbtn)
         // The floating button is bound to this list, so it follows this RecyclerView's scrolling.
         recyclerView1.attachFloatButton(floatbtn)

@@ -95,7 +95,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewModel.loadMajorFirst()
 
         mViewBind.apply {
-            recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
+            recyclerViewSubjectChild.setupRecyclerView(LinearLayoutManager(requireContext()), majorChildAdapter)
             majorChildAdapter.addChildClickViewIds(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action

@@ -82,7 +82,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         }
 
         // 设置 RecyclerView
-        val recyclerView = mViewBind.recyclerView.bindSwipeAdapter(LinearLayoutManager(requireContext()), schoolListAdapter)
+        val recyclerView = mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
         // Load-more, pull-to-refresh, retry and resume all call the same loadFollowSchools with no
         // arguments.

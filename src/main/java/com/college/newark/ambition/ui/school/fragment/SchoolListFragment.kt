@@ -32,7 +32,7 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ext.navController
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import m3.onTextChanged
+import viewext.afterTextChange
 import com.lxj.xpopup.XPopup
 import v2.ListUiState
 import com.lxj.xpopup.interfaces.SimpleCallback

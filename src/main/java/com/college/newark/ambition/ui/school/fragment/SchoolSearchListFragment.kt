@@ -59,7 +59,7 @@ class SchoolSearchListFragment :
             viewModel.loadSearchResults(true)
         }
 
-        mViewBind.recyclerView.bindListView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
