@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import b3.ClickListenerAdapter;
-import b3.ClickListenerImpl;
+
+import callback.ClickListenerImpl;
 
 import com.college.newark.ambition.R;
 import com.college.newark.ambition.data.bindadapter.CustomBindAdapter;
@@ -26,8 +27,8 @@ import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel;
 import com.college.newark.callback.databind.BooleanObservableField;
 import com.college.newark.callback.databind.StringObservableField;
 
-import e6.ViewAdapterListener;
-import w5.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Data binding implementation for the login layout. Each observable field, variable and the
@@ -179,7 +180,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
     @Nullable
-    private final ViewAdapterListener mCallback5;
+    private final Function0<Unit> mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
@@ -236,14 +237,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         this.registerText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new b3.ClickListenerImpl(this, 8);
-        mCallback6 = new b3.ClickListenerImpl(this, 6);
-        mCallback4 = new b3.ClickListenerImpl(this, 4);
-        mCallback2 = new b3.ClickListenerImpl(this, 2);
-        mCallback7 = new b3.ClickListenerImpl(this, 7);
+        mCallback8 = new ClickListenerImpl(this, 8);
+        mCallback6 = new ClickListenerImpl(this, 6);
+        mCallback4 = new ClickListenerImpl(this, 4);
+        mCallback2 = new ClickListenerImpl(this, 2);
+        mCallback7 = new ClickListenerImpl(this, 7);
         mCallback5 = new b3.ClickListenerAdapter(this, 5);
-        mCallback3 = new b3.ClickListenerImpl(this, 3);
-        mCallback1 = new b3.ClickListenerImpl(this, 1);
+        mCallback3 = new ClickListenerImpl(this, 3);
+        mCallback1 = new ClickListenerImpl(this, 1);
         // Schedules the first full bind so listeners and initial values are applied.
         invalidateAll();
     }
@@ -666,7 +667,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
      * null as the result value.
      */
     @Override
-    public final UnitValue _internalCallbackOnClick_0(int sourceId) {
+    public final Unit _internalCallbackOnClick_0(int sourceId) {
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
         // clickProxy

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.college.newark.ambition.generated.callback.ClickListener;
+import callback.ClickListenerImpl;
 
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements ClickListener.ClickHandler {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,8 +87,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         setRootTag(root);
         // Source id 1 routes to register() and 2 to submitVerifyCode() in onClick; the two ids
         // must stay in step with that switch.
-        mCallback3 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListenerImpl(this, 1);
+        mCallback2 = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -388,7 +388,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Reads the proxy on each click, so a click before setClickProxy does nothing.
