@@ -22,19 +22,19 @@ import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel;
  */
 public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox firstCheckBox;
+  public final CheckBox passwordToggle;
 
   @NonNull
-  public final CheckBox secondCheckBox;
+  public final CheckBox confirmToggle;
 
   @NonNull
-  public final EditText firstEditText;
+  public final EditText confirmPwdEdit;
 
   @NonNull
-  public final EditText secondEditText;
+  public final EditText newPwdConfirmEdit;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView submitView;
 
   /**
    * Both bindable fields start null until the setters below are called.
@@ -46,19 +46,29 @@ public abstract class FragmentForgetPwdBinding extends ViewDataBinding {
   protected ForgetPwdFragment.ClickHandler mClickProxy;
 
   protected FragmentForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox firstCheckBox, CheckBox secondCheckBox, EditText firstEditText,
-      EditText secondEditText, TextView actionText) {
+      CheckBox passwordToggle, CheckBox confirmToggle, EditText confirmPwdEdit,
+      EditText newPwdConfirmEdit, TextView submitView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstCheckBox = firstCheckBox;
-    this.secondCheckBox = secondCheckBox;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.actionText = actionText;
+    this.passwordToggle = passwordToggle;
+    this.confirmToggle = confirmToggle;
+    this.confirmPwdEdit = confirmPwdEdit;
+    this.newPwdConfirmEdit = newPwdConfirmEdit;
+    this.submitView = submitView;
   }
 
   public abstract void setViewModel(@Nullable ForgetPwdViewModel viewModel);
 
+  @Nullable
+  public ForgetPwdViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setClickProxy(@Nullable ForgetPwdFragment.ClickHandler clickProxy);
+
+  @Nullable
+  public ForgetPwdFragment.ClickHandler getClickProxy() {
+    return mClickProxy;
+  }
 
   @NonNull
   public static FragmentForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {

@@ -58,13 +58,13 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * Read by the bindings after setViewModel. Null until a value is set.
    */
   @Bindable
-  protected LoginRegisterViewModel viewModel;
+  protected LoginRegisterViewModel mViewModel;
 
   /**
    * Click callbacks for the layout. getClickProxy returns null until setClickProxy is called.
    */
   @Bindable
-  protected LoginFragment.ClickHandler clickProxy;
+  protected LoginFragment.ClickHandler mClickProxy;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox rememberBox, EditText accountInput, LinearLayout passwordLayout,
@@ -91,8 +91,13 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public abstract void setClickProxy(@Nullable LoginFragment.ClickHandler clickProxy);
 
   @Nullable
+  public LoginRegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
   public LoginFragment.ClickHandler getClickProxy() {
-    return clickProxy;
+    return mClickProxy;
   }
 
   @NonNull

@@ -114,6 +114,16 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
 
   public abstract void setProxyClick(@Nullable MeFragment.ProxyClick proxyClick);
 
+  @Nullable
+  public MeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public MeFragment.ProxyClick getProxyClick() {
+    return mProxyClick;
+  }
+
   @NonNull
   public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
     // The single-argument overloads go through DataBindingUtil's default component, so a globally
