@@ -5,9 +5,6 @@ package androidx.databinding;
 public class ObservableInt extends BaseObservable {
     private int mValue;
 
-    public ObservableInt() {
-    }
-
     /** A value computed from others (get() is overridden): it notifies whenever one of the dependencies changes. */
     public ObservableInt(Observable... dependencies) {
         OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
