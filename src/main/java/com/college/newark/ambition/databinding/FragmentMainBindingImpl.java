@@ -20,8 +20,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewPager, 1);
-        sViewsWithIds.put(R.id.bottomNavigation, 2);
+        sViewsWithIds.put(R.id.mainViewpager, 1);
+        sViewsWithIds.put(R.id.mainBottom, 2);
     }
     /**
      * Nonzero until the first executeBindings, so hasPendingBindings reports true after
