@@ -258,8 +258,8 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
         // 0x140 is flag 6 (handler) or flag 8 (first pass); with a null handler both listeners
         // stay null and are passed on as null.
         if ((dirtyFlags & 0x140L) != 0 && handler != null) {
-            handlerShowPasswordCheckListener = handler.getShowPasswordCheckListener();
-            handlerRememberCheckListener = handler.getRememberCheckListener();
+            handlerShowPasswordCheckListener = handler.getPwdListener();
+            handlerRememberCheckListener = handler.getConfirmListener();
         }
 
         // 0x1bf covers flags 0 to 5, 7 and 8, so nothing is read from the view model when only the
@@ -396,7 +396,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onSubmitClick();
+                    handler.submit();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onHintClick();
+                    handler.changePassword();
                 }
                 break;
             }
