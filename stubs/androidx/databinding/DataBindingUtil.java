@@ -5,8 +5,8 @@
 // merge is done in this class: MAPPERS holds the app's com.college.newark.ambition.DataBinderMapperImpl followed by
 // every mapper reachable through collectDependencies() (com.college.newark.DataBinderMapperImpl and the adapters
 // library's androidx.databinding.library.baseAdapters.DataBinderMapperImpl), each class once; a layout is bound
-// by the first mapper that knows it. The app's mapper is loaded by name (as the real runtime only knows the
-// generated class by name), so this stand-in builds even while the app's binding classes are not all in the build.
+// by the first mapper that knows it. The app's mapper is loaded by name, so this stand-in builds even while the
+// app's binding classes (which that mapper names) are not all in the build.
 package androidx.databinding;
 
 import android.app.Activity;
