@@ -75,7 +75,7 @@ fun <T> BaseViewModel.requestNoCheck(
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> ApiResponse<T>,
-    resultState: MutableLiveData<ActionState<T>>,
+    resultState: MutableLiveData<in ActionState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ): Job {

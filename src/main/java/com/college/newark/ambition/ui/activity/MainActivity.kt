@@ -13,7 +13,7 @@ import com.college.newark.ambition.app.getAppViewModel
 import com.college.newark.ambition.databinding.ActivityMainBinding
 import com.college.newark.ambition.viewmodel.state.MainViewModel
 import com.umeng.socialize.UMShareAPI
-import network.NetState
+import com.college.newark.network.manager.NetState
 import util.StatusBarHelper
 import util.TokenManager
 
@@ -34,12 +34,12 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
         StatusBarHelper.setStatusBarColor(this, it, 0)
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
         getAppViewModel().getThemeColorData().observe(this,androidx.lifecycle.Observer(onThemeColorChanged))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.refreshToken(TokenManager.getToken())
+        mViewModel.refreshToken(TokenManager.getToken())
         // Back on the home destination (or with no destination) needs two presses within 2000 ms
         // to finish; anywhere else it navigates up one level.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

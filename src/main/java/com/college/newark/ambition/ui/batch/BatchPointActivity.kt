@@ -39,7 +39,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
         // currently shown.
         loadsir = mViewBind.swipeRefresh.setupLoadSir {
             loadsir.showLoading()
-            viewModel.getBatchPointData(mViewBind.textView.text.toString())
+            mViewModel.getBatchPointData(mViewBind.textView.text.toString())
         }
 
 
@@ -56,10 +56,10 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
                 batchPointAdapter
             )
             swipeRefresh.setRefreshListener {
-                viewModel.getBatchPointData(mViewBind.textView.text.toString())
+                mViewModel.getBatchPointData(mViewBind.textView.text.toString())
             }
             // Initial load; results arrive through resultLiveData observed in createObserver.
-            viewModel.getBatchPointData(mViewBind.textView.text.toString())
+            mViewModel.getBatchPointData(mViewBind.textView.text.toString())
         }
     }
 
@@ -67,7 +67,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
         super.createObserver()
         // handleState runs first to switch the load/refresh views, then the list is replaced with
         // listData.
-        viewModel.resultLiveData.observe(this) {
+        mViewModel.resultLiveData.observe(this) {
             handleState(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
             batchPointAdapter.submitList(it.listData)
         }
@@ -82,7 +82,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
         // reloading so later refreshes query the same province.
         picker.setOnAddressPickedListener { province: ProvinceEntity, city: CityEntity?, county: CountyEntity? ->
             mViewBind.textView.text = province.name
-            viewModel.getBatchPointData(province.name)
+            mViewModel.getBatchPointData(province.name)
         }
         // 只保留省份一列
         val wheelLayout = picker.cityWheelView

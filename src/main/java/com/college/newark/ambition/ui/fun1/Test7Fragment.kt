@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.databinding.FragmentFirstBinding
-import com.college.newark.ext.navController
+import com.college.newark.ext.nav
 
 class Test7Fragment : Fragment() {
     
@@ -50,13 +49,13 @@ class Test7Fragment : Fragment() {
 
     }
 
-    private fun navigateUpOnClick() { navController().navigateUp() }
+    private fun navigateUpOnClick() { nav().navigateUp() }
 
     private fun onNextClick() {
         // With neither chip checked the click does nothing, so the user must pick an answer before
         // moving on.
         if (binding.firstChip.isChecked || binding.secondChip.isChecked)
-            findNavController().navigate(R.id.action_test8_to_test9)
+            nav().navigate(R.id.action_test8_to_test9)
     }
 
     fun clearViewCache() {

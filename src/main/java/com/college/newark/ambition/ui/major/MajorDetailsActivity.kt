@@ -25,8 +25,8 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ambition.databinding.ActivityMajorDetailsBinding
 import viewext.ResultHandler
 import net.lucode.hackware.magicindicator.MagicIndicator
-import actionstate.ActionState
-import liststate.ListUiState
+import ui.state.ActionState
+import ui.state.ListUiState
 import util.ExamineeInfoStore
 import util.StatusBarHelper
 import util.TokenManager
@@ -60,7 +60,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
 
         //初始化 Toolbar
-        binding.toolbarBinding.toolbar.setupToolbar(
+        mViewBind.toolbarBinding.toolbar.setupToolbar(
             toolbarTitle = "专业详情"
         ) {
             finish()
@@ -71,13 +71,13 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
     }
 
-    override fun initObservers() {
+    override fun createObserver() {
         app().statusBarColor().observe(this) { color ->
             //更改状态栏颜色
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             StatusBarHelper.setStatusBarColor(this, color, 0)
         }
-        viewModel.getMajorDetailResult().observe(this) { result ->
+        mViewModel.getMajorDetailResult().observe(this) { result ->
             showMajorDetail(result)
         }
 
@@ -103,14 +103,14 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
                 if (result.major_code == majorId) {
                     // isInitialized is reused here as the "currently followed" flag that
                     // onFollowClick toggles.
-                    viewModel.isInitialized = true
-                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
-                    binding.textViewFourth.text = "已收藏"
+                    mViewModel.isInitialized = true
+                    mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+                    mViewBind.textViewFourth.text = "已收藏"
                     return
                 } else {
-                    viewModel.isInitialized = false
-                    binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
-                    binding.textViewFourth.text = "收藏"
+                    mViewModel.isInitialized = false
+                    mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+                    mViewBind.textViewFourth.text = "收藏"
 
                 }
             }
@@ -134,9 +134,9 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
             val result = resultState.listData[0]
 
             // 赋值
-            binding.textViewFirst.text = result.major_name ?: ""
-            binding.textViewSecond.text = result.major_code ?: ""
-            binding.textViewThird.text = result.schoolingLength ?: ""
+            mViewBind.textViewFirst.text = result.major_name ?: ""
+            mViewBind.textViewSecond.text = result.major_code ?: ""
+            mViewBind.textViewThird.text = result.schoolingLength ?: ""
 
             (findViewByIdCached(R.id.view_pager) as ViewPager2).setupViewPager(
                 supportFragmentManager, lifecycle, fragments
@@ -162,7 +162,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         // 如果是从我的收藏页面跳转的，隐藏收藏按钮
         val fromFollow = intent.getBooleanExtra(CommonBundleName.majorDetailFromFollow, false)
         if (fromFollow) {
-            binding.textViewFourth.visibility = View.GONE
+            mViewBind.textViewFourth.visibility = View.GONE
         }
 
 
@@ -183,13 +183,13 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         // 如果没有登录，隐藏收藏按钮
         if (!ExamineeInfoStore.isLoggedIn()) {
             // Only the label is hidden; the heart icon stays clickable.
-            ResultHandler.hideView(binding.textViewFourth)
+            ResultHandler.hideView(mViewBind.textViewFourth)
         }
 
         //点击切换收藏状态
-        binding.imageViewFirst.setOnClickListener { onFollowClick() }
+        mViewBind.imageViewFirst.setOnClickListener { onFollowClick() }
         //加载专业详情
-        majorId?.let { viewModel.loadMajorDetail(it) }
+        majorId?.let { mViewModel.loadMajorDetail(it) }
 
         // 如果已登录，检查是否已收藏
         if (TokenManager.getToken().isNotEmpty()) {
@@ -202,17 +202,17 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
      * Updates the icon and label before the request completes; a failed request does not revert
      * them here.
      */
-    private fun onFollowClick() { viewModel.let {
+    private fun onFollowClick() { mViewModel.let {
         if (it.isInitialized) {
             it.isInitialized = false
-            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
-            binding.textViewFourth.text = "收藏"
+            mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+            mViewBind.textViewFourth.text = "收藏"
             // With a null majorId the UI toggles but no request is sent.
             majorId?.let { id -> followViewModel.removeMajorFollow(id) }
         } else {
             it.isInitialized = true
-            binding.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
-            binding.textViewFourth.text = "已收藏"
+            mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+            mViewBind.textViewFourth.text = "已收藏"
             majorId?.let { id -> followViewModel.addFollowMajor(id) }
        }
     }}

@@ -18,7 +18,7 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadService: LoadService<Any>
 
     override fun createObserver() {
-        viewModel.orderList.observe(this, Observer {
+        mViewModel.orderList.observe(this, Observer {
             loadListData(
                 it,
                 orderListAdapter,
@@ -35,7 +35,7 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         // empty first argument.
         loadService = mViewBind.swipeRefresh.onRefresh {
             loadService.showLoading()
-            viewModel.loadOrderList("", true)
+            mViewModel.loadOrderList("", true)
         }
         // Load-more passes false to add the next page. The calls with true start again from the
         // first page.
@@ -43,14 +43,14 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
             LinearLayoutManager(requireContext()),
             orderListAdapter
         ).setOnLoadMore {
-            viewModel.loadOrderList("", false)
+            mViewModel.loadOrderList("", false)
         }
 
         mViewBind.swipeRefresh.initRefresh {
-            viewModel.loadOrderList("", true)
+            mViewModel.loadOrderList("", true)
         }
         // The first page is requested as soon as the views are set up. The observer then fills the
         // list or switches the load state.
-        viewModel.loadOrderList("", true)
+        mViewModel.loadOrderList("", true)
     }
 }

@@ -18,7 +18,7 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadService: LoadService<Any>
 
     override fun createObserver() {
-        viewModel.orderList.observe(this, Observer {
+        mViewModel.orderList.observe(this, Observer {
             loadListData(
                 it,
                 orderListAdapter,
@@ -33,21 +33,21 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         // Retry shows loading and requests the first page with an empty first argument.
         loadService = mViewBind.swipeRefresh.onRefresh {
             loadService.showLoading()
-            viewModel.loadOrderList("", true)
+            mViewModel.loadOrderList("", true)
         }
         // Load-more passes false with an empty first argument to add the next page.
         loadMoreView = mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()),
             orderListAdapter
         ).setOnLoadMore {
-            viewModel.loadOrderList("", false)
+            mViewModel.loadOrderList("", false)
         }
 
         mViewBind.swipeRefresh.initRefresh {
             // Pull-to-refresh and the initial load pass "0" as the first argument and true to
             // start from the first page.
-            viewModel.loadOrderList("0", true)
+            mViewModel.loadOrderList("0", true)
         }
-        viewModel.loadOrderList("0", true)
+        mViewModel.loadOrderList("0", true)
     }
 }

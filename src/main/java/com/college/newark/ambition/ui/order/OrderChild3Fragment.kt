@@ -30,7 +30,7 @@ class OrderChild3Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadMoreView: DefineLoadMoreView
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // Every emission goes through handleListState, which needs loadsir to be assigned already,
         // so initView must have run before the first list value arrives.
         mViewModel.orderList.observe(this, Observer {

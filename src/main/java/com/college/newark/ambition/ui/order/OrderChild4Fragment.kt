@@ -30,7 +30,7 @@ class OrderChild4Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadMoreView: DefineLoadMoreView
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // handleListState reads loadsir, so it must be set in initView before any list value is
         // delivered here.
         mViewModel.orderList.observe(this, Observer {

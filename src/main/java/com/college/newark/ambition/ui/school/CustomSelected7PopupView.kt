@@ -12,7 +12,7 @@ import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.lxj.xpopup.impl.PartShadowPopupView
-import v2.ListUiState
+import ui.state.ListUiState
 
 /**
  * 专业类别

@@ -19,7 +19,7 @@ import com.college.newark.ambition.ui.adapter.MajorThirdListAdapter
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import uistate.ListUiState
+import ui.state.ListUiState
 
 /**
  *  描述：专业筛选弹窗，选择二级专业类别后多选三级专业

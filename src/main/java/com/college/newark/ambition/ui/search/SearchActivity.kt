@@ -67,7 +67,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
      * are held. Does nothing while the history is null.
      */
     fun addHistory(keyStr: String) {
-        viewModel.run {
+        mViewModel.run {
             var historyList = historyList.value
             if (historyList != null) {
                 if (historyList.contains(keyStr)) {
@@ -88,9 +88,9 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
      * Every history change is saved right away under "schoolHistory" or "majorHistory" based on
      * searchType, so the two types keep separate histories.
      */
-    override fun initObservers() {
+    override fun createObserver() {
         //监听历史数据变化
-        viewModel.historyList.observe(this){list->
+        mViewModel.historyList.observe(this){list->
             historyAdapter.c0(list)
             historyAdapter.notifyDataSetChanged()
             if (searchType==0){
@@ -99,10 +99,10 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
                 TokenManager.save(JsonUtil.toJson(list),"majorHistory")
             }
         }
-        viewModel.rowResult.observe(this){resultState->
+        mViewModel.rowResult.observe(this){resultState->
             searchSchoolAdapter.g0(resultState.listData)
         }
-        viewModel.majorResult.observe(this){result->
+        mViewModel.majorResult.observe(this){result->
             searchMajorAdapter.g0(result.listData)
         }
     }
@@ -126,7 +126,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
             addHistory(keyStr)
             // Shows the tapped history entry as the hint only; the query text stays unchanged.
             searchView?.setQueryHint(keyStr)
-            viewModel.searchData(keyStr,"","","",searchType)
+            mViewModel.searchData(keyStr,"","","",searchType)
         }
         historyAdapter.addChildClickViewIds(R.id.item_search_delete_img)
         // Deleting by adapter position assumes the adapter data and viewModel.historyList are in
@@ -135,10 +135,10 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
         historyAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.item_search_delete_img -> {
-                    val historyList = viewModel.historyList.value
+                    val historyList = mViewModel.historyList.value
                     if (historyList!=null){
                         historyList.removeAt(position)
-                        viewModel.historyList.value = historyList
+                        mViewModel.historyList.value = historyList
                     }
 
                 }
@@ -153,7 +153,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
                 positiveButton(text = "清空") {
                     // A new empty list is stored so the observer persists the cleared history as
                     // well.
-                    viewModel.historyList.value = arrayListOf()
+                    mViewModel.historyList.value = arrayListOf()
                 }
                 getActionButton(WhichButton.POSITIVE).updateTextColor(AdapterDefaults.getColor(this@SearchActivity))
                 getActionButton(WhichButton.NEGATIVE).updateTextColor(AdapterDefaults.getColor(this@SearchActivity))
@@ -181,9 +181,9 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
         }
         // Loaded after the adapters are set up, so the observer has a list to fill.
         if (searchType==0){
-            viewModel.loadHistory("schoolHistory")
+            mViewModel.loadHistory("schoolHistory")
         }else{
-            viewModel.loadHistory("majorHistory")
+            mViewModel.loadHistory("majorHistory")
         }
 
     }
@@ -209,7 +209,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Searches on every keystroke, including empty text, without adding to the
                     // history; only a submit records history.
-                    viewModel.searchData(newText,"","","",searchType)
+                    mViewModel.searchData(newText,"","","",searchType)
                     return false
                 }
 
@@ -217,7 +217,7 @@ class SearchActivity : BaseActivity1<RequestSearchViewModel,ActivitySearchBindin
                 override fun onQueryTextSubmit(newText: String?): Boolean {
                     if (newText!=null){
                         addHistory(newText)
-                        viewModel.searchData(newText,"","","",searchType)
+                        mViewModel.searchData(newText,"","","",searchType)
                     }
 
                     // Returning false leaves the SearchView's default submit handling in place.

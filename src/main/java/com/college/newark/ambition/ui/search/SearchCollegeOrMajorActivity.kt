@@ -33,7 +33,7 @@ import util.StatusBarHelper
  */
 class SearchCollegeOrMajorActivity :
     BaseActivity1<BlankViewModel, ActivitySearchCollegeOrMajorBinding>() {
-    override fun initObservers() {
+    override fun createObserver() {
         // Re-tints the action bar and status bar whenever the app colour changes; initView only
         // applies the value that is current at startup.
         appViewModel().appColor().observe(this) { backgroundColor ->
@@ -66,7 +66,7 @@ class SearchCollegeOrMajorActivity :
         findViewById<Toolbar>(R.id.toolbar).initClose("搜索") {
             finish()
         }
-        binding.layout.setOnClickListener {
+        mViewBind.layout.setOnClickListener {
             // selectedTab matches the search_type codes of SearchActivity: 0 for school, 1 for
             // major, following the fragment order below.
             startActivity(Intent(this, SearchActivity::class.java).putExtra("search_type",selectedTab))
@@ -95,9 +95,9 @@ class SearchCollegeOrMajorActivity :
                 // opens with the right type.
                 selectTab(position)
                 if (position==0){
-                    binding.textView.text = "搜索学校"
+                    mViewBind.textView.text = "搜索学校"
                 }else{
-                    binding.textView.text = "搜索专业"
+                    mViewBind.textView.text = "搜索专业"
                 }
 
             }

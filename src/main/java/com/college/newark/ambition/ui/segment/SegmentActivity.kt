@@ -30,15 +30,15 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
      * Starts empty; rows arrive only through handleListResult and the listState observer.
      */
     val segmentAdapter: SegmentAdapter by lazy { SegmentAdapter(arrayListOf()) }
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.listState.observe(this) {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.listState.observe(this) {
             handleListResult(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after handleListResult so the adapter's g0 sees the same result's c() value on
+            // Runs after handleListResult so the adapter's g0 sees the same result's listData on
             // every emission.
-            segmentAdapter.g0(it.c())
+            segmentAdapter.g0(it.listData)
         }
 
     }
@@ -54,7 +54,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             loadsir.showLoading()
             // Each load reads year and province back from the two text views, so those labels are
             // the single source of query state.
-            viewModel.loadList(
+            mViewModel.loadList(
                 year = mViewBind.textView2.text.toString(), segment = mViewBind.textView1.text.toString()
             )
         }
@@ -65,7 +65,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
                 L("2022", "2021", "2020")
                 N { _, item ->
                     mViewBind.textView2.text = item.toString()
-                    viewModel.loadList(
+                    mViewModel.loadList(
                         year = item.toString(),
                         segment = mViewBind.textView1.text.toString()
                     )
@@ -85,7 +85,7 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
                 K(1)
                 N { province, _, _ ->
                     mViewBind.textView1.text = province.name
-                    viewModel.loadList(
+                    mViewModel.loadList(
                         year = mViewBind.textView2.text.toString(),
                         segment = province.name
                     )
@@ -101,20 +101,20 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             layoutManager = LinearLayoutManager(this),
             mAdapter = segmentAdapter
         ).setupLoadMore {
-            viewModel.loadList(
+            mViewModel.loadList(
                 year = mViewBind.textView2.text.toString(),
                 segment = mViewBind.textView1.text.toString()
             )
         }
         mViewBind.swipeRefresh.setupRefresh {
-            viewModel.loadList(
+            mViewModel.loadList(
                 year = mViewBind.textView2.text.toString(),
                 segment = mViewBind.textView1.text.toString()
             )
         }
         // Initial load, issued after refresh and load-more are wired so later triggers reuse the
         // same year and province.
-        viewModel.loadList(
+        mViewModel.loadList(
             year = mViewBind.textView2.text.toString(),
             segment = mViewBind.textView1.text.toString()
         )

@@ -24,9 +24,9 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         arrayListOf()
     ) }
     private lateinit var loadsir: LoadService<Any>
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.childRows.observe(this) {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.childRows.observe(this) {
             handleListResult(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
         }
     }
@@ -43,12 +43,12 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
         loadsir = swipeRefresh.setupLoadService {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         }
         swipeRefresh.setupRefresh {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         }
-        wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
             SpaceItemDecoration(0, f_2.a(8f))
         )
@@ -70,7 +70,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                 title = "确定删除?",
                 action = {
                     val data = myWishListChildAdapter.data[i]
-                    viewModel.removeChildWish(
+                    mViewModel.removeChildWish(
                         wishTremId = data.wishNumber.toString(),
                         schoolId = data.school_id.toString(),
                         majorId = data.major_id.toString()

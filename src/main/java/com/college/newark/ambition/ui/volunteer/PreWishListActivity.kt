@@ -37,8 +37,8 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
      */
     private lateinit var loadsir: LoadService<Any>
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         mViewModel.wishList.observe(this) {
             handlerResult(it, myWishListAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
         }

@@ -6,11 +6,10 @@ import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.data.model.bean.wish.WishListChildResponseItem
 import com.college.newark.ambition.data.model.bean.wish.WishListResponse
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchRequest
-import com.college.newark.ext.launchWithState
-import r3.ActionState
-import v2.EventSignal
-import v2.ListUiState
+import com.college.newark.ext.request
+import ui.state.ActionState
+import ui.state.EventSignal
+import ui.state.ListUiState
 
 class SaveWishViewModel : BaseViewModel() {
 
@@ -28,20 +27,20 @@ class SaveWishViewModel : BaseViewModel() {
     val childItems = MutableLiveData<ListUiState<WishListChildResponseItem>>()
 
     fun myWishList() {
-        launchRequest(
-            request = { schoolMajorApi().getWishGroups() },
-            onSuccess = { data ->
+        request(
+            block = { schoolMajorApi().getWishGroups() },
+            success = { data ->
                 wishList.value = ListUiState(
                     isSuccess = true,
                     isEmpty = data.isEmpty(),
-                    dataList = data
+                    listData = data
                 )
             },
-            onFail = {
+            error = {
                 wishList.value = ListUiState(
                     isSuccess = false,
                     errorMsg = it.errorMessage,
-                    dataList = arrayListOf()
+                    listData = arrayListOf()
                 )
             }
         )
@@ -50,34 +49,34 @@ class SaveWishViewModel : BaseViewModel() {
     fun myWishMove(wishNumber: String) {
         // The server result is dropped and a failure is silent; no LiveData changes, so callers
         // get no signal that the move finished or failed.
-        launchRequest(request = { schoolMajorApi().moveWishGroup(wishNumber) }, onSuccess = { }, onFail = { })
+        request(block = { schoolMajorApi().moveWishGroup(wishNumber) }, success = { }, error = { })
     }
 
     fun myWishChildMove(wishNumber: String) {
         // Same as myWishMove but for a single wish rather than a group; the outcome is never
         // reported.
-        launchRequest(request = { schoolMajorApi().moveWish(wishNumber) }, onSuccess = { }, onFail = { })
+        request(block = { schoolMajorApi().moveWish(wishNumber) }, success = { }, error = { })
     }
 
     fun deleteMyWish(position: Int, wishNumber: String) {
-        launchRequest(
-            request = { schoolMajorApi().deleteWishNumber(wishNumber) },
-            onSuccess = { deleteResult.value = EventSignal(isSuccess = true, data = position) },
-            onFail = { deleteResult.value = EventSignal(isSuccess = false, errorMsg = it.errorMessage) }
+        request(
+            block = { schoolMajorApi().deleteWishNumber(wishNumber) },
+            success = { deleteResult.value = EventSignal(isSuccess = true, data = position) },
+            error = { deleteResult.value = EventSignal(isSuccess = false, errorMsg = it.errorMessage) }
         )
     }
 
     fun myWishChildList(wishNumber: String) {
-        launchRequest(
-            request = { schoolMajorApi().getWishRows(wishNumber) },
-            onSuccess = { rows ->
-                childRows.value = ListUiState(isSuccess = true, dataList = rows)
+        request(
+            block = { schoolMajorApi().getWishRows(wishNumber) },
+            success = { rows ->
+                childRows.value = ListUiState(isSuccess = true, listData = rows)
             },
-            onFail = {
+            error = {
                 childRows.value = ListUiState(
                     isSuccess = false,
                     errorMsg = it.errorMessage,
-                    dataList = arrayListOf()
+                    listData = arrayListOf()
                 )
             }
         )
@@ -88,25 +87,25 @@ class SaveWishViewModel : BaseViewModel() {
      * it makes.
      */
     fun myWishChildListV2(wishNumber: String) {
-        launchRequest(
-            request = { schoolMajorApi().getWishListItems(wishNumber) },
-            onSuccess = { items ->
-                childItems.value = ListUiState(isSuccess = true, dataList = items)
+        request(
+            block = { schoolMajorApi().getWishListItems(wishNumber) },
+            success = { items ->
+                childItems.value = ListUiState(isSuccess = true, listData = items)
             },
-            onFail = {
+            error = {
                 childItems.value = ListUiState(
                     isSuccess = false,
                     errorMsg = it.errorMessage,
-                    dataList = arrayListOf()
+                    listData = arrayListOf()
                 )
             }
         )
     }
 
     fun removeMyChildWish(wishNumber: String, schoolId: String, majorId: String) {
-        launchWithState(
-            request = { schoolMajorApi().removeWishSchool(wishNumber, schoolId, majorId) },
-            liveData = removeResult
+        request(
+            block = { schoolMajorApi().removeWishSchool(wishNumber, schoolId, majorId) },
+            resultState = removeResult
         )
     }
 }

@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.base.BaseActivity
+import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.startActivityWithBundle
 import com.college.newark.ambition.app.weight.banner.WelcomeBannerAdapter
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -35,7 +35,7 @@ import viewext.visible
 private const val privacyMessage =
     "欢迎使用星桥择校，我们将通过《用户协议》和《隐私政策》帮助您了解我们手机，使用，存储和共享个人信息的情况。我们将严格按照各项条款，为您提供更好的服务。如您同意此政策，请点击“同意”我们会尽全力保护您的个人信息安全。"
 
-class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBinding>() {
+class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBinding>() {
 
     private var splashMessageWhat = 0
 
@@ -127,7 +127,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
             finish()
             return
         }
-        mDatabind.textView.setOnClickListener {
+        mViewBind.textView.setOnClickListener {
             // Mark the guide finished before leaving, so later launches go straight through the
             // splash branch.
             TokenManager.setGuideFinished(true)
@@ -171,7 +171,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
             // the dialog's agree callback.
             SplashAdManager().initialize(applicationContext)
             if (TokenManager.isGuideFinished()) {
-                mDatabind.rlSplash.visible()
+                mViewBind.rlSplash.visible()
                 welcomeJoin.gone()
                 viewPager.postDelayed({
                     startActivity(Intent(this, MainActivity::class.java))

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.college.newark.base.viewmodel.BaseViewModel;
 
-import state.ActionState;
+import ui.state.ActionState;
 
 /**
  * The result holds a plain Object payload, so consumers must cast it.

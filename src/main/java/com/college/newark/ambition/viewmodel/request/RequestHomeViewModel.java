@@ -8,7 +8,7 @@ import com.college.newark.base.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import state.ActionState;
+import ui.state.ActionState;
 
 import ui.state.ListUiState;
 

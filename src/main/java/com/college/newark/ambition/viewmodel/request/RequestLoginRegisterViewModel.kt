@@ -5,10 +5,9 @@ import com.college.newark.ambition.app.network.apiService
 import com.college.newark.ambition.data.model.bean.LoginDataResponse
 import com.college.newark.ambition.data.model.bean.LoginTypeResponse
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.requestState
-import com.college.newark.ext.requestWithCallback
-import event.EventSignal
-import state.ActionState
+import com.college.newark.ext.request
+import ui.state.EventSignal
+import ui.state.ActionState
 
 class RequestLoginRegisterViewModel : BaseViewModel() {
     /**
@@ -26,84 +25,84 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     private val accountResult = MutableLiveData<ActionState<Any>?>()
     val bindPhoneResult = MutableLiveData<ActionState<String>?>()
     fun loginPwd(phoneNum: String, pwd: String) {
-        requestState({
+        request({
             apiService().loginWithPassword(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun loginReq(phoneNum: String, vCode: String) {
-        requestWithCallback({
+        request({
             apiService().signInWithCode(phoneNum, vCode)
         }, {
             // A null result becomes an empty string, so observers always get a non-null first
             // field; the empty second field tells code login apart from QQ ("0") and WeChat ("1").
             loginTypeResult.value = EventSignal(true, LoginTypeResponse(it ?: "", ""))
         }, {
-            loginTypeResult.value = EventSignal(false, errMsg = it.errorMsg, errorCode = it.errorCode)
+            loginTypeResult.value = EventSignal(false, errorMsg = it.errorMessage, code = it.errorCode)
         })
     }
 
     fun loginUserJump(phoneNum: String, pwd: String) {
-        requestState({
+        request({
             apiService().loginUser(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun bindPhone(type: String, mobile: String, verificationCode: String) {
-        requestState({
+        request({
             apiService().bindPhone(type, mobile, verificationCode)
         }, bindPhoneResult)
     }
 
     fun modifyPwd(phoneNum: String, pwd: String) {
-        requestWithCallback({
+        request({
             apiService().changePassword(phoneNum, pwd)
         }, {
             // The response body is not used; 0 is only a placeholder paired with the success flag.
             modifyPwdResult.value = EventSignal(true, 0)
         }, {
-            modifyPwdResult.value = EventSignal(false, errMsg = it.errorMsg, errorCode = it.errorCode)
+            modifyPwdResult.value = EventSignal(false, errorMsg = it.errorMessage, code = it.errorCode)
         })
     }
 
     fun verificationCodeResult(phoneNum: String) {
-        requestWithCallback({
+        request({
             apiService().sendVerificationCode(phoneNum)
         }, {
             // The response body is not used; 0 only pairs with the success flag.
             verificationCodeState.value = EventSignal(true, 0)
         }, {
-            verificationCodeState.value = EventSignal(false, errMsg = it.errorMsg, errorCode = it.errorCode)
+            verificationCodeState.value = EventSignal(false, errorMsg = it.errorMessage, code = it.errorCode)
         })
     }
 
     fun cancellation(userName: String) {
-        requestState({
+        request({
             apiService().cancelAccount(userName)
         }, cancellationResult)
     }
 
     fun qqLogin(access_token: String, openid: String) {
-        requestWithCallback({
+        request({
             apiService().loginWithQq(access_token, openid)
         }, {
             // Marks the result as coming from QQ login with "0", since code, QQ and WeChat logins
             // all post to the same loginTypeResult.
             loginTypeResult.value = EventSignal(true, LoginTypeResponse(it, "0"))
         }, {
-            loginTypeResult.value = EventSignal(false, errMsg = it.errorMsg, errorCode = it.errorCode)
+            loginTypeResult.value = EventSignal(false, errorMsg = it.errorMessage, code = it.errorCode)
         })
     }
 
     fun wxLogin(access_token: String, openid: String) {
-        requestWithCallback({
+        request({
             apiService().loginWithWechat(access_token, openid)
         }, {
             // Marks the result as coming from WeChat login with "1"; observers must check this
             // field to tell it apart from QQ.
             loginTypeResult.value = EventSignal(true, LoginTypeResponse(it, "1"))
         }, {
-            loginTypeResult.value = EventSignal(false, errMsg = it.errorMsg, errorCode = it.errorCode)
+            loginTypeResult.value = EventSignal(false, errorMsg = it.errorMessage, code = it.errorCode)
         })
     }
 }

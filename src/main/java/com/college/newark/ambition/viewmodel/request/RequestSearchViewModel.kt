@@ -5,9 +5,9 @@ import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchRequest
-import com.college.newark.ext.launchRequestWithState
-import state.ListUiState
+import com.college.newark.ext.request
+import com.college.newark.ext.requestNoCheck
+import ui.state.ListUiState
 import cache.TokenManager
 
 class RequestSearchViewModel : BaseViewModel() {
@@ -25,7 +25,7 @@ class RequestSearchViewModel : BaseViewModel() {
      * The result replaces historyList wholesale; read failures are dropped silently.
      */
     fun loadHistory(history: String) {
-        launchRequest({
+        requestNoCheck({
             TokenManager.readHistory(history)
         }, {
             historyList.value = it
@@ -47,7 +47,7 @@ class RequestSearchViewModel : BaseViewModel() {
 
         // mode 0: schools, otherwise majors
         if (mode == 0) {
-            launchRequestWithState({
+            request({
                 // Only the first page of 20 schools is fetched, so later results never reach
                 // rowResult.
                 schoolMajorApi().searchSchools(1, 20, searchKey, schoolProvince, category, type)
@@ -55,7 +55,7 @@ class RequestSearchViewModel : BaseViewModel() {
                 // Success flags follow the list: an empty result marks both empty flags true, a
                 // non-empty one sets the other flag true.
                 rowResult.value = ListUiState(
-                    true, null,
+                    true, "",
                     false,
                     it.isEmpty(),
                     it.isNotEmpty(),
@@ -65,16 +65,16 @@ class RequestSearchViewModel : BaseViewModel() {
             }, {
                 // On failure the list is replaced with an empty one, so observers drop any earlier
                 // results and only the error message remains.
-                rowResult.value = ListUiState(false, it.errorMsg, false, false, false, false, arrayListOf())
+                rowResult.value = ListUiState(false, it.errorMessage, false, false, false, false, arrayListOf())
             })
         } else {
-            launchRequestWithState({
+            request({
                 // Major search ignores province, category and type; only the key and educationType
                 // are sent.
                 schoolMajorApi().searchMajorByName(searchKey, educationType)
             }, {
                 majorResult.value = ListUiState(
-                    true, null,
+                    true, "",
                     false,
                     it.isEmpty(),
                     it.isNotEmpty(),
@@ -83,7 +83,7 @@ class RequestSearchViewModel : BaseViewModel() {
                 )
             }, {
                 // Failure clears majorResult the same way as the school branch does.
-                majorResult.value = ListUiState(false, it.errorMsg, false, false, false, false, arrayListOf())
+                majorResult.value = ListUiState(false, it.errorMessage, false, false, false, false, arrayListOf())
             })
         }
 

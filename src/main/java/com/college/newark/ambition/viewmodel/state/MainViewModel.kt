@@ -2,7 +2,7 @@ package com.college.newark.ambition.viewmodel.state
 
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchRequestWithState
+import com.college.newark.ext.request
 import cache.TokenManager
 
 class MainViewModel : BaseViewModel() {
@@ -10,7 +10,7 @@ class MainViewModel : BaseViewModel() {
     fun refreshToken(tempToken: String) {
         // An empty token is never sent, so no request is made and the stored token stays as it is.
         if (tempToken.isNotEmpty()) {
-            launchRequestWithState({
+            request({
                 mainApi().persistToken(tempToken)
             }, {
                 //刷新本地Token

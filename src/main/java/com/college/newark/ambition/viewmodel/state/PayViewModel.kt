@@ -1,6 +1,6 @@
 package com.college.newark.ambition.viewmodel.state
 
-import actionstate.ActionState
+import ui.state.ActionState
 import androidx.lifecycle.MutableLiveData
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.data.model.bean.CardPayListItem
@@ -9,9 +9,8 @@ import com.college.newark.ambition.data.model.bean.payinfo.OrderInfoResponse
 import com.college.newark.ambition.data.model.bean.payinfo.OrderListResponse
 import com.college.newark.ambition.data.model.bean.payinfo.WXPayInfoResponse
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.requestList
-import com.college.newark.ext.requestResult
-import liststate.ListUiState
+import com.college.newark.ext.request
+import ui.state.ListUiState
 
 /**
  * Each request posts into its own LiveData, so observers of one payment path never see results
@@ -32,11 +31,11 @@ class PayViewModel : BaseViewModel() {
      * The outcome, success or error, reaches observers only through cardActivateResult.
      */
     fun activateCard(cardNo: String, cardPwd: String) {
-        requestResult({ mainApi().activateCard(cardNo, cardPwd) }, cardActivateResult)
+        request({ mainApi().activateCard(cardNo, cardPwd) }, cardActivateResult)
     }
 
     fun loadCardActivateList() {
-        requestList({ mainApi().getUserCards() }, {
+        request({ mainApi().getUserCards() }, {
             // The whole card list comes in one response, so it is always a refresh and hasMore
             // stays false.
             cardActivateList.value = ListUiState(
@@ -44,33 +43,33 @@ class PayViewModel : BaseViewModel() {
                 isRefresh = true,
                 isEmpty = it.isEmpty(),
                 hasMore = false,
-                data = it
+                listData = it
             )
         })
     }
 
     fun loadAliPayInfo(cardTypeId: String) {
-        requestResult({ mainApi().payWithAlipay(cardTypeId) }, aliPayInfoResult)
+        request({ mainApi().payWithAlipay(cardTypeId) }, aliPayInfoResult)
     }
 
     fun loadCardList() {
-        requestList({ mainApi().getCardTypeList() }, {
+        request({ mainApi().getCardTypeList() }, {
             cardPayList.value = ListUiState(
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = it.isEmpty(),
                 hasMore = false,
-                data = it
+                listData = it
             )
         })
     }
 
     fun loadOrderDetail(orderNo: String) {
-        requestResult({ mainApi().getOrderDetail(orderNo) }, orderInfoResult)
+        request({ mainApi().getOrderDetail(orderNo) }, orderInfoResult)
     }
 
     fun loadOrderList(IsPayment: String, isRefresh: Boolean) {
-        requestList({ mainApi().getOrderList(IsPayment) }, {
+        request({ mainApi().getOrderList(IsPayment) }, {
             // pageIndex is bumped on every successful load but never sent to getOrderList, so each
             // call fetches the same full list; a refresh does not reset it to 1.
             pageIndex++
@@ -79,21 +78,21 @@ class PayViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = false,
-                data = it
+                listData = it
             )
         }, {
             // On failure the list is replaced with an empty one, so a failed refresh clears orders
             // already shown rather than keeping them.
             orderList.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.errorMsg,
+                errorMsg = it.errorMessage,
                 hasMore = false,
-                data = arrayListOf()
+                listData = arrayListOf()
             )
         }, true)
     }
 
     fun loadWxPayInfo(cardTypeId: String) {
-        requestResult({ mainApi().payWithWechat(cardTypeId) }, wxPayInfoResult)
+        request({ mainApi().payWithWechat(cardTypeId) }, wxPayInfoResult)
     }
 }

@@ -19,16 +19,16 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import state.ListUiState
+import ui.state.ListUiState
 import util.AdapterDefaults
 
 class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertBinding>() {
     private var adapter: AskExpertAdapter?=null
     private lateinit var loadService:LoadService<Any>
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.askExpertData.observe(this) {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.askExpertData.observe(this) {
             refreshList(it)
         }
 
@@ -42,7 +42,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         // Retry from the load state view reissues the same request as the first load and
         // pull-to-refresh.
         loadService = findViewById<SwipeRecyclerView>(R.id.recyclerView).bindLoadService {
-            viewModel.askExpert()
+            mViewModel.askExpert()
         }
         adapter = AskExpertAdapter().apply {
             // a click on an item opens its detail page
@@ -57,9 +57,9 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
             layoutManager = LinearLayoutManager(this),
             adapter = adapter!!
         )
-        viewModel.askExpert()
+        mViewModel.askExpert()
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupSwipeRefresh {
-            viewModel.askExpert()
+            mViewModel.askExpert()
             // The spinner is cleared right after the request is issued, not when data returns, so
             // it never stays visible during loading.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
@@ -72,7 +72,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
      * Replaces the whole list with each emitted state.
      */
     private val refreshList: (ListUiState) -> Unit = {
-        adapter?.g0(it.list)
+        adapter?.g0(it.listData)
     }
 
     private fun openItemDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

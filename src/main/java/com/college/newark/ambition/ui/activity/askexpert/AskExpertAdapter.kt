@@ -8,7 +8,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.setEmptyView
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
-import com.college.newark.base.getAppContext
+import com.college.newark.base.appContext
 import image.ImageOptions
 import util.AdapterDefaults
 
@@ -24,7 +24,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         // Items without an image skip loading, so the recycled holder keeps whatever image iv_head
         // last showed.
         item.img?.let {
-            Glide.with(getAppContext())
+            Glide.with(appContext)
                 .load(NetworkApi.getBaseUrl()+it)
                 .B0(ImageOptions.getRoundedOptions(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))

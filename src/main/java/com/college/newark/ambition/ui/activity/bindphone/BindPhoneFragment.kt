@@ -12,20 +12,20 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.jumpTo
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityBindPhoneBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
-import com.college.newark.ext.navController
+import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
 import storage.ExamineeInfoStore
 import storage.TokenManager
 
-class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
+class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
 
     private val examineeInfoViewModel: ExamineeViewModel by viewModels()
 
@@ -44,14 +44,14 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         if (message.what == countdownMessageWhat) {
             --countdownSeconds
             if (countdownSeconds <= 0) {
-                binding.hintText.text = "重新发送"
+                mViewBind.hintText.text = "重新发送"
                 countdownSeconds = 60
             } else {
-                binding.hintText.text = "验证码已发送（${countdownSeconds}s）"
+                mViewBind.hintText.text = "验证码已发送（${countdownSeconds}s）"
                 postCountdown(countdownMessageWhat, true)
             }
         } else if (message.what == resetMessageWhat) {
-            binding.hintText.text = "重新发送"
+            mViewBind.hintText.text = "重新发送"
             countdownSeconds = 60
         }
         true
@@ -62,11 +62,11 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         bindType = arguments?.getString("bind_type")
         //标题栏
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        toolbar.setupToolbar("绑定手机") { navController().navigateUp() }
+        toolbar.setupToolbar("绑定手机") { nav().navigateUp() }
         //发送验证码
-        binding.hintText.setOnClickListener { onSendCodeClick(it) }
+        mViewBind.hintText.setOnClickListener { onSendCodeClick(it) }
         //点击绑定手机
-        binding.submitText.setOnClickListener { onBindClick(it) }
+        mViewBind.submitText.setOnClickListener { onBindClick(it) }
     }
 
     override fun createObserver() {
@@ -79,7 +79,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
                 parseState(it, { examineeInfo ->
                     ExamineeInfoStore.saveInfo(examineeInfo)
                     appViewModel.examineeInfo.value = examineeInfo
-                    navController().navigateAction(R.id.profileFragment)
+                    nav().navigateAction(R.id.profileFragment)
 
                     //是否完善个人信息
                     if (examineeInfo?.city == null || examineeInfo?.name == null || examineeInfo?.scoreChinese == null ||
@@ -108,7 +108,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
             ToastUtils.r("请稍后再试")
             return
         }
-        val inputPhone = binding.phoneInput.text.toString()
+        val inputPhone = mViewBind.phoneInput.text.toString()
         if (inputPhone.isEmpty()) {
             ToastUtils.r("请填写手机号码")
             return
@@ -119,20 +119,20 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         // 开始验证码倒数
         postCountdown(countdownMessageWhat, false)
         //自动跳转到验证码输入框
-        binding.codeInput.requestFocus()
+        mViewBind.codeInput.requestFocus()
         //获取验证码
         requestViewModel.requestVerificationCode(inputPhone!!)
     }
 
     //绑定手机
     private fun onBindClick(view: View) {
-        if (!RegexUtils.b(binding.phoneInput.text.toString())) {
+        if (!RegexUtils.b(mViewBind.phoneInput.text.toString())) {
             ToastUtils.r("请填写手机号码")
-        } else if (TextUtils.isEmpty(binding.codeInput.text.toString())) {
+        } else if (TextUtils.isEmpty(mViewBind.codeInput.text.toString())) {
             ToastUtils.r("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
-            bindType?.let { requestViewModel.BindPhone(it, binding.phoneInput.text.toString(), binding.codeInput.text.toString()) }
+            bindType?.let { requestViewModel.BindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
         }
     }
 

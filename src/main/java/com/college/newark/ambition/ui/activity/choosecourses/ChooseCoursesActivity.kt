@@ -37,7 +37,7 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
      * Each topicData emission goes to completeRefresh with the adapter, load service and both
      * views. loadsir is lateinit, so an emission before initView assigns it would throw.
      */
-    override fun observeNews() {
+    override fun createObserver() {
         mViewModel.topicData.observe(this) { state ->
             completeRefresh(
                 state,

@@ -11,7 +11,7 @@ import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.initRecycler
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.launchActivityWithBundle
-import com.college.newark.ambition.app.ext.navigateWith
+import com.college.newark.ambition.app.ext.navigate
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.app.ext.stringOf
@@ -78,7 +78,7 @@ class EvaluationChild1Fragment :
                     // Returning here keeps a non-member from reaching any evaluation screen.
                     return@i0
                 }
-                this@EvaluationChild1Fragment.nav().navigateWith {
+                this@EvaluationChild1Fragment.nav().navigate {
                     val listAdapter = cardAdapter
                     val test = listAdapter?.data?.get(position)?.isTest
                     // Tested items open an answer screen chosen by a substring of evalName. A name

@@ -14,7 +14,7 @@ class EvaluationChild2Fragment : BaseVBFragment<BlankViewModel, FragmentEvaluati
      * are supplied here.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        binding.textView.setOnClickListener {
+        mViewBind.textView.setOnClickListener {
             nav().navigate {  }
         }
     }

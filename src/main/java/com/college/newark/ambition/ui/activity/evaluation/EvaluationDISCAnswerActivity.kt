@@ -27,7 +27,7 @@ class EvaluationDISCAnswerActivity :
         super.createObserver()
         // parseState only handles the success branch here. The chart refresh after it runs for
         // every state.
-        viewModel.discAnswer.observe(this) {
+        mViewModel.discAnswer.observe(this) {
             parseState(it, { bean ->
                 val values = mutableListOf<BarEntry>()
                 // A null bean or a null sum draws a bar of height 0.
@@ -81,9 +81,9 @@ class EvaluationDISCAnswerActivity :
         // A non-empty selected result is submitted with its typeId. Otherwise the saved answer is
         // loaded.
         if (!TextUtils.isEmpty(selectedResult)){
-            viewModel.submitDiscResult(selectedResult,typeId)
+            mViewModel.submitDiscResult(selectedResult,typeId)
         }else{
-            viewModel.loadDiscAnswer()
+            mViewModel.loadDiscAnswer()
         }
     }
 

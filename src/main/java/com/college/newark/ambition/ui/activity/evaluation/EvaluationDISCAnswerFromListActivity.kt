@@ -20,7 +20,7 @@ import formatter.IndexAxisFormatter
 import formatter.IntValueFormatter
 import formatter.RightAxisFormatter
 import l4.a_2
-import state.ActionState
+import ui.state.ActionState
 import util.toHtml
 
 class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, ActivityEvaluationDiscAnswerBinding>() {

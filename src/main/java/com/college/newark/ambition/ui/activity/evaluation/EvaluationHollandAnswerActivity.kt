@@ -19,7 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import formatter.HollandRightAxisFormatter
 import formatter.HollandValueFormatter
 import formatter.HollandXAxisFormatter
-import resultstate.ActionState
+import ui.state.ActionState
 import util.toHtml
 
 class EvaluationHollandAnswerActivity :

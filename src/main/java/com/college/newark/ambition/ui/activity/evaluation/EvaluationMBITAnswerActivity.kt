@@ -11,7 +11,7 @@ import com.college.newark.ambition.app.ext.initClose
 import com.college.newark.ambition.data.model.bean.MBITAnswerResponse
 import com.college.newark.ambition.databinding.ActivityEvaluationMbitAnswerBinding
 import com.college.newark.ext.parseState
-import resultstate.ActionState
+import ui.state.ActionState
 import util.toHtml
 
 class EvaluationMBITAnswerActivity :

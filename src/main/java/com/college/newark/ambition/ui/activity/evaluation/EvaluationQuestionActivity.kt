@@ -11,8 +11,8 @@ import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.DISCQuestionItemResponse
 import com.college.newark.ambition.databinding.ActivityEvaluationDiscBinding
-import resultstate.ActionState
-import uistate.ListUiState
+import ui.state.ActionState
+import ui.state.ListUiState
 
 /**
  * Shows one question at a time in a horizontal list that the user cannot scroll, and moves forward

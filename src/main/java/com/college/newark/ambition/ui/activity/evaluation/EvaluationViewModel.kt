@@ -8,10 +8,9 @@ import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseIte
 import com.college.newark.ambition.data.model.bean.HollandAnswerResponse
 import com.college.newark.ambition.data.model.bean.MBITAnswerResponse
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchAction
-import com.college.newark.ext.launchList
-import actionstate.ActionState
-import liststate.ListUiState
+import com.college.newark.ext.request
+import ui.state.ActionState
+import ui.state.ListUiState
 
 class EvaluationViewModel : BaseViewModel(){
 
@@ -22,16 +21,16 @@ class EvaluationViewModel : BaseViewModel(){
     fun getEvaluationList(payType: String,isTest: String="") {
         // hasMore is true for any non-empty result and no page is requested, so the whole list
         // arrives in one call and a second load would only repeat it.
-        launchList(
+        request(
             block = {
                 schoolMajorApi().getEvaluationCards(payType = payType)
             },
-            onSuccess = {
+            success = {
                 ListUiState(
-                    finish = true,
+                    isSuccess = true,
                     isEmpty = it.isEmpty(),
                     hasMore = it.isNotEmpty(),
-                    listEmpty = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData = it
                 ).also { state -> evaluationList.value = state }
             }
@@ -40,16 +39,16 @@ class EvaluationViewModel : BaseViewModel(){
 
     val discQuestionList = MutableLiveData<ListUiState<DISCQuestionItemResponse>>()
     fun getDiscList(typeId:String) {
-        launchList(
+        request(
             block = {
                 schoolMajorApi().getDiscQuestions(typeId)
             },
-            onSuccess = {
+            success = {
                 ListUiState(
-                    finish = true,
+                    isSuccess = true,
                     isEmpty = it.isEmpty(),
                     hasMore = it.isNotEmpty(),
-                    listEmpty = it.isEmpty(),
+                    isFirstEmpty = it.isEmpty(),
                     listData = it
                 ).also { state -> discQuestionList.value = state }
             }
@@ -58,35 +57,35 @@ class EvaluationViewModel : BaseViewModel(){
 
     val discAnswer = MutableLiveData<ActionState<DISCAnswerResponse>>()
     /**
-     * Only the DISC calls pass loading = true, so MBIT and Holland requests run with
-     * launchAction's default loading setting.
+     * Only the DISC calls pass isShowDialog = true, so MBIT and Holland requests run with
+     * request's default isShowDialog setting.
      */
     fun getDISCAnswer() {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitDiscBack()
             },
-            actionLive = discAnswer,loading = true
+            resultState = discAnswer,isShowDialog = true
         )
     }
 
     val mbitAnswer = MutableLiveData<ActionState<MBITAnswerResponse>>()
     fun getMBITBack() {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitMbitBack()
             },
-            actionLive = mbitAnswer
+            resultState = mbitAnswer
         )
     }
 
     val hollandAnswer = MutableLiveData<ActionState<HollandAnswerResponse>>()
     fun getHollandBack() {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitHollandBack()
             },
-            actionLive = hollandAnswer
+            resultState = hollandAnswer
         )
     }
 
@@ -95,11 +94,11 @@ class EvaluationViewModel : BaseViewModel(){
      * MBIT answer from the reply to a submitted result unless it tracks which call it made last.
      */
     fun getMBITResult(mbitResult: String, typeId: String) {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitMbitResult(mbitResult, typeId)
             },
-            actionLive = mbitAnswer
+            resultState = mbitAnswer
         )
     }
     /**
@@ -107,22 +106,22 @@ class EvaluationViewModel : BaseViewModel(){
      * reach the same observer.
      */
     fun setDiscResult(discResult: String, typeId: String) {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitDiscResult(discResult, typeId)
             },
-            actionLive = discAnswer,loading = true
+            resultState = discAnswer,isShowDialog = true
         )
     }
     /**
      * Shares hollandAnswer with getHollandBack, so the observer sees either reply in one stream.
      */
     fun setHollandResult(hollandResult: String, typeId: String) {
-        launchAction(
+        request(
             block = {
                 schoolMajorApi().submitHollandResult(hollandResult, typeId)
             },
-            actionLive = hollandAnswer
+            resultState = hollandAnswer
         )
     }
 }

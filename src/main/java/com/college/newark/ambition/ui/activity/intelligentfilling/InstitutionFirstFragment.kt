@@ -34,7 +34,7 @@ import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import t4.a_2
-import v2.ListUiState
+import ui.state.ListUiState
 import v4.h_2
 
 /**
@@ -177,8 +177,8 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         // re-observe.
         if (!state.shouldShowPopup()) return
         // An empty major list opens nothing, with no message to the user.
-        if (state.list.isNotEmptyList()) {
-            val popup = MajorListPopup(requireContext(), state.list)
+        if (state.listData.isNotEmptyList()) {
+            val popup = MajorListPopup(requireContext(), state.listData)
             a_2.a_3(context)
                 .l(object : h_2 {
                     override fun f(popupView: BasePopupView) {

@@ -47,7 +47,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             majorWishes.addAll(savedWish)
             // The counter label is refreshed with the list size after every change, so it always
             // shows the current number of wishes.
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         }
 
 
@@ -55,7 +55,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             toggleMajorWish(data)
         }
 
-        viewModel.wishResult.observe(this) {
+        mViewModel.wishResult.observe(this) {
             // 更新全局页面状态
             appViewModel.pageState.value = 4
             ToastUtils.r("志愿保存成功")
@@ -76,11 +76,11 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
 
         if (!isDuplicate) {
             majorWishes.add(data)
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         } else {
             // 如果重复，移除已存在的项
             majorWishes.remove(data)
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         }
     }
 
@@ -130,7 +130,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         appViewModel.themeColor.value?.apply {
             applyThemeColor(this, viewpager_linear)
         }
-        binding.textViewFirst.setOnClickListener {
+        mViewBind.textViewFirst.setOnClickListener {
             showWishPopup(it)
         }
     }
@@ -149,11 +149,11 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
                     majorWishes,
                     object : SmartFillActivity.FilterCallback {
                         override fun onFilterSelected(menuItem: String) {
-                            viewModel.saveWish(menuItem)
+                            mViewModel.saveWish(menuItem)
                         }
 
                         override fun onWishChanged() {
-                            binding.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
+                            mViewBind.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
                         }
 
                     })

@@ -33,7 +33,7 @@ import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_major_first.*
 import t4.a_2
 import tip.TipPopupBuilder
-import uistate.ListUiState
+import ui.state.ListUiState
 import unnamed.CustomSelected9PopupView
 import viewext.gone
 import viewext.visible
@@ -59,7 +59,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
 
 
     override fun createObserver() {
-        viewModel.majorFirstData.observe(this) { uiState ->
+        mViewModel.majorFirstData.observe(this) { uiState ->
             onUiState(uiState)
         }
     }
@@ -77,11 +77,11 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         )
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         // Initial load sends empty category and college filters even if some are already set; only
         // refresh, retry, filter and paging calls pass the current ones.
-        viewModel.loadMajorFirstData(true, 1, type, "", "", "")
+        mViewModel.loadMajorFirstData(true, 1, type, "", "", "")
     }
 
 
@@ -107,11 +107,11 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         loadsir =
             loadServiceInit(recyclerView) {
                 showLoading(loadsir)
-                viewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
+                mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             }
 
         swipeRefresh.initRefresh {
-            viewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
+            mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             // The spinner is hidden as soon as the request starts, not when the data arrives.
             swipeRefresh.isRefreshing = false
         }
@@ -148,7 +148,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
                 override fun onSelected(value: String, displayValue: String) {
                     mViewBind.firstTextView.text = displayValue
                     collegeId = value
-                    viewModel.loadMajorFirstData(
+                    mViewModel.loadMajorFirstData(
                         true,
                         1,
                         type,
@@ -167,7 +167,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
                 override fun onSelected(value: String, displayValue: String) {
                     mViewBind.secondTextView.text = displayValue
                     majorCategoryId = value
-                    viewModel.loadMajorFirstData(
+                    mViewModel.loadMajorFirstData(
                         true,
                         1,
                         type,
@@ -185,7 +185,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
      * 加载下一页数据
      */
     private fun loadPage() {
-        viewModel.loadMajorFirstData(false, 1, type, majorCategoryId, "", collegeId)
+        mViewModel.loadMajorFirstData(false, 1, type, majorCategoryId, "", collegeId)
     }
 
 

@@ -22,7 +22,7 @@ import com.college.newark.ambition.databinding.ActivityNotificationBinding
 import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
-import com.college.newark.ext.handleResultState
+import com.college.newark.ext.parseState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -44,7 +44,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
     override fun createObserver() {
         mViewModel.newsTitleLiveData.observe(this) {
             // An empty title list leaves dicValue unset, and the list request is never made.
-            handleResultState(it, {
+            parseState(it, {
                 if (it.isNotEmpty()) {
                     // Only the first title entry is used, and any later title result replaces it.
                     dicValue = it[0].dicValue

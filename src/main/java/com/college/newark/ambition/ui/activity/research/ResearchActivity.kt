@@ -19,7 +19,7 @@ import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import config.AdapterDefaults
-import uistate.ListUiState
+import ui.state.ListUiState
 
 /**
  * Lists news items tagged "研学"; the same tag string is passed on first load, on retry from the
@@ -45,8 +45,8 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         )
     }
 
-    override fun initObserver() {
-        getViewModel().getNewsListState().observe(this) {
+    override fun createObserver() {
+        mViewModel.getNewsListState().observe(this) {
             onNewsListChanged(it)
         }
     }
@@ -55,9 +55,9 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
-        getViewModel().requestNewsList("研学")
+        mViewModel.requestNewsList("研学")
         loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().requestNewsList( "研学")
+            mViewModel.requestNewsList( "研学")
         }
 
         initSwipeRecyclerView(
@@ -67,7 +67,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
 
         initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().requestNewsList( "研学")
+            mViewModel.requestNewsList( "研学")
         }
 
             //内容点击

@@ -9,7 +9,7 @@ import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
 import com.college.newark.ambition.databinding.FragmentFillSchoolFilterBinding
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import uistate.ListUiState
+import ui.state.ListUiState
 
 /**
  * Shows one filter group as selectable tags; the group comes from the "typeName" argument set in
@@ -62,10 +62,10 @@ class FillSchoolFilterFragment : BaseVBFragment<SmartFillViewModel, FragmentFill
         "香港特别行政区"
     )
 
-    private fun setupProvinceAdapter(state: ListUiState<ArrayList<FillSchoolFilterData>>) {
+    private fun setupProvinceAdapter(state: ListUiState<FillSchoolFilterData>) {
         // Anything but a successful state yields an empty list, so a failed load clears the tags
         // rather than keeping old ones; entries whose dicName is null are dropped.
-        val provinceList = state.takeIf { it.isSuccess }?.data?.mapNotNull { it.dicName } ?: emptyList()
+        val provinceList = state.takeIf { it.isSuccess }?.listData?.mapNotNull { it.dicName } ?: emptyList()
         mViewBind.tagLayout.adapter = object : TagAdapter<String>(provinceList) {
             override fun onSelected(position: Int, view: View?) {
                 super.onSelected(position, view)
@@ -101,8 +101,8 @@ class FillSchoolFilterFragment : BaseVBFragment<SmartFillViewModel, FragmentFill
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun createObserver() {
+        super.createObserver()
         // Every emission replaces the whole adapter, so tags shown before are rebuilt from the new
         // data.
         mViewModel.getFilterData().observe(this) {

@@ -26,7 +26,7 @@ import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import popup.TipPopupBuilder
-import uistate.ListUiState
+import ui.state.ListUiState
 import viewext.gone
 import viewext.visible
 
@@ -122,7 +122,7 @@ class FillSchoolListFirstFragment :
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         // 学校列表
         mViewModel.getSchoolList().observe(this) {
             schoolFilterListAdapter.g0(it.data)

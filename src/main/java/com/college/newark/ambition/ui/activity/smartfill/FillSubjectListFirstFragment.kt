@@ -21,8 +21,8 @@ import com.college.newark.ambition.ui.adapter.SchoolFilterLabelAdapter
 import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import state.EventSignal
-import state.ListUiState
+import ui.state.EventSignal
+import ui.state.ListUiState
 import tip.TipPopupBuilder
 import viewext.hide
 import viewext.show
@@ -64,11 +64,11 @@ class FillSubjectListFirstFragment :
     }
 
 
-    override fun observeViewModels() {
+    override fun createObserver() {
         // Observing with the fragment (not viewLifecycleOwner) as owner means the observers live
         // until the fragment is destroyed.
-        viewModel.rows.observe(this, ::updateMajorList)
-        viewModel.enrollmentInfo.observe(this, ::onEnrollmentInfo)
+        mViewModel.rows.observe(this, ::updateMajorList)
+        mViewModel.enrollmentInfo.observe(this, ::onEnrollmentInfo)
 
         //监听志愿保存结果，刷新专业列表
         (requireActivity() as SmartFillActivity).mViewModel.wishResult.observe(this, ::refreshMajorList)
@@ -85,10 +85,10 @@ class FillSubjectListFirstFragment :
      * The first page is requested with empty filters and the current type; loadData is assumed to
      * run after initView has read the argument.
      */
-    override fun loadData() {
-        super.loadData()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         //一进入页面请求数据
-        viewModel.loadMajorFirstData(true, 1, type, "", "", "")
+        mViewModel.loadMajorFirstData(true, 1, type, "", "", "")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -179,7 +179,7 @@ class FillSubjectListFirstFragment :
         }
 
         mViewBind.firstText.setOnClickListener {
-            viewModel.loadEnrollmentInfo("7")
+            mViewModel.loadEnrollmentInfo("7")
         }
 
         //清除筛选
@@ -187,7 +187,7 @@ class FillSubjectListFirstFragment :
             it.hide()
             schoolFilterLabelAdapter.g0(arrayListOf())
             //重置筛选条件
-            viewModel.loadMajorFirstData(true, 1, "", "", "", "")
+            mViewModel.loadMajorFirstData(true, 1, "", "", "", "")
         }
     }
 
@@ -231,7 +231,7 @@ class FillSubjectListFirstFragment :
             // list gives the text "null".
             val filterMajorsType =
                 "$selectedArea".replace("[", "").replace("]", "")
-            viewModel.loadMajorFirstData(
+            mViewModel.loadMajorFirstData(
                 true,
                 1,
                 type,

@@ -22,7 +22,7 @@ import com.college.newark.ambition.ui.volunteer.SaveWishViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import net.lucode.hackware.magicindicator.MagicIndicator
-import state.EventSignal
+import ui.state.EventSignal
 import statusbar.StatusBarHelper
 
 /**
@@ -119,8 +119,8 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 观察保存志愿和移除志愿的结果
      */
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         // wishResult is also observed by the fragments to refresh their lists after a save.
         mViewModel.wishResult.observe(this)  { onSaveWishResult(it) }
         mViewModel.wishState.observe(this)  { onRemoveWishResult(it) }

@@ -13,10 +13,10 @@ import com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponse
 import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.requestData
+import com.college.newark.ext.request
 
-import state.EventSignal
-import state.ListUiState
+import ui.state.EventSignal
+import ui.state.ListUiState
 
 class SmartFillViewModel : BaseViewModel() {
     val schoolList = MutableLiveData<ListUiState<Row>>()
@@ -46,7 +46,7 @@ class SmartFillViewModel : BaseViewModel() {
 
     fun searchMajorsBySchool(schoolid:String){
         // The whole list arrives at once, so hasMore is false and isRefresh is false.
-        requestData<ArrayList<Row>>(block = {
+        request<ArrayList<Row>>(block = {
             schoolMajorApi.getSchoolMajors(schoolid)
         }, {
             schoolSearchResult.value = ListUiState(
@@ -59,18 +59,18 @@ class SmartFillViewModel : BaseViewModel() {
 
         },
             {
-                schoolSearchResult.value =  ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+                schoolSearchResult.value =  ListUiState(isSuccess = false, errorMsg = it.errorMessage, listData = ArrayList())
             }
         )
     }
 
     fun searchMajorsBySchoolV2(schoolid:String) {
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getSchoolMajorColleges(schoolid)
-        }, successBlock = { list: ArrayList<MajorInfoResponse> ->
+        }, success = { list: ArrayList<MajorInfoResponse> ->
             majorInfo.value = ListUiState(isSuccess = true, listData = list)
-        }, errorBlock = {
-            majorInfo.value = ListUiState(isSuccess = false, listData = ArrayList(), errorMsg = it.errorMsg)
+        }, error = {
+            majorInfo.value = ListUiState(isSuccess = false, listData = ArrayList(), errorMsg = it.errorMessage)
         })
     }
 
@@ -80,9 +80,9 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadMajorsByCode(sMajor_code: String) {
         n_2.j("参数 $sMajor_code")
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getSecondMajorsByCode(sMajor_code.toString())
-        }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
+        }, success = { list: ArrayList<MajorSecondResponseItem> ->
             majorSecondByCode.value = ListUiState(
                 isSuccess = true,
                 listData = list,
@@ -96,12 +96,12 @@ class SmartFillViewModel : BaseViewModel() {
 
 
     fun loadEnrollmentInfo(major_collegeId: String){
-        requestData(block = { schoolMajorApi.getMajorCollegeEnrollmentInfo(major_collegeId) },
-            successBlock = { response: ArrayList<Row> ->
+        request(block = { schoolMajorApi.getMajorCollegeEnrollmentInfo(major_collegeId) },
+            success = { response: ArrayList<Row> ->
                 enrollmentInfo.value = ListUiState(isSuccess = true, listData = response)
             },
-            errorBlock = {
-                enrollmentInfo.value = ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+            error = {
+                enrollmentInfo.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, listData = ArrayList())
             })
     }
 
@@ -109,9 +109,9 @@ class SmartFillViewModel : BaseViewModel() {
      * No error block is given, so a failure leaves admissionPlan holding its previous value.
      */
     fun loadAdmissionPlan(id: String) {
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getAdmissionPlans(id)
-        }, successBlock = { response: ArrayList<AdmissionPlanResponseItem> ->
+        }, success = { response: ArrayList<AdmissionPlanResponseItem> ->
             admissionPlan.value = ListUiState(isSuccess = true, listData = response)
         })
     }
@@ -126,9 +126,9 @@ class SmartFillViewModel : BaseViewModel() {
         if (isRefresh) {
             majorPage = 1
         }
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getMajorColleges(page, type = type, tMajor_code = tMajor_code, sMajor_code = sMajor_code, tuition = tuition)
-        }, successBlock = { response: ArrayList<MajorFirstDataResponseItem> ->
+        }, success = { response: ArrayList<MajorFirstDataResponseItem> ->
             majorPage++
             majorFirstData.value = ListUiState(
                 isSuccess = true,
@@ -137,8 +137,8 @@ class SmartFillViewModel : BaseViewModel() {
                 hasMore = response.isNotEmpty(),
                 listData = response
             )
-        }, errorBlock = {
-            majorFirstData.value = ListUiState(isSuccess = false, errorMsg = it.errorMsg, listData = ArrayList())
+        }, error = {
+            majorFirstData.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, listData = ArrayList())
         })
     }
 
@@ -146,9 +146,9 @@ class SmartFillViewModel : BaseViewModel() {
      * Failures leave provinces unchanged, because only success is posted.
      */
     fun loadProvinces() {
-        requestData(block = {
+        request(block = {
             mainApi.getSchoolProvinces()
-        }, successBlock = { response: ArrayList<ProvinceResponse> ->
+        }, success = { response: ArrayList<ProvinceResponse> ->
             provinces.value = ListUiState(isSuccess = true, listData = response)
         })
     }
@@ -167,7 +167,7 @@ class SmartFillViewModel : BaseViewModel() {
         if (isRefresh) {
             schoolPage = 1
         }
-        requestData(block = {
+        request(block = {
             schoolMajorApi.searchSchools(
                 schoolPage,
                 type = type,
@@ -176,7 +176,7 @@ class SmartFillViewModel : BaseViewModel() {
                 schoolProvince = schoolProvince,
                 doubleFirstclass = doubleFirstclass
             )
-        }, successBlock = { response ->
+        }, success = { response ->
             schoolPage++
             schoolList.value = ListUiState(
                 isSuccess = true,
@@ -185,10 +185,10 @@ class SmartFillViewModel : BaseViewModel() {
                 hasMore = !response.rows.isNullOrEmpty(),
                 listData = response.rows ?: ArrayList()
             )
-        }, errorBlock = {
+        }, error = {
             schoolList.value = ListUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
+                errorMsg = it.errorMessage,
                 listData = ArrayList()
             )
         })
@@ -198,9 +198,9 @@ class SmartFillViewModel : BaseViewModel() {
      * Only success is posted, so filterData keeps its previous value after a failure.
      */
     fun loadFilterTypes(typeString: String) {
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getFilterTypes(typeString)
-        }, successBlock = { response: ArrayList<FillSchoolFilterData> ->
+        }, success = { response: ArrayList<FillSchoolFilterData> ->
             filterData.value = ListUiState(isSuccess = true, listData = response)
         })
     }
@@ -214,9 +214,9 @@ class SmartFillViewModel : BaseViewModel() {
         if (isRefresh) {
             secondMajorPage = 1
         }
-        requestData(block = {
+        request(block = {
             schoolMajorApi.getSecondMajorsPage(secondMajorPage)
-        }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
+        }, success = { list: ArrayList<MajorSecondResponseItem> ->
             secondMajorPage++
             majorSecond.value = ListUiState(
                 isSuccess = true,
@@ -226,9 +226,9 @@ class SmartFillViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isFirstEmpty = isRefresh && list.isEmpty()
             )
-        }, errorBlock = {
+        }, error = {
             majorSecond.value =
-                ListUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh, listData = ArrayList())
+                ListUiState(isSuccess = false, errorMsg = it.errorMessage, isRefresh = isRefresh, listData = ArrayList())
         })
 
 
@@ -239,12 +239,12 @@ class SmartFillViewModel : BaseViewModel() {
      * as list state.
      */
     fun saveWish(schoolIdAndMajorId: String) {
-        requestData(block = {
+        request(block = {
             schoolMajorApi.addWish(schoolIdAndMajorId)
-        }, successBlock = {
+        }, success = {
             wishResult.value = EventSignal(isSuccess = true, data = it)
-        }, errorBlock = {
-            wishResult.value = EventSignal(isSuccess = false, errorMsg = it.errorMsg)
+        }, error = {
+            wishResult.value = EventSignal(isSuccess = false, errorMsg = it.errorMessage)
         })
     }
 

@@ -27,7 +27,7 @@ import com.college.newark.ext.parseState
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import state.ActionState
+import ui.state.ActionState
 
 import config.AdapterDefaults
 
@@ -45,8 +45,8 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.aliPayInfoResult.observe(this) { observePayInfo(it) }
-        viewModel.wxPayInfoResult.observe(this) { observeWechatPayInfo(it) }
+        mViewModel.aliPayInfoResult.observe(this) { observePayInfo(it) }
+        mViewModel.wxPayInfoResult.observe(this) { observeWechatPayInfo(it) }
     }
 
     private fun observePayInfo(resultState: ActionState<String>) {
@@ -84,22 +84,22 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
 
         // The amount extra is in cents, so "1990" shows as ￥19.9; a missing extra shows ￥0, and a
         // non-numeric one throws.
-        binding.textView3.text = "￥" + (cardAmount?.toDouble()?.div(100) ?: 0)
+        mViewBind.textView3.text = "￥" + (cardAmount?.toDouble()?.div(100) ?: 0)
         // The two payment check boxes are mutually exclusive
-        binding.checkBox3.setOnCheckedChangeListener { button, isChecked -> onWechatToggled(button, isChecked) }
-        binding.checkBox1.setOnCheckedChangeListener { button, isChecked -> onAlipayToggled(button, isChecked) }
-        binding.textView4.setOnClickListener { openUserAgreement(it) }
-        binding.textView2.setOnClickListener { onPayClicked(cardTypeId, it) }
+        mViewBind.checkBox3.setOnCheckedChangeListener { button, isChecked -> onWechatToggled(button, isChecked) }
+        mViewBind.checkBox1.setOnCheckedChangeListener { button, isChecked -> onAlipayToggled(button, isChecked) }
+        mViewBind.textView4.setOnClickListener { openUserAgreement(it) }
+        mViewBind.textView2.setOnClickListener { onPayClicked(cardTypeId, it) }
     }
 
     private fun onWechatToggled(button: CompoundButton, isChecked: Boolean) {
         // Each listener unchecks the other box, so checking one clears the other and unchecking
         // one checks the other.
-        binding.checkBox1.isChecked = !isChecked
+        mViewBind.checkBox1.isChecked = !isChecked
     }
 
     private fun onAlipayToggled(button: CompoundButton, isChecked: Boolean) {
-        binding.checkBox3.isChecked = !isChecked
+        mViewBind.checkBox3.isChecked = !isChecked
     }
 
     private fun openUserAgreement(view: View) {
@@ -114,20 +114,20 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
 
     private fun onPayClicked(cardTypeId: String?, view: View) {
         // checkBox2 is the agreement box; no payment request is made until it is ticked.
-        if (binding.checkBox2.isChecked) {
-            if (binding.checkBox3.isChecked) {
+        if (mViewBind.checkBox2.isChecked) {
+            if (mViewBind.checkBox3.isChecked) {
                 val api = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID")
                 // The WeChat order is only requested when the client is installed, since sendReq
                 // has nothing to hand off to otherwise.
                 if (api.isWXAppInstalled) {
                     // A null cardTypeId silently skips the request, and the same applies to the
                     // Alipay branch.
-                    cardTypeId?.let { viewModel.loadWxPayInfo(it) }
+                    cardTypeId?.let { mViewModel.loadWxPayInfo(it) }
                 } else {
                     this.showMessage("请安装微信客户端")
                 }
-            } else if (binding.checkBox1.isChecked) {
-                cardTypeId?.let { viewModel.loadAliPayInfo(it) }
+            } else if (mViewBind.checkBox1.isChecked) {
+                cardTypeId?.let { mViewModel.loadAliPayInfo(it) }
             }
         } else {
             ToastUtils.showShort("请勾选用户协议")

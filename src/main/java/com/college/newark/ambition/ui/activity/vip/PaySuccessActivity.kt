@@ -18,16 +18,16 @@ import com.college.newark.ambition.databinding.ActivityPaySuccessBinding
 import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.ext.parseState
 
-import state.ActionState
+import ui.state.ActionState
 
-import uistate.ListUiState
+import ui.state.ListUiState
 
 class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.orderInfoResult.observe(this) { observeOrderInfo(it) }
-        viewModel.orderList.observe(this) { notifyOrderPaid(it) }
+        mViewModel.orderInfoResult.observe(this) { observeOrderInfo(it) }
+        mViewModel.orderList.observe(this) { notifyOrderPaid(it) }
     }
 
     private fun observeOrderInfo(resultState: ActionState<OrderInfoResponse>) {
@@ -36,16 +36,16 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
                 .load(NetworkApi.imageBaseUrl() + payInfo.cardType.cardImgUrl)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(40)))
                 .placeholder(getDrawable(2131230828))
-                .into(binding.imageView)
+                .into(mViewBind.imageView)
 
             // cardAmount is in cents; "1990" displays as ￥19.9.
-            binding.textView6.text = "￥" + payInfo.cardType.cardAmount.toDouble() / 100
-            binding.textView4.text = "订单号：" + payInfo.order_Commodity.orderNo
-            binding.textView2.text = payInfo.cardType.cardName
-            binding.textView1.text = payInfo.cardType.cardText
-            binding.textView5.text = "下单时间： " + payInfo.order_Commodity.payCreateTime
+            mViewBind.textView6.text = "￥" + payInfo.cardType.cardAmount.toDouble() / 100
+            mViewBind.textView4.text = "订单号：" + payInfo.order_Commodity.orderNo
+            mViewBind.textView2.text = payInfo.cardType.cardName
+            mViewBind.textView1.text = payInfo.cardType.cardText
+            mViewBind.textView5.text = "下单时间： " + payInfo.order_Commodity.payCreateTime
             // payType "0" means Alipay; every other value is shown as WeChat Pay.
-            binding.textView7.text =
+            mViewBind.textView7.text =
                 if (payInfo.order_Commodity.payType == "0") "支付方式：支付宝" else "支付方式：微信支付"
         })
     }
@@ -64,8 +64,8 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
         // The detail is only loaded when an order number was passed; the order list refresh below
         // runs either way.
         if (orderNo != null) {
-            viewModel.loadOrderDetail(orderNo)
+            mViewModel.loadOrderDetail(orderNo)
         }
-        viewModel.loadOrderList("", false)
+        mViewModel.loadOrderList("", false)
     }
 }

@@ -11,8 +11,8 @@ import com.college.newark.ambition.databinding.FragmentVipCardEncryptionBinding
 import com.college.newark.ambition.data.model.bean.payinfo.CardActivateListResponseItem
 import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.ext.parseState
-import state.ActionState
-import uistate.ListUiState
+import ui.state.ActionState
+import ui.state.ListUiState
 import views.hide
 
 class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEncryptionBinding>() {
@@ -60,7 +60,7 @@ class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEn
                 showMessage("激活成功")
                 mViewModel.loadCardActivateList()
             },
-            onFailure = {
+            onError = {
                 it.message?.let { msg -> showMessage(msg) }
             }
         )

@@ -13,7 +13,7 @@ import com.college.newark.ambition.app.ext.startActivityWith
 import com.college.newark.ambition.data.model.bean.CardPayListItem
 import com.college.newark.ambition.databinding.FragmentVipCardOnLinePayBinding
 import com.college.newark.ambition.viewmodel.state.PayViewModel
-import uistate.ListUiState
+import ui.state.ListUiState
 
 class VipCardOnlineFragment : BaseVBFragment<PayViewModel, FragmentVipCardOnLinePayBinding>() {
 

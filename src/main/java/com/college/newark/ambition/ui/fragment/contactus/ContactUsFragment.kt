@@ -5,7 +5,7 @@ import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setToolbar
 import com.college.newark.ambition.databinding.FragmentContactUsBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
-import com.college.newark.ext.findNavController
+import com.college.newark.ext.nav
 
 /**
  * Static contact screen; it has no data and only a toolbar with back navigation.
@@ -16,8 +16,8 @@ class ContactUsFragment : BaseVBFragment<BlankViewModel,FragmentContactUsBinding
 
         // The back arrow pops this destination off the navigation stack instead of finishing the
         // activity.
-        binding.includeToolbar.toolbar.setToolbar("联系我们"){
-            findNavController().navigateUp()
+        mViewBind.includeToolbar.toolbar.setToolbar("联系我们"){
+            nav().navigateUp()
         }
     }
 

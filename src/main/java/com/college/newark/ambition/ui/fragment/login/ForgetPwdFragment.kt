@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.r_2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.initBackTitle
 import com.college.newark.ambition.databinding.FragmentForgetPwdBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
@@ -29,8 +29,8 @@ class ForgetPwdFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定 view 和 viewModel
-        binding.viewModel = viewModel
-        binding.clickProxy = ClickHandler()
+        mViewBind.viewModel = mViewModel
+        mViewBind.clickProxy = ClickHandler()
         val rootView = requireView()
         val toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)
         toolbar.initBackTitle("请输入密码") {
@@ -40,7 +40,7 @@ class ForgetPwdFragment :
         // The phone number passed in under "phoneNum" prefills the form; without it the user must
         // type one before requesting a code.
         arguments?.getString("phoneNum")?.let {
-            viewModel.phone.set(it)
+            mViewModel.phone.set(it)
         }
     }
 
@@ -55,14 +55,14 @@ class ForgetPwdFragment :
          * 登录密码-切换显示隐藏
          */
         val passwordToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.passwordVisible.set(isChecked)
+            mViewModel.passwordVisible.set(isChecked)
         }
 
         /**
          * 确认密码-切换显示隐藏
          */
         val confirmToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.confirmVisible.set(isChecked)
+            mViewModel.confirmVisible.set(isChecked)
         }
 
 
@@ -74,18 +74,18 @@ class ForgetPwdFragment :
             // Checks run in order and only the first failing one shows a toast; nothing is sent
             // when all pass, so this only reports errors.
             when {
-                viewModel.password.get().isEmpty() -> {
+                mViewModel.password.get().isEmpty() -> {
                     ToastUtils.r("请填写密码")
                 }
-                viewModel.confirmPassword.get().isEmpty() -> {
+                mViewModel.confirmPassword.get().isEmpty() -> {
                     ToastUtils.r("请填写确认密码")
                 }
                 // The length check comes after the empty checks, so an empty password gets the
                 // "fill in" message rather than the length one.
-                viewModel.password.get().length < 6 ->{
+                mViewModel.password.get().length < 6 ->{
                     ToastUtils.r("密码最少6位")
                 }
-                viewModel.password.get() != viewModel.confirmPassword.get() -> {
+                mViewModel.password.get() != mViewModel.confirmPassword.get() -> {
                     ToastUtils.r("密码不一致")
                 }
             }
@@ -101,13 +101,13 @@ class ForgetPwdFragment :
                 numCode < 60 -> {
                     ToastUtils.r("请稍后再试")
                 }
-                viewModel.phone.get().isEmpty() -> {
+                mViewModel.phone.get().isEmpty() -> {
                     ToastUtils.r("请填写手机号码")
                 }
                 // r_2.b decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
-                r_2.b(viewModel.phone.get()) -> {
-                    requestViewModelLazy.requestVerificationCode(viewModel.phone.get())
+                r_2.b(mViewModel.phone.get()) -> {
+                    requestViewModelLazy.requestVerificationCode(mViewModel.phone.get())
                 }
                 else -> {
                     ToastUtils.r("请输入正确的手机号码")

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.r_2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appState
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.hideSoftInput
 import com.college.newark.ambition.app.ext.navigateTo
 import com.college.newark.ambition.app.ext.setupToolbar
@@ -34,21 +34,21 @@ import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewMod
 import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.base.appContext
-import com.college.newark.ext.findNavController
-import com.college.newark.ext.navigate
-import com.college.newark.ext.observeState
+import com.college.newark.ext.nav
+import com.college.newark.ext.navigateAction
+import com.college.newark.ext.parseState
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import state.ActionState
-import event.EventSignal
+import ui.state.ActionState
+import ui.state.EventSignal
 import share.ShareSdkInitializer
 import util.AdapterDefaults
 import util.ExamineeInfoStore
 import util.TokenManager
 
-class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
+class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
 
     private val requestViewModel: RequestLoginRegisterViewModel by viewModels()
 
@@ -127,22 +127,22 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     override fun initView(savedInstanceState: Bundle?) {
         addViewModel(requestViewModel)
 
-        binding.viewModel = viewModel
+        mViewBind.viewModel = mViewModel
         setupShare()
-        binding.clickProxy = ClickHandler()
+        mViewBind.clickProxy = ClickHandler()
 
-        binding.root.findViewById<Toolbar>(R.id.toolbar).setupToolbar(
+        mViewBind.root.findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             "登录",
             onNavigationClick = {
-                findNavController().navigateUp()
+                nav().navigateUp()
             }
         )
 
         with (appState().appColor.value) {
             if (this != null) {
-                AdapterDefaults.setTintColor(binding.root.findViewById<TextView>(R.id.loginSub), this)
-                binding.root.findViewById<TextView?>(R.id.loginGoregister).setTextColor(this)
-                binding.root.findViewById<Toolbar?>(R.id.toolbar).setBackgroundColor(this)
+                AdapterDefaults.setTintColor(mViewBind.root.findViewById<TextView>(R.id.loginSub), this)
+                mViewBind.root.findViewById<TextView?>(R.id.loginGoregister).setTextColor(this)
+                mViewBind.root.findViewById<Toolbar?>(R.id.toolbar).setBackgroundColor(this)
             }
         }
 
@@ -189,17 +189,17 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         if (!bean.isSuccess) {
             handler.removeCallbacksAndMessages(null)
             sendMessage(handleTimeoutWhat)
-            ToastUtils.r(bean.errorMessage)
+            ToastUtils.r(bean.errorMsg)
         }
     }
 
     private fun handleLoginResult(result: ActionState<LoginDataResponse>) {
-        observeState(result, { entity ->
+        parseState(result, { entity ->
             if (entity != null) {
                 // The stored login type is blanked after a login result arrives. The bind-phone
                 // screen later reads this same field as "bind_type".
                 requestViewModel.loginTypeResult.value?.data?.type = ""
-                binding.accountInput.setText("")
+                mViewBind.accountInput.setText("")
 
                 TokenManager.saveToken(entity.token)
             }
@@ -215,31 +215,31 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         if (bean.isSuccess) {
             TokenManager.saveToken(bean.data?.token)
 
-            viewModel.password.set("")
-            viewModel.passwordConfirm.set("")
+            mViewModel.password.set("")
+            mViewModel.passwordConfirm.set("")
 
             examineeViewModel.loadUserInfo()
         }
         else {
             // An error code of 0 is handled as a signal to go to registration rather than as an
             // error to show.
-            if (bean.errorCode == 0) {
-                binding.clickProxy?.onRegister()
+            if (bean.code == 0) {
+                mViewBind.clickProxy?.onRegister()
             }
             else {
-                ToastUtils.r(bean.errorMessage)
+                ToastUtils.r(bean.errorMsg)
             }
         }
     }
 
     private fun handleExamineeInfoResult(result: ActionState<ExamineeInfo>?) {
         if (result != null) {
-            observeState(result, { entity ->
+            parseState(result, { entity ->
                 if (TextUtils.isEmpty(entity?.mobile)) {
-                    navigate(findNavController(), R.id.action_to_bindPhone, Bundle().apply {
+                    nav().navigateAction(R.id.action_to_bindPhone, Bundle().apply {
                         putString("bind_type", requestViewModel.loginTypeResult.value?.data?.type)
                     })
-                    return@observeState
+                    return@parseState
                 } else if (entity?.city == null
                     || entity.name == null
                     || entity.scoreChinese == null
@@ -247,18 +247,18 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     || entity.scoreEnglish == null) {
                     navigateTo(ExamineeInfoActivity::class.java)
                 } else {
-                    navigate(findNavController(), R.id.action_to_positionadjust)
+                    nav().navigateAction(R.id.action_to_positionadjust)
                 }
 
                 ExamineeInfoStore.saveExamineeInfo(entity)
 
-                viewModel.password.set("")
-                viewModel.passwordConfirm.set("")
+                mViewModel.password.set("")
+                mViewModel.passwordConfirm.set("")
 
                 appState().examineeInfo.value = entity
             }, {
                 // When the user-info request fails, the user still goes on to position adjust.
-                navigate(findNavController(), R.id.action_to_positionadjust)
+                nav().navigateAction(R.id.action_to_positionadjust)
             })
         }
 
@@ -288,7 +288,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 100
             )
         }
-        ShareSdkInitializer().init(appContext())
+        ShareSdkInitializer().init(appContext)
 
         val shareConfig = UMShareConfig()
         shareConfig.isNeedAuthOnGetUserInfo(true)
@@ -296,10 +296,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         shareApi?.setShareConfig(shareConfig)
 
         // The register and forget layouts act as the QQ and WeChat login triggers.
-        binding.registerLayout.setOnClickListener {
+        mViewBind.registerLayout.setOnClickListener {
             onQqLoginClick(it)
         }
-        binding.forgetLayout.setOnClickListener {
+        mViewBind.forgetLayout.setOnClickListener {
             onWeixinLoginClick(it)
         }
     }
@@ -309,8 +309,8 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         // The client-installed check runs before the agreement check. Without the app installed,
         // the user sees the install message whether or not the agreement is ticked.
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.QQ) == true) {
-            if (!viewModel.isAgreementChecked.get()) {
-                binding.passwordLayout.startAnimation(shakeAnimation)
+            if (!mViewModel.isAgreementChecked.get()) {
+                mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 ToastUtils.r("请勾选协议")
                 return
             }
@@ -324,8 +324,8 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     //微信登录
     private fun onWeixinLoginClick(view: View) {
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.WEIXIN) == true) {
-            if (!viewModel.isAgreementChecked.get()) {
-                binding.passwordLayout.startAnimation(shakeAnimation)
+            if (!mViewModel.isAgreementChecked.get()) {
+                mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 ToastUtils.r("请勾选协议")
                 return
             }
@@ -347,15 +347,15 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             handleCountdownWhat -> {
                 countdown--
                 if (countdown <= 0) {
-                    viewModel.sendCodeText.set("重新发送")
+                    mViewModel.sendCodeText.set("重新发送")
                     countdown = 60
                 } else {
-                    viewModel.sendCodeText.set("验证码已发送（${countdown}s）")
+                    mViewModel.sendCodeText.set("验证码已发送（${countdown}s）")
                     sendMessage(handleCountdownWhat)
                 }
             }
             handleTimeoutWhat -> {
-                viewModel.sendCodeText.set("重新发送")
+                mViewModel.sendCodeText.set("重新发送")
                 countdown = 60
             }
         }
@@ -374,13 +374,13 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
 
     inner class ClickHandler {
         val privacyListener = CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton, checked: Boolean ->
-                viewModel.isPrivacyChecked.set(checked)
+                mViewModel.isPrivacyChecked.set(checked)
             }
         val agreementListener = CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton, checked: Boolean ->
-                viewModel.isAgreementChecked.set(checked)
+                mViewModel.isAgreementChecked.set(checked)
             }
         fun clearPhoneNumber() {
-            viewModel.phoneNumber.set("")
+            mViewModel.phoneNumber.set("")
         }
 
         fun noop() {
@@ -393,30 +393,30 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             handler.removeCallbacksAndMessages(null)
             sendMessage(handleTimeoutWhat)
             hideSoftInput(activity)
-            navigate(findNavController(), R.id.action_to_register, Bundle().apply {
-                putString("phoneNum", viewModel.phoneNumber.get())
+            nav().navigateAction(R.id.action_to_register, Bundle().apply {
+                putString("phoneNum", mViewModel.phoneNumber.get())
             })
         }
 
         fun onLogin() {
             // The checks run in order: agreement, then empty phone number, then phone format. Only
             // the first failure is reported.
-            if (!viewModel.isAgreementChecked.get()) {
+            if (!mViewModel.isAgreementChecked.get()) {
                 ToastUtils.r("请勾选协议")
-                binding.passwordLayout.startAnimation(shakeAnimation)
+                mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 return
             }
-            if (viewModel.phoneNumber.get().isEmpty()) {
+            if (mViewModel.phoneNumber.get().isEmpty()) {
                 ToastUtils.r("请填写手机号")
                 return
             }
-            if (!r_2.b(viewModel.phoneNumber.get())) {
+            if (!r_2.b(mViewModel.phoneNumber.get())) {
                 ToastUtils.r("请输入正确的手机号码")
                 return
             }
             //短信登录
-            if (viewModel.isCodeLogin.get()) {
-                if (viewModel.verifyCode.get().isEmpty()) {
+            if (mViewModel.isCodeLogin.get()) {
+                if (mViewModel.verifyCode.get().isEmpty()) {
                     ToastUtils.r("请填写验证码")
                     return
                 }
@@ -425,37 +425,37 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 // text.
                 handler.removeCallbacksAndMessages(null)
                 sendMessage(handleTimeoutWhat)
-                requestViewModel.loginWithCode(viewModel.phoneNumber.get(), viewModel.verifyCode.get())
+                requestViewModel.loginWithCode(mViewModel.phoneNumber.get(), mViewModel.verifyCode.get())
             }
             //密码登录
             else {
-                if (viewModel.password.get().isEmpty()) {
+                if (mViewModel.password.get().isEmpty()) {
                     ToastUtils.r("请输入密码")
                     return
                 }
-                requestViewModel.loginWithPassword(viewModel.phoneNumber.get(), viewModel.password.get())
+                requestViewModel.loginWithPassword(mViewModel.phoneNumber.get(), mViewModel.password.get())
             }
         }
 
         fun toggleLoginMode() {
-            val isCodeMode = viewModel.isCodeLogin.get()
+            val isCodeMode = mViewModel.isCodeLogin.get()
             if (isCodeMode) {
                 // Only the field of the mode being left is cleared, so the input of the other mode
                 // is kept.
-                viewModel.verifyCode.set("")
+                mViewModel.verifyCode.set("")
             } else {
-                viewModel.password.set("")
+                mViewModel.password.set("")
             }
-            viewModel.isCodeLogin.set(!isCodeMode)
+            mViewModel.isCodeLogin.set(!isCodeMode)
             // isCodeMode holds the state from before the toggle. Visibility and label are
             // therefore set from the old mode, which is the opposite of the new value of
             // isCodeLogin.
-            binding.codeLayout.visibility = if (isCodeMode) View.VISIBLE else View.GONE
-            binding.registerText.text = if (isCodeMode) "验证码登录" else "账号密码登录"
+            mViewBind.codeLayout.visibility = if (isCodeMode) View.VISIBLE else View.GONE
+            mViewBind.registerText.text = if (isCodeMode) "验证码登录" else "账号密码登录"
         }
 
         fun onUserAgreementClick() {
-            navigate(findNavController(), R.id.action_to_webview, Bundle().apply {
+            nav().navigateAction(R.id.action_to_webview, Bundle().apply {
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
@@ -467,7 +467,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
 
         fun onPrivacyPolicyClick() {
-            navigate(findNavController(), R.id.action_to_webview, Bundle().apply {
+            nav().navigateAction(R.id.action_to_webview, Bundle().apply {
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
@@ -479,25 +479,25 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
 
         fun onSendCodeClick() {
-            binding.accountInput.requestFocus()
+            mViewBind.accountInput.requestFocus()
             // The counter stays at 60 only while no countdown is running, so any lower value means
             // a code was sent recently and the button is still cooling down.
             if (countdown < 60) {
                 ToastUtils.r("请稍后再试")
                 return
             }
-            if (viewModel.phoneNumber.get().isEmpty()) {
+            if (mViewModel.phoneNumber.get().isEmpty()) {
                 ToastUtils.r("请填写手机号码")
                 return
             }
-            if (!r_2.b(viewModel.phoneNumber.get())) {
+            if (!r_2.b(mViewModel.phoneNumber.get())) {
                 ToastUtils.r("请输入正确的手机号码")
                 return
             }
             // The first tick is posted with no delay, so the text changes to 59s as soon as the
             // button is pressed. Later ticks follow at one-second intervals.
             sendMessage(handleCountdownWhat, false)
-            requestViewModel.requestVerificationCode(viewModel.phoneNumber.get())
+            requestViewModel.requestVerificationCode(mViewModel.phoneNumber.get())
         }
 
     }

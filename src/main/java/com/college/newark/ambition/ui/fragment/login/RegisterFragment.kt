@@ -11,18 +11,18 @@ import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.util.ThemeHelper
 import com.college.newark.ambition.app.util.TokenStore
 import com.college.newark.ambition.app.util.UserInfoStore
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.UserInfo
 import com.college.newark.ambition.databinding.FragmentRegisterBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
-import com.college.newark.ext.findNavController
 import com.college.newark.ext.nav
+import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
 
-class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
+class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
 
     private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
 
@@ -72,7 +72,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         // in the view model. On failure the message is only shown and nothing else happens.
         requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                requestViewModel.login(viewModel.account.get(), viewModel.password.get())
+                requestViewModel.login(mViewModel.account.get(), mViewModel.password.get())
             } else {
                 ToastUtils.r(it.message)
             }
@@ -104,19 +104,19 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             parseState(
                 it,
                 {
-                    findNavController().nav(R.id.action_registerFragment_to_mainFragment)
+                    nav().navigateAction(R.id.action_registerFragment_to_mainFragment)
                 },
                 {
-                    findNavController().nav(R.id.action_registerFragment_to_mainFragment)
+                    nav().navigateAction(R.id.action_registerFragment_to_mainFragment)
                 })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.clickProxy = RegisterActions()
+        mViewBind.viewModel = mViewModel
+        mViewBind.clickProxy = RegisterActions()
         requireView().findViewById<Toolbar>(R.id.toolbar)
-            .setupToolbar("请输入密码", onBackClick = { findNavController().navigateUp() })
+            .setupToolbar("请输入密码", onBackClick = { nav().navigateUp() })
 
         // 应用主题
         val themeColor = appViewModel().themeColor.value
@@ -129,7 +129,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
 
         // 接收传过来的账号（手机号）并发送验证码
         arguments?.getString("phoneNum")?.let { account ->
-            viewModel.account.set(account)
+            mViewModel.account.set(account)
 
             // A code is requested only when a phone number was passed in the arguments. Without
             // one, the account stays unset and no request is made.
@@ -140,11 +140,11 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
     inner class RegisterActions {
 
         val agreementListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.agreement.set(isChecked)
+            mViewModel.agreement.set(isChecked)
         }
 
         val privacyListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.privacy.set(isChecked)
+            mViewModel.privacy.set(isChecked)
         }
 
         /**
@@ -152,7 +152,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
          * emptiness.
          */
         fun submitVerifyCode() {
-            requestViewModel.verifyCode(viewModel.account.get(), viewModel.verifyCode.get())
+            requestViewModel.verifyCode(mViewModel.account.get(), mViewModel.verifyCode.get())
         }
 
         /**
@@ -161,25 +161,25 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
          * confirmation, not the length.
          */
         fun register() {
-            if (viewModel.password.get().isEmpty()) {
+            if (mViewModel.password.get().isEmpty()) {
                 ToastUtils.r("请填写密码")
                 return
             }
-            if (viewModel.confirmPassword.get().isEmpty()) {
+            if (mViewModel.confirmPassword.get().isEmpty()) {
                 ToastUtils.r("请填写确认密码")
                 return
             }
             // The minimum is six characters: "12345" is rejected, while "123456" passes on to the
             // match check.
-            if (viewModel.password.get().length < 6) {
+            if (mViewModel.password.get().length < 6) {
                 ToastUtils.r("密码最少6位")
                 return
             }
-            if (viewModel.password.get() != viewModel.confirmPassword.get()) {
+            if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
                 ToastUtils.r("密码不一致")
                 return
             }
-            requestViewModel.register(viewModel.account.get(), viewModel.password.get())
+            requestViewModel.register(mViewModel.account.get(), mViewModel.password.get())
         }
     }
 }

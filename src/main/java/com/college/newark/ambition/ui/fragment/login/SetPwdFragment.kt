@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.startActivityTo
 import com.college.newark.ambition.databinding.FragmentSetPwdBinding
@@ -15,13 +15,13 @@ import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
-import com.college.newark.ext.findNavController
-import com.college.newark.ext.navigateTo
+import com.college.newark.ext.nav
+import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
 import storage.ExamineeInfoStore
 import storage.TokenManager
 
-class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
+class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
 
     private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
     private val examineeViewModel by viewModels<ExamineeViewModel>()
@@ -46,7 +46,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
             if (it.isSuccess) {
                 // Once the password is changed, the user is logged in with the phone and the new
                 // password, so no second manual login is needed.
-                requestViewModel.loginWithPassword(viewModel.phone.get(), viewModel.password.get())
+                requestViewModel.loginWithPassword(mViewModel.phone.get(), mViewModel.password.get())
             } else {
                 //失败
                 ToastUtils.r(it.message)
@@ -59,7 +59,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
             parseState(it, { data ->
                 ExamineeInfoStore.save(data)
                 appViewModel.userInfo.value = data
-                findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
+                nav().navigateAction(R.id.action_setPwdFragment_to_homeFragment)
                 // A user is sent to home in every case; when the city, name or any of the Chinese,
                 // math or English scores is missing, the info screen is opened on top as well.
                 if (data?.city == null || data.name == null || data.scoreChinese == null || data.scoreMath == null || data.scoreEnglish == null) {
@@ -67,33 +67,33 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
                 }
             }, {
                 //失败:进行跳转
-                findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
+                nav().navigateAction(R.id.action_setPwdFragment_to_homeFragment)
             })
         }
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewmodel = viewModel
-        binding.handler = ActionHandler()
+        mViewBind.viewmodel = mViewModel
+        mViewBind.handler = ActionHandler()
         requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("请输入密码") {
-            findNavController().navigateUp()
+            nav().navigateUp()
         }
         // The phone number only arrives through the arguments; without "phoneNum", phone keeps its
         // default value.
         arguments?.getString("phoneNum")?.let {
             //刚进来就传过来
-            viewModel.phone.set(it)
+            mViewModel.phone.set(it)
         }
     }
 
     inner class ActionHandler {
         val pwdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.showPassword.set(isChecked)
+            mViewModel.showPassword.set(isChecked)
         }
 
         val confirmListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.showConfirmPassword.set(isChecked)
+            mViewModel.showConfirmPassword.set(isChecked)
         }
 
         /**
@@ -101,16 +101,16 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
          * matching confirmation fails with the length message, at fewer than 6 characters.
          */
         fun submit() {
-            if (viewModel.password.get().isEmpty()) {
+            if (mViewModel.password.get().isEmpty()) {
                 ToastUtils.r("请填写密码")
-            } else if (viewModel.confirmPassword.get().isEmpty()) {
+            } else if (mViewModel.confirmPassword.get().isEmpty()) {
                 ToastUtils.r("请填写确认密码")
-            } else if (viewModel.password.get().length < 6) {
+            } else if (mViewModel.password.get().length < 6) {
                 ToastUtils.r("密码最少6位")
-            } else if (viewModel.password.get() != viewModel.confirmPassword.get()) {
+            } else if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
                 ToastUtils.r("密码不一致")
             } else {
-                requestViewModel.modifyPassword(viewModel.phone.get(), viewModel.password.get())
+                requestViewModel.modifyPassword(mViewModel.phone.get(), mViewModel.password.get())
             }
         }
 
@@ -118,7 +118,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
          * Logs in with phone and verification code, not the password.
          */
         fun changePassword() {
-            requestViewModel.loginAndJump(viewModel.phone.get(), viewModel.code.get())
+            requestViewModel.loginAndJump(mViewModel.phone.get(), mViewModel.code.get())
         }
     }
 }

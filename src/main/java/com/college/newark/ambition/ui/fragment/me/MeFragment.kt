@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.applyLoadState
 import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.initSwipeRefresh
@@ -44,10 +44,10 @@ import engine.PictureImageEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_me.*
-import state.ActionState
+import ui.state.ActionState
 import store.ExamineeInfoStore
 
-class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
+class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
     val examineeViewModel by lazy {
         ExamineeViewModel()
@@ -86,8 +86,8 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mViewBind.viewModel = mViewModel
+        mViewBind.proxyClick = ProxyClick()
 
 
 
@@ -117,19 +117,19 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
         getExamine?.headImageUrl?.let{
-            loadImage(mDatabind.ivHeaderPhoto,it)
+            loadImage(mViewBind.ivHeaderPhoto,it)
         }
 
-        mDatabind.relativeLayout.setOnClickListener(this::onVipCardClick)
+        mViewBind.relativeLayout.setOnClickListener(this::onVipCardClick)
 
 
-        mDatabind.linearLayout.setOnClickListener(this::onEvaluationClick)
+        mViewBind.linearLayout.setOnClickListener(this::onEvaluationClick)
 
 
         // The follow counts are read from the stored score info; with no stored info the text
         // fields are set to null.
-        mDatabind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
-        mDatabind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
+        mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
+        mViewBind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
 
 
     }
@@ -159,22 +159,22 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
             // the non-member text and icon.
             if (examinee.isVip == "1") {
                 mViewModel.user.set("已开通会员")
-                mDatabind.imageView2.setImageDrawable(drawable(2131230941))
+                mViewBind.imageView2.setImageDrawable(drawable(2131230941))
             } else {
                 mViewModel.user.set("未开通会员")
-                mDatabind.imageView2.setImageDrawable(drawable(2131230913))
+                mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             }
             ExamineeInfoStore.examineeInfo()?.headImageUrl?.let {
-                loadImage(mDatabind.ivHeaderPhoto, it)
+                loadImage(mViewBind.ivHeaderPhoto, it)
             }
         } else {
             mViewModel.nickname.set("请先登录~")
             mViewModel.user.set("未开通会员")
-            mDatabind.imageView2.setImageDrawable(drawable(2131230913))
+            mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             Glide.with(requireContext()).load(2131230853)
                 .a(b2.c_2.i0(s1.k_2()))
                 .B0(u1.c_2.h(500))
-                .into(mDatabind.ivHeaderPhoto)
+                .into(mViewBind.ivHeaderPhoto)
         }
     }
 
@@ -187,8 +187,8 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 examineeViewModel.loadUserInfo()
             }
             2 -> {
-                mDatabind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
-                mDatabind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
+                mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
+                mViewBind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
             }
         }
     }
@@ -208,7 +208,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 appViewModel.examineeInfo.value = info
             }
         }, {
-            ToastUtils.r(it.errorMsg)
+            ToastUtils.r(it.errorMessage)
         })
     }
 

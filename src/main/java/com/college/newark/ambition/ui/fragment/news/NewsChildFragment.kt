@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.bindFloatButton
 import com.college.newark.ambition.app.ext.handleListUiState
 import com.college.newark.ambition.app.ext.initLoadMore
@@ -27,9 +27,9 @@ import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.kingja.loadsir.core.LoadService
 import config.Defaults
 import kotlinx.android.synthetic.main.include_list.*
-import uistate.ListUiState
+import ui.state.ListUiState
 
-class NewsChildFragment : BaseFragment<NewsViewModel,
+class NewsChildFragment : BaseVBFragment<NewsViewModel,
         IncludeListBinding>() {
 
     private lateinit var footView: DefineLoadMoreView

@@ -18,7 +18,7 @@ import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.college.newark.ext.parseState
 import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_viewpager.*
-import resultstate.ActionState
+import ui.state.ActionState
 
 class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
 
@@ -84,7 +84,7 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
             // Switches to the error page first so showError has its view to write the message
             // into.
             loadsir.showCallback(ErrorCallback::class.java)
-            loadsir.showError(it.errorMsg)
+            loadsir.showError(it.errorMessage)
         })
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.f_2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.base.BaseFragment
+import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.bindFloatingButton
 import com.college.newark.ambition.app.ext.bindLoadService
 import com.college.newark.ambition.app.ext.initRecyclerView
@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
-class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>() {
+class SearchResultFragment : BaseVBFragment<SearchViewModel, FragmentListBinding>() {
 
     /**
      * Built on first access with an empty list, so the same adapter instance is handed to the
@@ -45,7 +45,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setupToolbar(
             title = searchKey
-        ) { nav(this@SearchResultFragment).navigateUp() }
+        ) { this@SearchResultFragment.nav().navigateUp() }
         val swipeRefresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         // The retry callback reads loadsir only when it fires, after this assignment has
         // completed, so the lateinit is set by then.
@@ -75,7 +75,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
      * loadsir is assigned in initView; calling this before initView has run throws
      * UninitializedPropertyAccessException.
      */
-    override fun showLoading() {
+    override fun showLoading(message: String) {
         loadsir.showLoadingState()
     }
 }

@@ -18,7 +18,7 @@ import com.college.newark.ext.navigateAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.shareboard.SnsPlatform
-import state.ActionState
+import ui.state.ActionState
 import util.CacheUtils
 import util.ExamineeInfoStore
 import util.TokenManager
@@ -30,15 +30,15 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
         super.initData()
         // Observed with the fragment as owner, so updates stop once the fragment is destroyed.
         // Each cancellation result runs the same local sign-out as the logout button.
-        viewModel.cancellationResult.observe(this) { handleLogout(it) }
+        mViewModel.cancellationResult.observe(this) { handleLogout(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = binding.toolbar.toolbar
+        val toolbar = mViewBind.toolbar.toolbar
         toolbar.setupToolbar(
             title = "设置"
-        ) { nav(this@SettingFragment).navigateUp() }
-        binding.run {
+        ) { this@SettingFragment.nav().navigateUp() }
+        mViewBind.run {
 
             linearLayoutFour.setOnClickListener {
                 val commonUrl = CommonUrlModel(
@@ -47,7 +47,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                 )
                 // The target destination reads the model back under the "commonUrl" key, so the
                 // key must match there.
-                nav(this@SettingFragment).navigateAction(R.id.commonUrl, Bundle().apply {
+                this@SettingFragment.nav().navigateAction(R.id.commonUrl, Bundle().apply {
                     putParcelable("commonUrl", commonUrl)
                 })
             }
@@ -56,7 +56,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                     url = UrlConstants.privacyPolicyUrl,
                     title = "隐私政策"
                 )
-                nav(this@SettingFragment).navigateAction(R.id.commonUrl, Bundle().apply {
+                this@SettingFragment.nav().navigateAction(R.id.commonUrl, Bundle().apply {
                     putParcelable("commonUrl", commonUrl)
                 })
             }
@@ -71,7 +71,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                             CacheUtils.clearCache(it as? AppCompatActivity)
                             // The size is re-read after clearing, so the label shows what remains
                             // rather than the old figure.
-                            binding.textViewTwo.text = CacheUtils.getCacheSize(requireContext())
+                            mViewBind.textViewTwo.text = CacheUtils.getCacheSize(requireContext())
                         }
                     },
                     cancelText = "取消"
@@ -86,7 +86,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                     confirmText = "注销",
                     onConfirm = {
                         activity ?: return@showConfirmDialog
-                        viewModel.cancelAccount(ExamineeInfoStore.userId)
+                        mViewModel.cancelAccount(ExamineeInfoStore.userId)
                     },
                     cancelText = "取消"
                 )
@@ -136,7 +136,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                         ExamineeInfoStore.setExamineeInfo(null)
                         appViewModel().userInfo.value = null
                         appViewModel().pageIndex.value = 5
-                        nav(this@SettingFragment).navigateUp()
+                        this@SettingFragment.nav().navigateUp()
                     }, cancelText = "取消"
                 )
             }
@@ -159,6 +159,6 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
         TokenManager.setToken("")
         ExamineeInfoStore.setExamineeInfo(null)
         appViewModel().userInfo.value = null
-        nav(this@SettingFragment).navigateUp()
+        this@SettingFragment.nav().navigateUp()
     }
 }

@@ -39,19 +39,19 @@ public final class MajorChild1Fragment extends BaseVBFragment<BlankViewModel, Fr
         if (detail != null) {
             String summary = detail.getSummary();
             if (summary != null) {
-                getBinding().tvSummary.setText(summary);
+                getMViewBind().tvSummary.setText(summary);
             }
         }
         if (detail != null) {
             String trainObjective = detail.getTrainObjective();
             if (trainObjective != null) {
-                getBinding().tvTrainObjective.setText(trainObjective);
+                getMViewBind().tvTrainObjective.setText(trainObjective);
             }
         }
         if (detail != null) {
             String trainTask = detail.getTrainTask();
             if (trainTask != null) {
-                getBinding().tvTrainTask.setText(trainTask);
+                getMViewBind().tvTrainTask.setText(trainTask);
             }
         }
         // Placeholder text when every section is empty
@@ -60,7 +60,7 @@ public final class MajorChild1Fragment extends BaseVBFragment<BlankViewModel, Fr
                 && TextUtils.isEmpty(detail != null ? detail.getTrainTask() : null)) {
             // Overrides the summary view with the placeholder when all three values are null or
             // empty, including a null detail.
-            getBinding().tvSummary.setText("\u6682\u65e0");
+            getMViewBind().tvSummary.setText("\u6682\u65e0");
         }
     }
     

@@ -15,7 +15,7 @@ import com.college.newark.ambition.databinding.FragmentMajorChild2Binding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorInfoAdapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
-import v2.ListUiState
+import ui.state.ListUiState
 
 class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChild2Binding>() {
 
@@ -31,8 +31,8 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
         majorDetail = majorDetailResult
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         with(mViewModel) {
             enrollmentInfo.observe(this@MajorChild2Fragment) {
                 handleListResult(it)
@@ -61,7 +61,7 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
     /**
      * 加载数据
      */
-    override fun loadData() {
+    override fun lazyLoadData() {
         // When setMajorDetail has not been called before loading, majorDetail is null and no
         // request is made, so the list stays empty.
         majorDetail?.let { detail ->
@@ -76,8 +76,8 @@ class MajorChild2Fragment : BaseVBFragment<SmartFillViewModel, FragmentMajorChil
     private fun handleListResult(resultState: ListUiState<Row>) {
         // 处理数据结果
         if (resultState.isSuccess) {
-            if (resultState.list.isNotEmpty()) {
-                adapter?.g0(resultState.list)
+            if (resultState.listData.isNotEmpty()) {
+                adapter?.g0(resultState.listData)
             } else {
                 // The empty text is only set on a successful empty result; earlier rows already in
                 // the adapter are left in place.

@@ -20,10 +20,10 @@ import com.college.newark.ambition.databinding.FragmentFollowMajorListBinding
 import com.college.newark.ambition.ui.adapter.MajorFollowListAdapter
 import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
-import com.college.newark.ext.navController
+import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import kotlinx.android.synthetic.main.fragment_follow_major_list.*
-import v2.ListUiState
+import ui.state.ListUiState
 
 class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajorListBinding>() {
     private lateinit var loadsir: LoadService<Any>
@@ -34,7 +34,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     /**
      * 观察数据
      */
-    override fun observeViewModel() {
+    override fun createObserver() {
         with(mViewModel){
             majorListState.observe(this@MajorFollowFragment) { resultState ->
                 onListResult(resultState)
@@ -58,7 +58,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
             mViewModel.loadFollowMajors(true)
         }
         toolbar.setupToolbar("收藏专业") {
-            navController().navigateUp()
+            nav().navigateUp()
         }
         //初始化recyclerView
         loadMoreView =  mViewBind.recyclerViewSubject.setupSwipeRecyclerView(
@@ -108,8 +108,8 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
         // view; the lines after it then push the list into the adapter.
         resultState.handleListResult( majorFollowListAdapter, loadsir, mViewBind.recyclerViewSubject, mViewBind.swipeRefresh)
         // An empty list leaves the adapter's current rows untouched.
-        if (resultState.list.isNotEmpty()) {
-            majorFollowListAdapter.g0(resultState.list)
+        if (resultState.listData.isNotEmpty()) {
+            majorFollowListAdapter.g0(resultState.listData)
         }
     }
 }

@@ -31,7 +31,7 @@ import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
 import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
-import uistate.ListUiState
+import ui.state.ListUiState
 import v4.h_2
 import viewext.afterTextChange
 import viewext.gone
@@ -53,7 +53,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     private lateinit var loadsir: LoadService<Any>
     var searchKeyword: String = ""
 
-    override fun observeData() {
+    override fun createObserver() {
         searchViewModel.majorResult.observe(this) { result ->
             handleSearchResults(result)
         }

@@ -26,7 +26,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     private lateinit var loadService: LoadService<Any>
 
     override fun createObserver() {
-        viewModel.majorFirstResult.observe(this, Observer {
+        mViewModel.majorFirstResult.observe(this, Observer {
             loadListData(
                 it,
                 majorListAdapter,
@@ -37,19 +37,19 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             // the first entry is selected by default and its children are loaded
             if (it.listData.isNotEmpty()) {
                 it.listData[0].isSelected = true
-                viewModel.loadMajorSecond(it.listData[0].id)
+                mViewModel.loadMajorSecond(it.listData[0].id)
             }
         })
         // Each result replaces the child list with the children of the most recently requested
         // first-level entry.
-        viewModel.majorSecondResult.observe(this, Observer {
+        mViewModel.majorSecondResult.observe(this, Observer {
             majorChildAdapter.g0(it.listData)
         })
     }
 
     override fun initData() {
         super.initData()
-        viewModel.loadMajorFirst()
+        mViewModel.loadMajorFirst()
         mViewBind.recyclerViewSubjectChild.init(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
@@ -65,7 +65,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
         // entry is then selected again and its children are requested.
         loadService = mViewBind.swipeRefresh.onRefresh {
             loadService.showLoading()
-            viewModel.loadMajorFirst()
+            mViewModel.loadMajorFirst()
         }
 
         mViewBind.recyclerViewSubject.init(
@@ -75,7 +75,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
         swipeRefresh.initRefresh {
-            viewModel.loadMajorFirst()
+            mViewModel.loadMajorFirst()
             swipeRefresh.isRefreshing = false
         }
 
@@ -90,7 +90,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
                 majorListAdapter.data[position].isSelected = true
                 majorListAdapter.notifyItemChanged(position)
                 selectedPosition = position
-                viewModel.loadMajorSecond(majorListAdapter.data[selectedPosition].id)
+                mViewModel.loadMajorSecond(majorListAdapter.data[selectedPosition].id)
             }
         }
     }

@@ -64,7 +64,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         val detailId =intent.getStringExtra(CommonBundleName.schoolDetailId)
 
         detailId?.let {
-            viewModel.loadSchoolDetails(it)
+            mViewModel.loadSchoolDetails(it)
         }
         // The intent row gives an immediate display while the details request runs; both may be
         // absent.
@@ -83,7 +83,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         mViewBind.imageViewFirst.setOnClickListener {
             // busy true means currently followed, so this tap unfollows; the icon and text change
             // before the request finishes.
-            if (viewModel.busy){
+            if (mViewModel.busy){
                 row?.isFollow=false
                 mViewBind.imageViewFirst.setImageDrawable(drawableOf(R.drawable.xiaoqing_down_button))
                 mViewBind.tvSchoolFollow.text="收藏"
@@ -103,7 +103,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
 
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         appViewModel().themeColor.observe(this){
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
 
@@ -112,11 +112,11 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         // Marks the school as followed when it is in the followed list
         followViewModel.schoolListState.observe(this){
             if (it != null) {
-                it.list.forEach {  data->
+                it.listData.forEach {  data->
                     if (data.id.toString()==schoolId){
                         // A match means the school is already followed; busy doubles as the
                         // followed flag that the icon click reads to choose add or remove.
-                        viewModel.busy=true
+                        mViewModel.busy=true
                         mViewBind.tvSchoolFollow.text="已收藏"
                         mViewBind.imageViewFirst.setImageDrawable(drawableOf( R.drawable.school_like_icon))
                         // Returns from the observer lambda only, so the reset to "not followed"
@@ -124,21 +124,21 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
                         return@observe
                     }
                 }
-                viewModel.busy=false
+                mViewModel.busy=false
                 mViewBind.tvSchoolFollow.text="收藏"
             }
         }
         followViewModel.removeSchoolState.observe(this){
-            viewModel.busy=false
+            mViewModel.busy=false
             // Resetting pageIndex to 1 makes pages observing it reload from the first page after a
             // follow change.
             appViewModel().pageIndex.value=1
         }
         followViewModel.addSchoolState.observe(this){
-            viewModel.busy=true
+            mViewModel.busy=true
             appViewModel().pageIndex.value=1
         }
-        viewModel.schoolDetailsData.observe(this){
+        mViewModel.schoolDetailsData.observe(this){
             // Follow state is reloaded after every detail load so the icon reflects the server,
             // not the value passed in the intent.
             if(TokenManager.token.isNotEmpty()){
@@ -146,8 +146,8 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             }
             // Only the first row is shown; an empty list leaves the screen as the intent row left
             // it.
-            if (it.list.isNotEmpty()){
-                bindSchool(it.list[0])
+            if (it.listData.isNotEmpty()){
+                bindSchool(it.listData[0])
 
             }
         }

@@ -56,7 +56,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 // both null and "" as empty, so neither triggers a request.
                 if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
                     // 请求点数info
-                    viewModel.loadVolunteerInfo()
+                    mViewModel.loadVolunteerInfo()
                 }
             }else if (it== 5){
                 // Tab state 5 puts the score card back to placeholder values without touching the
@@ -68,14 +68,14 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             }
         }
         // 观察新闻部分数据
-        viewModel.newsData.observe(viewLifecycleOwner) {
+        mViewModel.newsData.observe(viewLifecycleOwner) {
             // Each emission is appended to the items already in the adapter rather than replacing
             // them.
             newsListAdapter.data.addAll(it.items)
             newsListAdapter.notifyDataSetChanged()
         }
         // 观察额外新闻
-        viewModel.extraNewsData.observe(this) {
+        mViewModel.extraNewsData.observe(this) {
             it?.let {
                 // Only a non-empty extra news list is handed to the banner.
                 if (it.items.size > 0) {
@@ -85,7 +85,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         }
         // 观察考生信息
         examineeViewModel.userInfoResult.observe(this) {
-            parseState(this, it) { result ->
+            parseState(it) { result ->
                 appViewModel.examineeInfo.value = result
                 // The result is both published to the shared view model and persisted, so other
                 // screens and later reads of currentInfo see the same examinee.
@@ -95,8 +95,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             }
         }
         // 观察分数信息
-        viewModel.scoreInfoData.observe(this) {
-            parseState(this, it) {
+        mViewModel.scoreInfoData.observe(this) {
+            parseState(it) {
                 ExamineeInfoStore.saveScoreInfo(it)
                 // Setting the tab state to 2 does not re-enter the tab observer's branches, which
                 // act only on 1 and 5, so a score load cannot start another load from here.
@@ -258,11 +258,11 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             // session.
             if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
                 // 请求点数info
-                viewModel.loadVolunteerInfo()
+                mViewModel.loadVolunteerInfo()
             }
         }
 
-        viewModel.loadNewsData(10)
+        mViewModel.loadNewsData(10)
     }
 
     /**

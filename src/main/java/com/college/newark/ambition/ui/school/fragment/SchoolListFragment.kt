@@ -29,12 +29,12 @@ import com.college.newark.ambition.ui.school.CustomSelected4PopupView
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
-import com.college.newark.ext.navController
+import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import m3.onTextChanged
 import t4.a_2
-import v2.ListUiState
+import ui.state.ListUiState
 import v4.h_2
 
 class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolListBinding>(){
@@ -48,7 +48,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
     private fun loadData() {
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = false,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
@@ -73,7 +73,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // Retry shows the loading page before the request so that the error page does not
                 // stay up while it runs.
                 loadService.showLoading()
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -85,7 +85,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // and this line throws a NullPointerException.
         val toolbar = findCachedView(R.id.toolbar) as Toolbar
         toolbar.setupToolbar(leftClick = {
-            navController().navigateUp()
+            nav().navigateUp()
             it.visibility = View.GONE
         }, title = "找大学")
         // toolbarhidden is never set in this class, so the toolbar stays visible unless it is set
@@ -111,7 +111,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh passes only page, so the query and filters do not come from the
             // search box or the selected filters.
-            viewModel.loadSearchResults(
+            mViewModel.loadSearchResults(
                 page = true,
             )
         }
@@ -141,7 +141,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.typeText.text = label
                 filterParams2 = value
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -160,7 +160,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 override fun onSelected(value: String, label: String) {
                     mViewBind.countText.text = label
                     filterParams3 = value
-                    viewModel.loadSearchResults(
+                    mViewModel.loadSearchResults(
                         page = true,
                         mViewBind.etInputSearch.text.toString(),
                         filterParams2,
@@ -177,7 +177,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.addressText.text = label
                 filterParams4 = value
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -197,7 +197,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
         mViewBind.etInputSearch.onTextChanged {
-            viewModel.loadSearchResults(
+            mViewModel.loadSearchResults(
                 page = true,
                 mViewBind.etInputSearch.text.toString(),
                 filterParams2,
@@ -209,17 +209,17 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // Every list state, including the ones from refresh, load-more and filter changes, goes
         // through bindListState to the adapter and the loading page.
-        viewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
+        mViewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
         // The first load sends empty strings for the query and all filters, whatever the search
         // box and labels show.
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = true,
             "",
             "",
@@ -251,7 +251,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // changes only the label text.
                 filterParams1 = value
                 mViewBind.subtitleText.text = label
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -323,7 +323,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
 
     private fun onRefreshClick(v: View) {
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = true,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
@@ -356,7 +356,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     /**
      * 清除View引用
      */
-    override fun clearCachedViews() {
+    override fun clearCache() {
         cachedViews.clear()
     }
 
@@ -364,7 +364,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         super.onDestroyView()
         // The cached views belong to the destroyed hierarchy; keeping them would hand stale views
         // to the next initView.
-        clearCachedViews()
+        clearCache()
     }
 
 }

@@ -35,17 +35,17 @@ class SchoolSearchListFragment :
     private lateinit var loadMoreView: DefineLoadMoreView
     private val followViewModel: MyFollowViewModel by viewModels()
 
-    override fun observeSearchResult() {
-        viewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
+    override fun createObserver() {
+        mViewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
             // loadSearchResults call, first page or later, reports back through here.
             handleListState(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
-    override fun loadInitialData() {
-        super.loadInitialData()
-        viewModel.loadSearchResults(true)
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        mViewModel.loadSearchResults(true)
         // Follow data loads alongside the first search page; if it hasn't arrived when a row is
         // tapped, the row's follow flag is left unchanged.
         followViewModel.loadFollowSchools()
@@ -56,25 +56,25 @@ class SchoolSearchListFragment :
         // so it must not run during that call.
         loadsir = mViewBind.swipeRefresh.createLoadService {
             showLoading(loadsir)
-            viewModel.loadSearchResults(true)
+            mViewModel.loadSearchResults(true)
         }
 
         mViewBind.recyclerView.bindListView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.bindLoadMore { viewModel.loadSearchResults(false) }
+            loadMoreView = rv.bindLoadMore { mViewModel.loadSearchResults(false) }
         }
 
         mViewBind.swipeRefresh.setRefreshAction {
-            viewModel.loadSearchResults(true)
+            mViewModel.loadSearchResults(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
         // that is then sent to the details screen.
         schoolListAdapter.l0() { adapter, view, i ->
             // Mark the clicked school as followed if it is in the follow list
             followViewModel.schoolListState.value?.let {
-                for (data: Row in it.list) {
+                for (data: Row in it.listData) {
                     // Rows are matched by id, so a follow-list entry counts even when it is a
                     // different object from the adapter row.
                     if (data.id == schoolListAdapter.data[i].id) {

@@ -10,7 +10,7 @@ import com.college.newark.network.AppException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import v2.ListUiState
+import ui.state.ListUiState
 
 class BatchPonitViewModel : BaseViewModel() {
 
@@ -52,7 +52,7 @@ class BatchPonitViewModel : BaseViewModel() {
                 val listUIState = ListUiState(
                     isSuccess = true,
                     isEmpty = it.isEmpty(),
-                    hasNextPage = it.isEmpty(),
+                    hasMore = it.isEmpty(),
                     listData = it
                 )
                 getResultLiveData().value = listUIState
@@ -60,7 +60,7 @@ class BatchPonitViewModel : BaseViewModel() {
             error = {
                 val listUIState = ListUiState<BatchPointResponse>(
                     isSuccess = false,
-                    errMessage = it.errorMessage,
+                    errorMsg = it.errorMessage,
                     listData = arrayListOf()
                 )
                 getResultLiveData().value = listUIState

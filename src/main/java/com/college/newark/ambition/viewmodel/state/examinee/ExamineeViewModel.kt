@@ -3,9 +3,9 @@ package com.college.newark.ambition.viewmodel.state.examinee
 import androidx.lifecycle.MutableLiveData
 import com.college.newark.ambition.app.network.userInfoApi
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
-import state.ActionState
+import ui.state.ActionState
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchRequest
+import com.college.newark.ext.request
 
 class ExamineeViewModel:BaseViewModel(){
     // Section scores summed by calculateTotalScore
@@ -24,7 +24,7 @@ class ExamineeViewModel:BaseViewModel(){
 
 
     /**
-     * Each request result is written into its own LiveData through launchRequest, so observers of
+     * Each request result is written into its own LiveData through request, so observers of
      * one call never see the state of another.
      */
     val userInfoResult = MutableLiveData<ActionState<ExamineeInfo>>()
@@ -54,7 +54,7 @@ class ExamineeViewModel:BaseViewModel(){
                                 history: String,
                                 geography: String,
                                 politics: String) {
-        launchRequest({
+        request({
             userInfoApi().editUserInfo(
                 city,
                 name,
@@ -75,7 +75,7 @@ class ExamineeViewModel:BaseViewModel(){
 
 
     fun getUserInfo() {
-        launchRequest({
+        request({
             userInfoApi().getUserInfo()
         }, userInfoResult)
     }
@@ -93,7 +93,7 @@ class ExamineeViewModel:BaseViewModel(){
      * imageUploadResult.
      */
     fun uploadImage(imageBase64: String) {
-        launchRequest({
+        request({
             userInfoApi().uploadImage(imageBase64)
         }, imageUploadResult)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.college.newark.ambition.data.model.bean.LoginDataResponse;
 import com.college.newark.base.viewmodel.BaseViewModel;
 
-import state.ActionState;
+import ui.state.ActionState;
 
 import ui.state.EventSignal;
 

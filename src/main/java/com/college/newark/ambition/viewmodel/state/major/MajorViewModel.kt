@@ -6,10 +6,10 @@ import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
 import com.college.newark.ambition.data.model.bean.major.MajorChild2ResponseJ
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import com.college.newark.ambition.data.model.bean.major.MajorFirstResponse
-import state.ActionState
-import uistate.ListUiState
+import ui.state.ActionState
+import ui.state.ListUiState
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.launchRequestWithCallbacks
+import com.college.newark.ext.request
 
 class MajorViewModel : BaseViewModel() {
 
@@ -33,9 +33,9 @@ class MajorViewModel : BaseViewModel() {
     fun getMajorDetail(id: String) {
         // An empty list still counts as a success. isEmpty and isFirstEmpty are true in that case
         // and hasMore is false, so the screen can show an empty state instead of an error.
-        launchRequestWithCallbacks(
+        request(
             block = { schoolMajorApi().getMajorDetails(id) },
-            onSuccess = { data ->
+            success = { data ->
                 majorDetailResult.value =
                     ListUiState<MajorDetailResult>(
                         isSuccess = true,
@@ -45,18 +45,18 @@ class MajorViewModel : BaseViewModel() {
                         listData = data
                     )
             },
-            onError = { error ->
-                majorDetailResult.value = ListUiState(isSuccess = false, errMessage = error.errorMessage, listData = ArrayList<MajorDetailResult>() )
+            error = { error ->
+                majorDetailResult.value = ListUiState(isSuccess = false, errorMsg = error.errorMessage, listData = ArrayList<MajorDetailResult>() )
             }
         )
     }
 
     fun getMajorFirst( ) {
-        // No onError is given here, so a failure never updates majorFirstResult, and observers
+        // No error block is given here, so a failure never updates majorFirstResult, and observers
         // keep the last value they had.
-        launchRequestWithCallbacks(
+        request(
             block = { schoolMajorApi().getAllFirstMajors() },
-            onSuccess = { data ->
+            success = { data ->
                 majorFirstResult.value =
                     ListUiState<MajorFirstResponse>(
                         isSuccess = true,
@@ -73,9 +73,9 @@ class MajorViewModel : BaseViewModel() {
      * Here too there is no onError, so a failed request leaves majorSecondResult unchanged.
      */
     fun getMajorSecond(id:String) {
-        launchRequestWithCallbacks(
+        request(
             block = { schoolMajorApi().getChildMajors(id) },
-            onSuccess = { data ->
+            success = { data ->
                 majorSecondResult.value =
                     ListUiState<MajorChild2ResponseJ>(
                         isSuccess = true,

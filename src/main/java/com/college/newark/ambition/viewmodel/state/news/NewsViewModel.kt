@@ -5,10 +5,9 @@ import com.college.newark.ambition.app.network.newsApi
 import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
 import com.college.newark.ambition.data.model.bean.news.NewsTitleResponse
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.requestToLiveData
-import com.college.newark.ext.requestWithCallbacks
-import state.ResultState
-import uistate.ListDataUiState
+import com.college.newark.ext.request
+import ui.state.ActionState
+import ui.state.ListUiState
 
 /**
  * This holds the news tab titles and the paged news list, each in its own LiveData.
@@ -23,12 +22,12 @@ class NewsViewModel : BaseViewModel() {
          /**
          * 资讯标题（分类 Tab）请求结果：加载状态与 [NewsTitleResponse] 列表。
          */
-        private var newsTitleLiveData = MutableLiveData<ResultState<ArrayList<NewsTitleResponse>>>()
+        private var newsTitleLiveData = MutableLiveData<ActionState<ArrayList<NewsTitleResponse>>>()
 
         /**
-         * 资讯列表请求结果：为 [ListDataUiState] 的分页 UI 状态，内含 [NewsListDataResponse] 列表与刷新/加载更多/错误等标志。
+         * 资讯列表请求结果：为 [ListUiState] 的分页 UI 状态，内含 [NewsListDataResponse] 列表与刷新/加载更多/错误等标志。
          */
-        private var newsListLiveData = MutableLiveData<ListDataUiState<NewsListDataResponse>>()
+        private var newsListLiveData = MutableLiveData<ListUiState<NewsListDataResponse>>()
 
         /**
          * 拉取指定资讯分类下的资讯列表，支持下拉刷新与加载更多，结果写入 [newsListLiveData]。
@@ -44,12 +43,12 @@ class NewsViewModel : BaseViewModel() {
     }
         // The page advances only on success, so after a failure the next load-more asks for the
         // same page again; an empty page gives hasMore false, which ends further loading.
-        requestWithCallbacks(
-        request = { newsApi().getNewsList(page, cid = cid) },
-        onSuccess = {
-             //  请求成功，页码自增，并将结果封装到 ListDataUiState 中，通知 UI 刷新
+        request(
+        block = { newsApi().getNewsList(page, cid = cid) },
+        success = {
+             //  请求成功，页码自增，并将结果封装到 ListUiState 中，通知 UI 刷新
         page++
-        val listDataUiState = ListDataUiState(
+        val listDataUiState = ListUiState(
         isSuccess = true,
          //是否为刷新
         isRefresh = isRefresh,
@@ -63,12 +62,12 @@ class NewsViewModel : BaseViewModel() {
     )
         newsListLiveData.value = listDataUiState
     },
-        onError = {
-             //方法请求失败，封装一个 ListDataUiState 通知 UI 即可
+        error = {
+             //方法请求失败，封装一个 ListUiState 通知 UI 即可
             newsListLiveData.value =
-                    ListDataUiState(
+                    ListUiState(
                         isSuccess = false,
-                        errMessage = it.errorMessage,
+                        errorMsg = it.errorMessage,
                         isRefresh = isRefresh,
                         listData = arrayListOf()
                     )
@@ -79,7 +78,7 @@ class NewsViewModel : BaseViewModel() {
     /**
      * This returns the mutable instance itself, so callers can also write values into it.
      */
-    fun getNewsListLiveData(): MutableLiveData<ListDataUiState<NewsListDataResponse>> {
+    fun getNewsListLiveData(): MutableLiveData<ListUiState<NewsListDataResponse>> {
         return newsListLiveData
     }
 
@@ -87,7 +86,7 @@ class NewsViewModel : BaseViewModel() {
      * Like the list getter, this hands out the same mutable instance that the title request writes
      * to.
      */
-    fun getNewsTitleLiveData(): MutableLiveData<ResultState<ArrayList<NewsTitleResponse>>> {
+    fun getNewsTitleLiveData(): MutableLiveData<ActionState<ArrayList<NewsTitleResponse>>> {
         return newsTitleLiveData
     }
 
@@ -95,8 +94,8 @@ class NewsViewModel : BaseViewModel() {
      fun getNewsTitleData(typeName: String) {
      // Loading, success and error states of the title request are all posted to newsTitleLiveData,
      // so observers see the request's progress, not just its result.
-     requestToLiveData(
-     request = { newsApi().getNewsTypes(typeName) },
+     request(
+     block = { newsApi().getNewsTypes(typeName) },
      resultState = newsTitleLiveData
      )
     }

@@ -10,9 +10,8 @@ import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.base.viewmodel.BaseViewModel
 import com.college.newark.ext.request
-import com.college.newark.ext.requestState
-import state.ActionState
-import uistate.ListUiState
+import ui.state.ActionState
+import ui.state.ListUiState
 
 class EnterSchoolViewModel : BaseViewModel() {
 
@@ -85,7 +84,7 @@ class EnterSchoolViewModel : BaseViewModel() {
             //请求失败
             newsData.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.errorMessage(),
+                errorMsg = it.errorMessage,
                 isRefresh = false,
                 listData = arrayListOf()
             )
@@ -111,7 +110,7 @@ class EnterSchoolViewModel : BaseViewModel() {
         }, {
             schoolDetailsData.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.errorMessage(),
+                errorMsg = it.errorMessage,
                 listData = arrayListOf()
             )
         })
@@ -152,7 +151,7 @@ class EnterSchoolViewModel : BaseViewModel() {
             schoolDetailsData.value =
                 ListUiState(
                     isSuccess = false,
-                    errMessage = it.errorMessage(),
+                    errorMsg = it.errorMessage,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
@@ -184,7 +183,7 @@ class EnterSchoolViewModel : BaseViewModel() {
             //请求失败
             topicData.value = ListUiState(
                 isSuccess = false,
-                errMessage = it.errorMessage(),
+                errorMsg = it.errorMessage,
                 listData = arrayListOf()
             )
         })
@@ -196,8 +195,8 @@ class EnterSchoolViewModel : BaseViewModel() {
 
     fun getUserVolunteerInfo() {
 
-        // requestState posts the loading, success and error states into scoreInfoData itself.
-        requestState({ schoolMajorApi().myScoreInfo() }, scoreInfoData)
+        // request posts the loading, success and error states into scoreInfoData itself.
+        request({ schoolMajorApi().myScoreInfo() }, scoreInfoData)
     }
 
 }

@@ -6,10 +6,9 @@ import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.base.viewmodel.BaseViewModel
-import com.college.newark.ext.requestAction
-import com.college.newark.ext.requestList
-import state.ActionState
-import uistate.ListUiState
+import com.college.newark.ext.request
+import ui.state.ActionState
+import ui.state.ListUiState
 import cache.ExamineeInfoStore
 
 class MyFollowViewModel : BaseViewModel() {
@@ -43,49 +42,49 @@ class MyFollowViewModel : BaseViewModel() {
     fun getFollowMajor(showLoading: Boolean = false) {
         // Neither fetch passes majorPage, so every call requests the full followed list; the
         // counter only goes up by one on each success and never feeds the request.
-        requestList(
+        request(
             block = { schoolMajorApi().getFollowedMajors() },
-            onSuccess = {
+            success = {
                 majorPage++
                 majorListState.value = ListUiState(
                     isSuccess = true,
                     isEmpty = it.isEmpty(),
                     hasMore = !it.isEmpty(),
-                    data = it
+                    listData = it
                 )
             },
-            onError = {
-                majorListState.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, data =ArrayList<MajorDetailResult>())
+            error = {
+                majorListState.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, listData =ArrayList<MajorDetailResult>())
             },
-            showLoading = showLoading
+            isShowDialog = showLoading
         )
     }
 
     fun getFollowSchool() {
         // Followed schools are looked up by the stored userId, read when the request runs, so a
         // login change between calls changes whose list is returned.
-        requestList(
+        request(
             block = { schoolMajorApi().getFollowedSchools(ExamineeInfoStore.userId) },
-            onSuccess = { items ->
+            success = { items ->
                 schoolPage++
                 schoolListState.value = ListUiState(
                     isSuccess = true,
                     isEmpty = items.isEmpty(),
                     hasMore = !items.isEmpty(),
-                    data = items
+                    listData = items
                 )
             },
-            onError = {
+            error = {
                 schoolListState.value = ListUiState(
                     isSuccess = false,
                     errorMsg = it.errorMessage,
-                    data = ArrayList<Row>()
+                    listData = ArrayList<Row>()
                 )
             })
     }
 
     fun removeFollowSchool(schoolId: String) {
-        requestAction({
+        request({
             schoolMajorApi().unfollowSchool(
                 userId = ExamineeInfoStore.userId,
                 token = ExamineeInfoStore.token,
@@ -100,7 +99,7 @@ class MyFollowViewModel : BaseViewModel() {
     fun removeMajorFollow(id: String) {
         // Unlike the school and add-major calls, unfollowing a major sends only the major id, with
         // no token or userId.
-        requestAction({
+        request({
             schoolMajorApi().unfollowMajor(id)
         }, removeMajorState)
     }
@@ -109,7 +108,7 @@ class MyFollowViewModel : BaseViewModel() {
      * 关注专业
      */
     fun addFollowMajor(id: String) {
-        requestAction({
+        request({
             schoolMajorApi().followMajor(ExamineeInfoStore.token, id)
         }, addMajorState)
     }
@@ -118,7 +117,7 @@ class MyFollowViewModel : BaseViewModel() {
      * 新增关注学校
      */
     fun addFollowSchool(schoolId: String) {
-        requestAction({
+        request({
             schoolMajorApi().followSchool(
                 userId = ExamineeInfoStore.userId,
                 token = ExamineeInfoStore.token,
