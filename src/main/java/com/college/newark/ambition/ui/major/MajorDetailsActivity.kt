@@ -117,12 +117,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         }
     }
 
-    private fun onFollowRefreshRequested(model: ActionState?) {
+    private fun onFollowRefreshRequested(model: ActionState<Any>?) {
         app().followRefresh().setValue(1)
 
     }
 
-    private fun onFollowRefreshDone(model: ActionState?) {
+    private fun onFollowRefreshDone(model: ActionState<Any>?) {
         app().followRefresh().setValue(1)
     }
 

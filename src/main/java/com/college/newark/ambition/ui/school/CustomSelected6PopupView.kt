@@ -12,6 +12,7 @@ import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.MultipleCriteriaScreeningAdapter
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.lxj.xpopup.impl.PartShadowPopupView
+import com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData
 import ui.state.ListUiState
 
 /**
@@ -40,7 +41,7 @@ class CustomSelected6PopupView protected constructor() : PartShadowPopupView(nul
     /**
      * Replaces the whole list, so any earlier selection is dropped when new data arrives.
      */
-    private fun onDataChanged(state: ListUiState) {
+    private fun onDataChanged(state: ListUiState<FillSchoolFilterData>) {
         adapter?.setList(state.data)
     }
 

@@ -146,7 +146,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         majorThirdAdapter.notifyItemChanged(position)
     }
 
-    private fun collectDicNames(state: ListUiState) {
+    private fun collectDicNames(state: ListUiState<FillSchoolFilterData>) {
         //把返回的所有DicName字段放进存储到一个列表中
         val items = mutableListOf<String>()
         if (state.isSuccess) {
@@ -158,7 +158,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         }
     }
 
-    private fun onMajorSecondLoaded(rv: SwipeRecyclerView, state: ListUiState) {
+    private fun onMajorSecondLoaded(rv: SwipeRecyclerView, state: ListUiState<MajorSecondResponseItem>) {
         if (state.isSuccess) {
             // On the first page, item 0 is marked selected and its third-level majors are loaded.
             // This matches selectedPosition starting at 0. An empty first page selects nothing.
@@ -170,7 +170,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         }
     }
 
-    private fun onMajorThirdLoaded(state: ListUiState) {
+    private fun onMajorThirdLoaded(state: ListUiState<MajorSecondResponseItem>) {
         majorThirdListAdapter.g0(state.data)
     }
 

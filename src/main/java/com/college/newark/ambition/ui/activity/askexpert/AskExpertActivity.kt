@@ -19,6 +19,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
 import ui.state.ListUiState
 import util.AdapterDefaults
 
@@ -71,7 +72,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
     /**
      * Replaces the whole list with each emitted state.
      */
-    private val refreshList: (ListUiState) -> Unit = {
+    private val refreshList: (ListUiState<AskExpertResponseItem>) -> Unit = {
         adapter?.g0(it.listData)
     }
 

@@ -34,6 +34,7 @@ import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import t4.a_2
+import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import ui.state.ListUiState
 import v4.h_2
 
@@ -161,7 +162,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         mViewModel.loadSchools(showLoading = true, type = type)
     }
 
-    private fun bindSchoolList(state: ListUiState) {
+    private fun bindSchoolList(state: ListUiState<Row>) {
         val adapter = schoolFillListAdapter
         bindListState(
             state = state,
@@ -172,7 +173,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         )
     }
 
-    private fun showMajorPopup(state: ListUiState) {
+    private fun showMajorPopup(state: ListUiState<MajorInfoResponse>) {
         // Skips states not meant to open a popup, so an already shown result does not reopen on
         // re-observe.
         if (!state.shouldShowPopup()) return

@@ -19,6 +19,7 @@ import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import config.AdapterDefaults
+import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
 import ui.state.ListUiState
 
 /**
@@ -38,7 +39,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
      * Each emitted ListUiState is routed through loadListData, which drives the adapter, the
      * load-state page and the refresh spinner together.
      */
-    private fun onNewsListChanged(state: ListUiState) {
+    private fun onNewsListChanged(state: ListUiState<NewsListDataResponse>) {
         loadListData(data = state, adapter = newsListAdapter, loadService = loadsir
             , recycleView = findViewById(R.id.recyclerView)
             , srlCommon = findViewById(R.id.swipeRefresh)

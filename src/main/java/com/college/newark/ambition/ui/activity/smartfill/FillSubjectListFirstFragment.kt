@@ -21,6 +21,7 @@ import com.college.newark.ambition.ui.adapter.SchoolFilterLabelAdapter
 import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.college.newark.ambition.data.model.bean.school.Row
 import ui.state.EventSignal
 import ui.state.ListUiState
 import tip.TipPopupBuilder
@@ -75,7 +76,7 @@ class FillSubjectListFirstFragment :
     }
 
     //志愿保存结果返回后刷新专业列表
-    private fun refreshMajorList(result: EventSignal) {
+    private fun refreshMajorList(result: EventSignal<Any>) {
         // Only a redraw: addWish flips remark to "1" on the shared row objects, and after a save
         // the list must reflect the current remark values.
         majorListAdapter.notifyDataSetChanged()
@@ -192,13 +193,13 @@ class FillSubjectListFirstFragment :
     }
 
 
-    private fun onEnrollmentInfo(enrollmentInfoListUiState: ListUiState) {
+    private fun onEnrollmentInfo(enrollmentInfoListUiState: ListUiState<Row>) {
 
     }
 
 
     //专业列表
-    private fun updateMajorList(listUiState: ListUiState) {
+    private fun updateMajorList(listUiState: ListUiState<Row>) {
         majorListAdapter.g0(listUiState.listData)
     }
 

@@ -48,7 +48,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 保存志愿的观察者，用来处理保存成功、失败
      */
-    private fun onSaveWishResult(result: EventSignal) {
+    private fun onSaveWishResult(result: EventSignal<Any>) {
         if (result.isSuccess) {
             ToastUtils.r("志愿保存成功")
             // The selection is cleared only on success; on failure it is kept so the user can
@@ -66,7 +66,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 移除志愿的回调
      */
-    private fun onRemoveWishResult(result: EventSignal) {
+    private fun onRemoveWishResult(result: EventSignal<Any>) {
         if (result.isSuccess) {
             ToastUtils.r("已从志愿表移除")
         }

@@ -18,6 +18,7 @@ import com.college.newark.ambition.databinding.ActivityPaySuccessBinding
 import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.ext.parseState
 
+import com.college.newark.ambition.data.model.bean.payinfo.OrderListResponse
 import ui.state.ActionState
 
 import ui.state.ListUiState
@@ -53,7 +54,7 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
     /**
      * Any order list update, whatever its state, signals the shared refresh event.
      */
-    private fun notifyOrderPaid(resultState: ListUiState) {
+    private fun notifyOrderPaid(resultState: ListUiState<OrderListResponse>) {
         appViewModel.refreshEvent.setValue(1)
     }
 

@@ -154,7 +154,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
      * Unlike the logout button, this path leaves pageIndex unchanged and does not revoke WeChat or
      * QQ authorization.
      */
-    private fun handleLogout(state: ActionState) {
+    private fun handleLogout(state: ActionState<Any>?) {
         NetworkApi.instance().reqLogout().clear()
         TokenManager.setToken("")
         ExamineeInfoStore.setExamineeInfo(null)

@@ -12,6 +12,8 @@ import com.college.newark.ambition.databinding.FragmentSchoolChild2Binding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdapter
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorScoreAdapter
+import com.college.newark.ambition.data.model.bean.school.AdmissionPlanResponseItem
+import com.college.newark.ambition.data.model.bean.school.Row
 import ui.state.ListUiState
 import views.gone
 import views.visible
@@ -112,7 +114,7 @@ class SchoolChild2Fragment :
     /**
      * 将下拉出来的列表与 Adapter 进行绑定
      */
-    private fun setScoreAdapterData(it: ListUiState) {
+    private fun setScoreAdapterData(it: ListUiState<AdmissionPlanResponseItem>) {
         // A new adapter is made on every emission, so the rows of an earlier load are not carried
         // over.
         val scoreAdapter = SchoolContainMajorScoreAdapter(ArrayList())
@@ -121,7 +123,7 @@ class SchoolChild2Fragment :
         scoreAdapter.setList(it.listData)
     }
 
-    private fun updateListState(it: ListUiState) {
+    private fun updateListState(it: ListUiState<Row>) {
         // Each search result replaces the whole major list.
         adapter?.setList(it.listData)
     }

@@ -12,6 +12,8 @@ import com.college.newark.ambition.databinding.FragmentSchoolChild3Binding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdapter
 import com.college.newark.ambition.ui.adapter.SchoolContainMajorAdmissionNumAdapter
+import com.college.newark.ambition.data.model.bean.school.AdmissionPlanResponseItem
+import com.college.newark.ambition.data.model.bean.school.Row
 import ui.state.ListUiState
 import views.gone
 import views.visible
@@ -108,7 +110,7 @@ class SchoolChild3Fragment :
         }
     }
 
-    private fun setScoreAdapterData(it: ListUiState) {
+    private fun setScoreAdapterData(it: ListUiState<AdmissionPlanResponseItem>) {
         // A new adapter per emission, so nothing from an earlier row's load stays in this list.
         val scoreAdapter = SchoolContainMajorAdmissionNumAdapter(ArrayList())
         val recyclerView = adapter?.getViewByPosition(preItemPosition, R.id.rv_sub_item)
@@ -116,7 +118,7 @@ class SchoolChild3Fragment :
         scoreAdapter.setList(it.listData)
     }
 
-    private fun updateListState(it: ListUiState) {
+    private fun updateListState(it: ListUiState<Row>) {
         // Each search result replaces the whole major list.
         adapter?.setList(it.listData)
     }

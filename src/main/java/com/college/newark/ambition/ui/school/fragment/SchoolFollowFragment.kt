@@ -25,6 +25,7 @@ import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
+import com.college.newark.ambition.data.model.bean.school.Row
 import ui.state.ListUiState
 
 class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFollowListBinding>() {
@@ -59,7 +60,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         mViewModel.loadFollowSchools()
     }
 
-    private fun updateListState(it: ListUiState) {
+    private fun updateListState(it: ListUiState<Row>) {
         it.loadListData(
             schoolListAdapter,
             loadsir,
