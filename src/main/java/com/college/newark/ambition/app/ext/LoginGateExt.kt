@@ -29,9 +29,9 @@ fun Fragment.checkVip(navController: NavController, block: () -> Unit) = navCont
     } else {
         showMessage(
             "请先开通会员",
-            positiveText = "去开通",
-            onPositive = { startActivity(Intent(requireContext(), VipCardActivity::class.java)) },
-            negativeText = "取消"
+            positiveButtonText = "去开通",
+            positiveAction = { startActivity(Intent(requireContext(), VipCardActivity::class.java)) },
+            negativeButtonText = "取消"
         )
     }
 }
