@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appState
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -116,7 +116,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
             dismissLoading()
-            ToastUtils.r("登录失败：${t.message}")
+            ToastUtils.showShort("登录失败：${t.message}")
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {
@@ -189,7 +189,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         if (!bean.isSuccess) {
             handler.removeCallbacksAndMessages(null)
             sendMessage(handleTimeoutWhat)
-            ToastUtils.r(bean.errorMsg)
+            ToastUtils.showShort(bean.errorMsg)
         }
     }
 
@@ -207,7 +207,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             // decides where to navigate.
             examineeViewModel.loadUserInfo()
         }, {
-            ToastUtils.r(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
     }
 
@@ -227,7 +227,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 mViewBind.clickProxy?.onRegister()
             }
             else {
-                ToastUtils.r(bean.errorMsg)
+                ToastUtils.showShort(bean.errorMsg)
             }
         }
     }
@@ -311,7 +311,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.QQ) == true) {
             if (!mViewModel.isAgreementChecked.get()) {
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 return
             }
 
@@ -326,7 +326,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.WEIXIN) == true) {
             if (!mViewModel.isAgreementChecked.get()) {
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 return
             }
 
@@ -402,22 +402,22 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             // The checks run in order: agreement, then empty phone number, then phone format. Only
             // the first failure is reported.
             if (!mViewModel.isAgreementChecked.get()) {
-                ToastUtils.r("请勾选协议")
+                ToastUtils.showShort("请勾选协议")
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 return
             }
             if (mViewModel.phoneNumber.get().isEmpty()) {
-                ToastUtils.r("请填写手机号")
+                ToastUtils.showShort("请填写手机号")
                 return
             }
-            if (!r_2.b(mViewModel.phoneNumber.get())) {
-                ToastUtils.r("请输入正确的手机号码")
+            if (!RegexUtils.isMobileExact(mViewModel.phoneNumber.get())) {
+                ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             //短信登录
             if (mViewModel.isCodeLogin.get()) {
                 if (mViewModel.verifyCode.get().isEmpty()) {
-                    ToastUtils.r("请填写验证码")
+                    ToastUtils.showShort("请填写验证码")
                     return
                 }
                 // Clearing the handler before queuing the timeout stops the countdown, so only one
@@ -430,7 +430,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             //密码登录
             else {
                 if (mViewModel.password.get().isEmpty()) {
-                    ToastUtils.r("请输入密码")
+                    ToastUtils.showShort("请输入密码")
                     return
                 }
                 requestViewModel.loginWithPassword(mViewModel.phoneNumber.get(), mViewModel.password.get())
@@ -483,15 +483,15 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             // The counter stays at 60 only while no countdown is running, so any lower value means
             // a code was sent recently and the button is still cooling down.
             if (countdown < 60) {
-                ToastUtils.r("请稍后再试")
+                ToastUtils.showShort("请稍后再试")
                 return
             }
             if (mViewModel.phoneNumber.get().isEmpty()) {
-                ToastUtils.r("请填写手机号码")
+                ToastUtils.showShort("请填写手机号码")
                 return
             }
-            if (!r_2.b(mViewModel.phoneNumber.get())) {
-                ToastUtils.r("请输入正确的手机号码")
+            if (!RegexUtils.isMobileExact(mViewModel.phoneNumber.get())) {
+                ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             // The first tick is posted with no delay, so the text changes to 59s as soon as the

@@ -36,7 +36,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
                 it?.run { TokenManager.saveToken(token) }
                 examineeViewModel.loadUserInfo()
             }, {
-                ToastUtils.r(it.errorMessage)
+                ToastUtils.showShort(it.errorMessage)
             })
         }
 
@@ -49,7 +49,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
                 requestViewModel.loginWithPassword(mViewModel.phone.get(), mViewModel.password.get())
             } else {
                 //失败
-                ToastUtils.r(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
 
@@ -102,13 +102,13 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
          */
         fun submit() {
             if (mViewModel.password.get().isEmpty()) {
-                ToastUtils.r("请填写密码")
+                ToastUtils.showShort("请填写密码")
             } else if (mViewModel.confirmPassword.get().isEmpty()) {
-                ToastUtils.r("请填写确认密码")
+                ToastUtils.showShort("请填写确认密码")
             } else if (mViewModel.password.get().length < 6) {
-                ToastUtils.r("密码最少6位")
+                ToastUtils.showShort("密码最少6位")
             } else if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
-                ToastUtils.r("密码不一致")
+                ToastUtils.showShort("密码不一致")
             } else {
                 requestViewModel.modifyPassword(mViewModel.phone.get(), mViewModel.password.get())
             }
