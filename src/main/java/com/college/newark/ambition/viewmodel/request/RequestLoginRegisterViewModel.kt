@@ -13,17 +13,17 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     /**
      * Failures carry the server's errorMsg and errorCode instead of a payload.
      */
-    val loginTypeResult = MutableLiveData<EventSignal<LoginTypeResponse>?>()
+    val loginTypeResult = MutableLiveData<EventSignal<LoginTypeResponse>>()
     /**
      * Both loginPwd and loginUserJump post here, so an observer cannot tell which call produced a
      * given state.
      */
     val loginDataResult = MutableLiveData<ActionState<LoginDataResponse>>()
-    val modifyPwdResult = MutableLiveData<EventSignal<Int>?>()
-    val verificationCodeState = MutableLiveData<EventSignal<Int>?>()
-    val cancellationResult = MutableLiveData<ActionState<Any>?>()
-    private val accountResult = MutableLiveData<ActionState<Any>?>()
-    val bindPhoneResult = MutableLiveData<ActionState<String>?>()
+    val modifyPwdResult = MutableLiveData<EventSignal<Int>>()
+    val verificationCodeState = MutableLiveData<EventSignal<Int>>()
+    val cancellationResult = MutableLiveData<ActionState<Any>>()
+    private val accountResult = MutableLiveData<ActionState<Any>>()
+    val bindPhoneResult = MutableLiveData<ActionState<String>>()
     fun loginPwd(phoneNum: String, pwd: String) {
         request({
             apiService().loginWithPassword(phoneNum, pwd)

@@ -271,7 +271,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         val initSubjectSelectedList = mutableSetOf<Int>()
         mViewModel.userInfoResult.observe(this) {
             it?.let { state ->
-                parseState(state) {
+                parseState(state, {
                     val userInfo = it
 
                     //城市
@@ -385,7 +385,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     // start from it.
                     ExamineeInfoStore.saveInfo(userInfo)
                     sharedViewModel.examineeInfoLive.value = userInfo
-                }
+                })
             }
         }
         mViewModel.editInfoResult.observe(this) {

@@ -33,7 +33,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
         StatusBarHelper.setColor(this@NewsDetailsActivity, it, 0)
     }
 
-    private fun initData(){
+    override fun initData(){
         // A missing extra becomes an empty toolbar title instead of null.
         var newsDicName = intent?.getStringExtra("news_dic_name")
         if (newsDicName == null){
@@ -134,7 +134,5 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
             supportActionBar?.setBackgroundDrawable(ColorDrawable(pageColor))
             StatusBarHelper.setColor(this, pageColor, 0)
         }
-
-        initData()
     }
 }

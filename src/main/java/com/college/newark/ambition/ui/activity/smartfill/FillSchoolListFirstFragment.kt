@@ -80,7 +80,7 @@ class FillSchoolListFirstFragment :
         }
     private val wishAdapters = ArrayList<SchoolContainMajorAddWishAdapter>()
 
-    private fun setupMajorList(state: ListUiState<ArrayList<Row>>) {
+    private fun setupMajorList(state: ListUiState<Row>) {
         // Major results are placed in the row at selectedPosition, so a result arriving after
         // another row was opened goes into that newer row.
         val majorRecycler = schoolFilterListAdapter.getViewByPosition(selectedPosition, R.id.tab_subject) as RecyclerView
@@ -125,7 +125,7 @@ class FillSchoolListFirstFragment :
     override fun createObserver() {
         // 学校列表
         mViewModel.getSchoolList().observe(this) {
-            schoolFilterListAdapter.setList(it.data)
+            schoolFilterListAdapter.setList(it.listData)
         }
         // 专业列表
         mViewModel.getSchoolSearchResult().observe(this) {

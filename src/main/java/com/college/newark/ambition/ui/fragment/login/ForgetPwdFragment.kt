@@ -18,7 +18,7 @@ import com.college.newark.ext.nav
  * 忘记密码
  */
 class ForgetPwdFragment :
-    BaseFragment<ForgetPwdViewModel, FragmentForgetPwdBinding>() {
+    BaseVBFragment<ForgetPwdViewModel, FragmentForgetPwdBinding>() {
 
     private val requestViewModelLazy: RequestLoginRegisterViewModel by viewModels()
 

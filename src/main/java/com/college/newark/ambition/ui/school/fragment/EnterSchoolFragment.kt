@@ -85,18 +85,18 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         }
         // 观察考生信息
         examineeViewModel.userInfoResult.observe(this) {
-            parseState(it) { result ->
+            parseState(it, { result ->
                 appViewModel.examineeInfo.value = result
                 // The result is both published to the shared view model and persisted, so other
                 // screens and later reads of currentInfo see the same examinee.
                 ExamineeInfoStore.saveInfo(result)
 
 
-            }
+            })
         }
         // 观察分数信息
         mViewModel.scoreInfoData.observe(this) {
-            parseState(it) {
+            parseState(it, {
                 ExamineeInfoStore.saveScoreInfo(it)
                 // Setting the tab state to 2 does not re-enter the tab observer's branches, which
                 // act only on 1 and 5, so a score load cannot start another load from here.
@@ -110,7 +110,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 // With no sumSchool the bar uses 100 as its maximum, so, for example, 30 selected
                 // schools show as 30 of 100.
                 mViewBind.progress.maxValue = it?.sumSchool?.toFloat() ?:100F
-               }
+               })
         }
     }
 
