@@ -365,7 +365,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(fragment.mDatabind.ivHeaderPhoto)
+                    .into(fragment.mViewBind.ivHeaderPhoto)
 
         }
 
