@@ -73,7 +73,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        requestViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
+        mViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->
@@ -121,7 +121,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         //自动跳转到验证码输入框
         mViewBind.codeInput.requestFocus()
         //获取验证码
-        requestViewModel.requestVerificationCode(inputPhone!!)
+        mViewModel.requestVerificationCode(inputPhone!!)
     }
 
     //绑定手机
@@ -132,7 +132,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
             ToastUtils.showShort("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
-            bindType?.let { requestViewModel.BindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
+            bindType?.let { mViewModel.BindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
         }
     }
 
