@@ -20,7 +20,7 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import formatter.RightAxisFormatter
 import formatter.IntValueFormatter
 import formatter.HollandXAxisFormatter
-import resultstate.ActionState
+import ui.state.ActionState
 import util.toHtml
 
 class EvaluationHollandAnswerActivity :

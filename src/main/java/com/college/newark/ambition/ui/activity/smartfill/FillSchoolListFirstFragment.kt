@@ -26,7 +26,7 @@ import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import popup.TipPopupBuilder
-import uistate.ListUiState
+import ui.state.ListUiState
 import viewext.gone
 import viewext.visible
 
@@ -80,7 +80,7 @@ class FillSchoolListFirstFragment :
         }
     private val wishAdapters = ArrayList<SchoolContainMajorAddWishAdapter>()
 
-    private fun setupMajorList(state: ListUiState<ArrayList<Row>>) {
+    private fun setupMajorList(state: ListUiState<Row>) {
         // Major results are placed in the row at selectedPosition, so a result arriving after
         // another row was opened goes into that newer row.
         val majorRecycler = schoolFilterListAdapter.getViewByPosition(selectedPosition, R.id.tab_subject) as RecyclerView
@@ -122,10 +122,10 @@ class FillSchoolListFirstFragment :
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         // 学校列表
         mViewModel.getSchoolList().observe(this) {
-            schoolFilterListAdapter.setList(it.data)
+            schoolFilterListAdapter.setList(it.listData)
         }
         // 专业列表
         mViewModel.getSchoolSearchResult().observe(this) {
