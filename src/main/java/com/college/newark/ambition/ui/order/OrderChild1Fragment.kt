@@ -18,7 +18,7 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadService: LoadService<Any>
 
     override fun createObserver() {
-        viewModel.orderList.observe(this, Observer {
+        mViewModel.orderList.observe(this, Observer {
             loadListData(
                 it,
                 orderListAdapter,
@@ -35,22 +35,22 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         // empty first argument.
         loadService = mViewBind.swipeRefresh.onRefresh {
             loadService.showLoading()
-            viewModel.loadOrderList("", true)
+            mViewModel.loadOrderList("", true)
         }
         // Load-more passes false to add the next page. The calls with true start again from the
         // first page.
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
-        ).setupLoadMore {
-            viewModel.loadOrderList("", false)
+        ).setOnLoadMore {
+            mViewModel.loadOrderList("", false)
         }
 
-        mViewBind.swipeRefresh.setupRefresh {
-            viewModel.loadOrderList("", true)
+        mViewBind.swipeRefresh.initRefresh {
+            mViewModel.loadOrderList("", true)
         }
         // The first page is requested as soon as the views are set up. The observer then fills the
         // list or switches the load state.
-        viewModel.loadOrderList("", true)
+        mViewModel.loadOrderList("", true)
     }
 }

@@ -30,8 +30,8 @@ class OrderChild3Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadMoreView: DefineLoadMoreView
 
 
-    override fun observeViewModel() {
-        // Every emission goes through loadListData, which needs loadsir to be assigned already,
+    override fun createObserver() {
+        // Every emission goes through handleListState, which needs loadsir to be assigned already,
         // so initView must have run before the first list value arrives.
         mViewModel.orderList.observe(this, Observer {
             loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)

@@ -30,8 +30,8 @@ class OrderChild4Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     private lateinit var loadMoreView: DefineLoadMoreView
 
 
-    override fun observeViewModel() {
-        // loadListData reads loadsir, so it must be set in initView before any list value is
+    override fun createObserver() {
+        // handleListState reads loadsir, so it must be set in initView before any list value is
         // delivered here.
         mViewModel.orderList.observe(this, Observer {
             loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)

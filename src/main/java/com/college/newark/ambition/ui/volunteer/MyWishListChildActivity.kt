@@ -24,10 +24,10 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         arrayListOf()
     ) }
     private lateinit var loadsir: LoadService<Any>
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.childRows.observe(this) {
-            loadListData(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.childRows.observe(this) {
+            handleListResult(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
         }
     }
 
@@ -42,13 +42,13 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.initLoadService {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        loadsir = swipeRefresh.setupLoadService {
+            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         }
         swipeRefresh.setupRefresh {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         }
-        wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
             SpaceItemDecoration(0, ConvertUtils.dp2px(8f))
         )
@@ -70,7 +70,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                 "确定删除?",
                 positiveAction = {
                     val data = myWishListChildAdapter.data[i]
-                    viewModel.removeChildWish(
+                    mViewModel.removeChildWish(
                         wishTremId = data.wishNumber.toString(),
                         schoolId = data.school_id.toString(),
                         majorId = data.major_id.toString()

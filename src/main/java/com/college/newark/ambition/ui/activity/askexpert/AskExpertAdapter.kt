@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
-import com.college.newark.base.getAppContext
+import com.college.newark.base.appContext
 import image.ImageOptions
 import util.AdapterDefaults
 
@@ -23,7 +23,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         // Items without an image skip loading, so the recycled holder keeps whatever image iv_head
         // last showed.
         item.img?.let {
-            Glide.with(getAppContext())
+            Glide.with(appContext)
                 .load(NetworkApi.getBaseUrl()+it)
                 .transition(ImageOptions.withDuration(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))

@@ -34,7 +34,8 @@ import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
-import v2.ListUiState
+import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
+import ui.state.ListUiState
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
@@ -161,7 +162,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         mViewModel.loadSchools(showLoading = true, type = type)
     }
 
-    private fun bindSchoolList(state: ListUiState) {
+    private fun bindSchoolList(state: ListUiState<Row>) {
         val adapter = schoolFillListAdapter
         loadListData(
             data = state,
@@ -172,13 +173,13 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         )
     }
 
-    private fun showMajorPopup(state: ListUiState) {
+    private fun showMajorPopup(state: ListUiState<MajorInfoResponse>) {
         // Skips states not meant to open a popup, so an already shown result does not reopen on
         // re-observe.
         if (!state.shouldShowPopup()) return
         // An empty major list opens nothing, with no message to the user.
-        if (state.list.isNotEmptyList()) {
-            val popup = MajorListPopup(requireContext(), state.list)
+        if (state.listData.isNotEmptyList()) {
+            val popup = MajorListPopup(requireContext(), state.listData)
             XPopup.Builder(context)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView) {

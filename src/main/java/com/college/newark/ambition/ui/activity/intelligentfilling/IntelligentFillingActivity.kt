@@ -46,7 +46,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             majorWishes.addAll(savedWish)
             // The counter label is refreshed with the list size after every change, so it always
             // shows the current number of wishes.
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         }
 
 
@@ -54,7 +54,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             toggleMajorWish(data)
         }
 
-        viewModel.wishResult.observe(this) {
+        mViewModel.wishResult.observe(this) {
             // 更新全局页面状态
             appViewModel.pageState.value = 4
             ToastUtils.showShort("志愿保存成功")
@@ -75,11 +75,11 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
 
         if (!isDuplicate) {
             majorWishes.add(data)
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         } else {
             // 如果重复，移除已存在的项
             majorWishes.remove(data)
-            binding.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
+            mViewBind.textViewFirst.text = String.format(getString(R.string.s_pre_wish), majorWishes.size)
         }
     }
 
@@ -127,7 +127,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         appViewModel.themeColor.value?.apply {
             updateStatusViews(this, viewpager_linear)
         }
-        binding.textViewFirst.setOnClickListener {
+        mViewBind.textViewFirst.setOnClickListener {
             showWishPopup(it)
         }
     }
@@ -146,11 +146,11 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
                     majorWishes,
                     object : SmartFillActivity.FilterCallback {
                         override fun onFilterSelected(menuItem: String) {
-                            viewModel.saveWish(menuItem)
+                            mViewModel.saveWish(menuItem)
                         }
 
                         override fun onWishChanged() {
-                            binding.textViewFirst.text = String.format(getStringRes(R.string.s_pre_wish), majorWishes.size)
+                            mViewBind.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
                         }
 
                     })

@@ -22,7 +22,8 @@ import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import config.AdapterDefaults
-import uistate.ListUiState
+import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
+import ui.state.ListUiState
 
 /**
  * Lists news items tagged "研学"; the same tag string is passed on first load, on retry from the
@@ -41,15 +42,15 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
      * Each emitted ListUiState is routed through loadListData, which drives the adapter, the
      * load-state page and the refresh spinner together.
      */
-    private fun onNewsListChanged(state: ListUiState) {
+    private fun onNewsListChanged(state: ListUiState<NewsListDataResponse>) {
         loadListData(data = state, adapter = newsListAdapter, loadService = loadsir
             , recyclerView = findViewById(R.id.recyclerView)
             , swipeRefresh = findViewById(R.id.swipeRefresh)
         )
     }
 
-    override fun initObserver() {
-        getViewModel().getNewsListState().observe(this) {
+    override fun createObserver() {
+        mViewModel.getNewsListState().observe(this) {
             onNewsListChanged(it)
         }
     }
@@ -58,9 +59,9 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
-        getViewModel().requestNewsList("研学")
-        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
-            getViewModel().requestNewsList( "研学")
+        mViewModel.requestNewsList("研学")
+        loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+            mViewModel.requestNewsList( "研学")
         }
 
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
@@ -68,8 +69,8 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
             layoutManager = LinearLayoutManager(this)
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
-            getViewModel().requestNewsList( "研学")
+        initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+            mViewModel.requestNewsList( "研学")
         }
 
             //内容点击

@@ -21,8 +21,9 @@ import com.college.newark.ambition.ui.adapter.SchoolFilterLabelAdapter
 import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import state.EventSignal
-import state.ListUiState
+import com.college.newark.ambition.data.model.bean.school.Row
+import ui.state.EventSignal
+import ui.state.ListUiState
 import tip.TipPopupBuilder
 import viewext.gone
 import viewext.visible
@@ -64,18 +65,18 @@ class FillSubjectListFirstFragment :
     }
 
 
-    override fun observeViewModels() {
+    override fun createObserver() {
         // Observing with the fragment (not viewLifecycleOwner) as owner means the observers live
         // until the fragment is destroyed.
-        viewModel.rows.observe(this, ::updateMajorList)
-        viewModel.enrollmentInfo.observe(this, ::onEnrollmentInfo)
+        mViewModel.rows.observe(this, ::updateMajorList)
+        mViewModel.enrollmentInfo.observe(this, ::onEnrollmentInfo)
 
         //监听志愿保存结果，刷新专业列表
         (requireActivity() as SmartFillActivity).mViewModel.wishResult.observe(this, ::refreshMajorList)
     }
 
     //志愿保存结果返回后刷新专业列表
-    private fun refreshMajorList(result: EventSignal) {
+    private fun refreshMajorList(result: EventSignal<Any>) {
         // Only a redraw: addWish flips remark to "1" on the shared row objects, and after a save
         // the list must reflect the current remark values.
         majorListAdapter.notifyDataSetChanged()
@@ -85,10 +86,10 @@ class FillSubjectListFirstFragment :
      * The first page is requested with empty filters and the current type; loadData is assumed to
      * run after initView has read the argument.
      */
-    override fun loadData() {
-        super.loadData()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         //一进入页面请求数据
-        viewModel.loadMajorFirstData(true, 1, type, "", "", "")
+        mViewModel.loadMajorFirstData(true, 1, type, "", "", "")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -179,7 +180,7 @@ class FillSubjectListFirstFragment :
         }
 
         mViewBind.firstText.setOnClickListener {
-            viewModel.loadEnrollmentInfo("7")
+            mViewModel.loadEnrollmentInfo("7")
         }
 
         //清除筛选
@@ -187,18 +188,18 @@ class FillSubjectListFirstFragment :
             it.gone()
             schoolFilterLabelAdapter.setList(arrayListOf())
             //重置筛选条件
-            viewModel.loadMajorFirstData(true, 1, "", "", "", "")
+            mViewModel.loadMajorFirstData(true, 1, "", "", "", "")
         }
     }
 
 
-    private fun onEnrollmentInfo(enrollmentInfoListUiState: ListUiState) {
+    private fun onEnrollmentInfo(enrollmentInfoListUiState: ListUiState<Row>) {
 
     }
 
 
     //专业列表
-    private fun updateMajorList(listUiState: ListUiState) {
+    private fun updateMajorList(listUiState: ListUiState<Row>) {
         majorListAdapter.setList(listUiState.listData)
     }
 
@@ -231,7 +232,7 @@ class FillSubjectListFirstFragment :
             // list gives the text "null".
             val filterMajorsType =
                 "$selectedArea".replace("[", "").replace("]", "")
-            viewModel.loadMajorFirstData(
+            mViewModel.loadMajorFirstData(
                 true,
                 1,
                 type,

@@ -22,7 +22,7 @@ import com.college.newark.ambition.ui.volunteer.SaveWishViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import net.lucode.hackware.magicindicator.MagicIndicator
-import state.EventSignal
+import ui.state.EventSignal
 import statusbar.StatusBarHelper
 
 /**
@@ -48,7 +48,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 保存志愿的观察者，用来处理保存成功、失败
      */
-    private fun onSaveWishResult(result: EventSignal) {
+    private fun onSaveWishResult(result: EventSignal<Any>) {
         if (result.isSuccess) {
             ToastUtils.showShort("志愿保存成功")
             // The selection is cleared only on success; on failure it is kept so the user can
@@ -66,7 +66,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 移除志愿的回调
      */
-    private fun onRemoveWishResult(result: EventSignal) {
+    private fun onRemoveWishResult(result: EventSignal<Any>) {
         if (result.isSuccess) {
             ToastUtils.showShort("已从志愿表移除")
         }
@@ -119,8 +119,8 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
     /**
      * 观察保存志愿和移除志愿的结果
      */
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         // wishResult is also observed by the fragments to refresh their lists after a save.
         mViewModel.wishResult.observe(this)  { onSaveWishResult(it) }
         mViewModel.wishState.observe(this)  { onRemoveWishResult(it) }

@@ -17,8 +17,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.base.BaseFragment
-import com.college.newark.ambition.app.ext.updateStatusViews
+import com.college.newark.ambition.app.base.BaseVBFragment
+import com.college.newark.ambition.app.ext.applyLoadState
 import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadImage
@@ -49,10 +49,10 @@ import engine.PictureImageEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_me.*
-import state.ActionState
+import ui.state.ActionState
 import store.ExamineeInfoStore
 
-class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
+class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
     val examineeViewModel by lazy {
         ExamineeViewModel()
@@ -91,8 +91,8 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mViewBind.viewModel = mViewModel
+        mViewBind.proxyClick = ProxyClick()
 
 
 
@@ -122,19 +122,19 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
 
         getExamine?.headImageUrl?.let{
-            loadImage(mDatabind.ivHeaderPhoto,it)
+            loadImage(mViewBind.ivHeaderPhoto,it)
         }
 
-        mDatabind.relativeLayout.setOnClickListener(this::onVipCardClick)
+        mViewBind.relativeLayout.setOnClickListener(this::onVipCardClick)
 
 
-        mDatabind.linearLayout.setOnClickListener(this::onEvaluationClick)
+        mViewBind.linearLayout.setOnClickListener(this::onEvaluationClick)
 
 
         // The follow counts are read from the stored score info; with no stored info the text
         // fields are set to null.
-        mDatabind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
-        mDatabind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
+        mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
+        mViewBind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
 
 
     }
@@ -164,22 +164,22 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
             // the non-member text and icon.
             if (examinee.isVip == "1") {
                 mViewModel.user.set("已开通会员")
-                mDatabind.imageView2.setImageDrawable(drawable(2131230941))
+                mViewBind.imageView2.setImageDrawable(drawable(2131230941))
             } else {
                 mViewModel.user.set("未开通会员")
-                mDatabind.imageView2.setImageDrawable(drawable(2131230913))
+                mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             }
             ExamineeInfoStore.examineeInfo()?.headImageUrl?.let {
-                loadImage(mDatabind.ivHeaderPhoto, it)
+                loadImage(mViewBind.ivHeaderPhoto, it)
             }
         } else {
             mViewModel.nickname.set("请先登录~")
             mViewModel.user.set("未开通会员")
-            mDatabind.imageView2.setImageDrawable(drawable(2131230913))
+            mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             Glide.with(requireContext()).load(2131230853)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade(500))
-                .into(mDatabind.ivHeaderPhoto)
+                .into(mViewBind.ivHeaderPhoto)
         }
     }
 
@@ -192,8 +192,8 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 examineeViewModel.loadUserInfo()
             }
             2 -> {
-                mDatabind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
-                mDatabind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
+                mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
+                mViewBind.textView4.text = ExamineeInfoStore.scoreInfo()?.sumfollow_college
             }
         }
     }
@@ -213,7 +213,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 appViewModel.examineeInfo.value = info
             }
         }, {
-            ToastUtils.showShort(it.errorMsg)
+            ToastUtils.showShort(it.errorMessage)
         })
     }
 
@@ -366,7 +366,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(fragment.mDatabind.ivHeaderPhoto)
+                    .into(fragment.mViewBind.ivHeaderPhoto)
 
         }
 

@@ -29,12 +29,12 @@ import com.college.newark.ambition.ui.school.CustomSelected4PopupView
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
-import com.college.newark.ext.navController
+import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import viewext.afterTextChange
 import com.lxj.xpopup.XPopup
-import v2.ListUiState
+import ui.state.ListUiState
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolListBinding>(){
@@ -48,7 +48,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
     private fun loadData() {
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = false,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
@@ -71,7 +71,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // Retry shows the loading page before the request so that the error page does not
                 // stay up while it runs.
                 loadService.showLoading()
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -82,8 +82,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // The cast is unchecked, so a layout with no R.id.toolbar makes findCachedView return null
         // and this line throws a NullPointerException.
         val toolbar = findCachedView(R.id.toolbar) as Toolbar
-        toolbar.setupToolbar(onBack = {
-            navController().navigateUp()
+        toolbar.setupToolbar(leftClick = {
+            nav().navigateUp()
             it.visibility = View.GONE
         }, title = "找大学")
         // toolbarhidden is never set in this class, so the toolbar stays visible unless it is set
@@ -109,7 +109,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh passes only page, so the query and filters do not come from the
             // search box or the selected filters.
-            viewModel.loadSearchResults(
+            mViewModel.loadSearchResults(
                 page = true,
             )
         }
@@ -139,7 +139,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.typeText.text = label
                 filterParams2 = value
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -158,7 +158,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 override fun onSelected(value: String, label: String) {
                     mViewBind.countText.text = label
                     filterParams3 = value
-                    viewModel.loadSearchResults(
+                    mViewModel.loadSearchResults(
                         page = true,
                         mViewBind.etInputSearch.text.toString(),
                         filterParams2,
@@ -175,7 +175,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.addressText.text = label
                 filterParams4 = value
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -194,8 +194,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
-        mViewBind.etInputSearch.afterTextChange {
-            viewModel.loadSearchResults(
+        mViewBind.etInputSearch.onTextChanged {
+            mViewModel.loadSearchResults(
                 page = true,
                 mViewBind.etInputSearch.text.toString(),
                 filterParams2,
@@ -207,17 +207,17 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // Every list state, including the ones from refresh, load-more and filter changes, goes
-        // through loadListData to the adapter and the loading page.
-        viewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
+        // through bindListState to the adapter and the loading page.
+        mViewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
         // The first load sends empty strings for the query and all filters, whatever the search
         // box and labels show.
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = true,
             "",
             "",
@@ -249,7 +249,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // changes only the label text.
                 filterParams1 = value
                 mViewBind.subtitleText.text = label
-                viewModel.loadSearchResults(
+                mViewModel.loadSearchResults(
                     page = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
@@ -321,7 +321,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
 
     private fun onRefreshClick(v: View) {
-        viewModel.loadSearchResults(
+        mViewModel.loadSearchResults(
             page = true,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
@@ -354,7 +354,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     /**
      * 清除View引用
      */
-    override fun clearCachedViews() {
+    override fun clearCache() {
         cachedViews.clear()
     }
 
@@ -362,7 +362,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         super.onDestroyView()
         // The cached views belong to the destroyed hierarchy; keeping them would hand stale views
         // to the next initView.
-        clearCachedViews()
+        clearCache()
     }
 
 }

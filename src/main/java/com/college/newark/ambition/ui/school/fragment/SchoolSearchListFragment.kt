@@ -35,17 +35,17 @@ class SchoolSearchListFragment :
     private lateinit var loadMoreView: DefineLoadMoreView
     private val followViewModel: MyFollowViewModel by viewModels()
 
-    override fun observeSearchResult() {
-        viewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
+    override fun createObserver() {
+        mViewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
             // loadSearchResults call, first page or later, reports back through here.
             loadListData(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
-    override fun loadInitialData() {
-        super.loadInitialData()
-        viewModel.loadSearchResults(true)
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        mViewModel.loadSearchResults(true)
         // Follow data loads alongside the first search page; if it hasn't arrived when a row is
         // tapped, the row's follow flag is left unchanged.
         followViewModel.loadFollowSchools()
@@ -54,27 +54,27 @@ class SchoolSearchListFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback reads loadsir, which is only assigned once initLoadService returns,
         // so it must not run during that call.
-        loadsir = mViewBind.swipeRefresh.initLoadService {
-            loadsir.showLoading()
-            viewModel.loadSearchResults(true)
+        loadsir = mViewBind.swipeRefresh.createLoadService {
+            showLoading(loadsir)
+            mViewModel.loadSearchResults(true)
         }
 
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.setupLoadMore { viewModel.loadSearchResults(false) }
+            loadMoreView = rv.bindLoadMore { mViewModel.loadSearchResults(false) }
         }
 
-        mViewBind.swipeRefresh.setupRefresh {
-            viewModel.loadSearchResults(true)
+        mViewBind.swipeRefresh.setRefreshAction {
+            mViewModel.loadSearchResults(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
         // that is then sent to the details screen.
         schoolListAdapter.setOnItemClickListener() { adapter, view, i ->
             // Mark the clicked school as followed if it is in the follow list
             followViewModel.schoolListState.value?.let {
-                for (data: Row in it.list) {
+                for (data: Row in it.listData) {
                     // Rows are matched by id, so a follow-list entry counts even when it is a
                     // different object from the adapter row.
                     if (data.id == schoolListAdapter.data[i].id) {
