@@ -55,7 +55,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
                 LinearLayoutManager(this@BatchPointActivity),
                 batchPointAdapter
             )
-            swipeRefresh.setRefreshListener {
+            swipeRefresh.setupRefresh {
                 mViewModel.getBatchPointData(mViewBind.textView.text.toString())
             }
             // Initial load; results arrive through resultLiveData observed in createObserver.
@@ -68,7 +68,7 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
         // loadListData runs first to switch the load/refresh views, then the list is replaced with
         // listData.
         mViewModel.resultLiveData.observe(this) {
-            handleState(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
             batchPointAdapter.submitList(it.listData)
         }
 

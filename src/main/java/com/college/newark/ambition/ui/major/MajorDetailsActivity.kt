@@ -61,7 +61,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
         //初始化 Toolbar
         mViewBind.toolbarBinding.toolbar.setupToolbar(
-            toolbarTitle = "专业详情"
+            title = "专业详情"
         ) {
             finish()
         }
@@ -104,12 +104,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
                     // isInitialized is reused here as the "currently followed" flag that
                     // onFollowClick toggles.
                     mViewModel.isInitialized = true
-                    mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+                    mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
                     mViewBind.textViewFourth.text = "已收藏"
                     return
                 } else {
                     mViewModel.isInitialized = false
-                    mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+                    mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
                     mViewBind.textViewFourth.text = "收藏"
 
                 }
@@ -183,7 +183,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         // 如果没有登录，隐藏收藏按钮
         if (!ExamineeInfoStore.isLoggedIn()) {
             // Only the label is hidden; the heart icon stays clickable.
-            ResultHandler.hideView(mViewBind.textViewFourth)
+            mViewBind.textViewFourth.gone()
         }
 
         //点击切换收藏状态
@@ -205,13 +205,13 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     private fun onFollowClick() { mViewModel.let {
         if (it.isInitialized) {
             it.isInitialized = false
-            mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_collect_default))
+            mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
             mViewBind.textViewFourth.text = "收藏"
             // With a null majorId the UI toggles but no request is sent.
             majorId?.let { id -> followViewModel.removeMajorFollow(id) }
         } else {
             it.isInitialized = true
-            mViewBind.imageViewFirst.setImageDrawable(getDrawableRes(R.drawable.ic_love_follow))
+            mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
             mViewBind.textViewFourth.text = "已收藏"
             majorId?.let { id -> followViewModel.addFollowMajor(id) }
        }

@@ -42,11 +42,11 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
-        ).setOnLoadMore {
+        ).setupLoadMore {
             mViewModel.loadOrderList("", false)
         }
 
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.loadOrderList("", true)
         }
         // The first page is requested as soon as the views are set up. The observer then fills the

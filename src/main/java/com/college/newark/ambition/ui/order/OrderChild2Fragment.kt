@@ -39,7 +39,7 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
-        ).setOnLoadMore {
+        ).setupLoadMore {
             mViewModel.loadOrderList("", false)
         }
 

@@ -31,7 +31,7 @@ class OrderChild3Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
 
     override fun createObserver() {
-        // Every emission goes through handleListState, which needs loadsir to be assigned already,
+        // Every emission goes through loadListData, which needs loadsir to be assigned already,
         // so initView must have run before the first list value arrives.
         mViewModel.orderList.observe(this, Observer {
             loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)

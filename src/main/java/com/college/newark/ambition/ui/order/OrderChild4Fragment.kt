@@ -31,7 +31,7 @@ class OrderChild4Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
 
     override fun createObserver() {
-        // handleListState reads loadsir, so it must be set in initView before any list value is
+        // loadListData reads loadsir, so it must be set in initView before any list value is
         // delivered here.
         mViewModel.orderList.observe(this, Observer {
             loadListData(it, orderListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)

@@ -33,10 +33,10 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
     override fun createObserver() {
         super.createObserver()
         mViewModel.listState.observe(this) {
-            handleListResult(
+            loadListData(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after handleListResult so the adapter's setList sees the same result's listData on
+            // Runs after loadListData so the adapter's setList sees the same result's listData on
             // every emission.
             segmentAdapter.setList(it.listData)
         }

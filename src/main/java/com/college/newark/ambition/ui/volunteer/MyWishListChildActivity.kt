@@ -27,7 +27,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
     override fun createObserver() {
         super.createObserver()
         mViewModel.childRows.observe(this) {
-            handleListResult(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
+            loadListData(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
         }
     }
 
@@ -42,7 +42,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.setupLoadService {
+        loadsir = swipeRefresh.initLoadService {
             wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
         }
         swipeRefresh.setupRefresh {

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.startActivityWithBundle
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.weight.banner.WelcomeBannerAdapter
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityWelcomeBinding

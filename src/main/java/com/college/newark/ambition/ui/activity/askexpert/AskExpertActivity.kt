@@ -42,7 +42,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         ) { finish() }
         // Retry from the load state view reissues the same request as the first load and
         // pull-to-refresh.
-        loadService = findViewById<SwipeRecyclerView>(R.id.recyclerView).bindLoadService {
+        loadService = findViewById<SwipeRecyclerView>(R.id.recyclerView).initLoadService {
             mViewModel.askExpert()
         }
         adapter = AskExpertAdapter().apply {
@@ -59,7 +59,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
             adapter = adapter!!
         )
         mViewModel.askExpert()
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupSwipeRefresh {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.askExpert()
             // The spinner is cleared right after the request is issued, not when data returns, so
             // it never stays visible during loading.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.jumpTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityBindPhoneBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity

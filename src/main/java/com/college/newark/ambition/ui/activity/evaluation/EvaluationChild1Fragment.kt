@@ -10,7 +10,6 @@ import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.launchActivity
-import com.college.newark.ambition.app.ext.launchActivityWithBundle
 import com.college.newark.ambition.app.ext.navigate
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showMessage

@@ -150,7 +150,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
                         }
 
                         override fun onWishChanged() {
-                            mViewBind.textViewFirst.text = String.format(getStringCompat(R.string.s_pre_wish), majorWishes.size)
+                            mViewBind.textViewFirst.text = String.format(getStringRes(R.string.s_pre_wish), majorWishes.size)
                         }
 
                     })

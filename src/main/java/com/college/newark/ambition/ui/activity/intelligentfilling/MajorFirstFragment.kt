@@ -105,12 +105,12 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         // The retry callback runs after initView has finished, so by then loadsir is assigned and
         // type has been read from the arguments.
         loadsir =
-            loadServiceInit(recyclerView) {
-                showLoading(loadsir)
+            recyclerView.initLoadService {
+                loadsir.showLoading()
                 mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             }
 
-        swipeRefresh.initRefresh {
+        swipeRefresh.setupRefresh {
             mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             // The spinner is hidden as soon as the request starts, not when the data arrives.
             swipeRefresh.isRefreshing = false

@@ -60,7 +60,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
         mViewModel.requestNewsList("研学")
-        loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             mViewModel.requestNewsList( "研学")
         }
 
@@ -69,7 +69,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
             layoutManager = LinearLayoutManager(this)
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
-        initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.requestNewsList( "研学")
         }
 

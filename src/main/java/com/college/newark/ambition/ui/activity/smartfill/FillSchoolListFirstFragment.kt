@@ -24,7 +24,7 @@ import com.college.newark.ambition.ui.adapter.SchoolFilterResultListAdapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import popup.TipPopupBuilder
+import tip.TipPopupBuilder
 import ui.state.ListUiState
 import viewext.gone
 import viewext.visible

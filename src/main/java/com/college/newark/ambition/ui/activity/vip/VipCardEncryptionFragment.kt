@@ -13,7 +13,7 @@ import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.ext.parseState
 import ui.state.ActionState
 import ui.state.ListUiState
-import views.hide
+import viewext.gone
 
 class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEncryptionBinding>() {
 

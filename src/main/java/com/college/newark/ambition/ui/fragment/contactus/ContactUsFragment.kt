@@ -16,7 +16,7 @@ class ContactUsFragment : BaseVBFragment<BlankViewModel,FragmentContactUsBinding
 
         // The back arrow pops this destination off the navigation stack instead of finishing the
         // activity.
-        mViewBind.includeToolbar.toolbar.setToolbar("联系我们"){
+        mViewBind.includeToolbar.toolbar.setupToolbar("联系我们"){
             nav().navigateUp()
         }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.initBackTitle
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.FragmentForgetPwdBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel

@@ -133,7 +133,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
 
         mViewBind.root.findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             "登录",
-            onNavigationClick = {
+            onBack = {
                 nav().navigateUp()
             }
         )

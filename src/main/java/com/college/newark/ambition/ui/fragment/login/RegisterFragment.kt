@@ -116,7 +116,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
         mViewBind.viewModel = mViewModel
         mViewBind.clickProxy = RegisterActions()
         requireView().findViewById<Toolbar>(R.id.toolbar)
-            .setupToolbar("请输入密码", onBackClick = { nav().navigateUp() })
+            .setupToolbar("请输入密码", onBack = { nav().navigateUp() })
 
         // 应用主题
         val themeColor = appViewModel().themeColor.value

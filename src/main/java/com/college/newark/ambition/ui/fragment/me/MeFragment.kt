@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.applyLoadState
+import com.college.newark.ambition.app.ext.updateStatusViews
 import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadImage

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindFloatButton
-import com.college.newark.ambition.app.ext.handleListUiState
-import com.college.newark.ambition.app.ext.initLoadMore
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.loadListData
+import com.college.newark.ambition.app.ext.setupLoadMore
 import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setAdapterAnimation

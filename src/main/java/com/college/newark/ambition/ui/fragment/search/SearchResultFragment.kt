@@ -8,11 +8,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ConvertUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.bindFloatingButton
-import com.college.newark.ambition.app.ext.bindLoadService
-import com.college.newark.ambition.app.ext.initRecyclerView
-import com.college.newark.ambition.app.ext.setLoadMoreListener
-import com.college.newark.ambition.app.ext.setRefreshListener
+import com.college.newark.ambition.app.ext.attachFloatButton
+import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupLoadMore
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
@@ -76,6 +76,6 @@ class SearchResultFragment : BaseVBFragment<SearchViewModel, FragmentListBinding
      * UninitializedPropertyAccessException.
      */
     override fun showLoading(message: String) {
-        loadsir.showLoadingState()
+        loadsir.showLoading()
     }
 }

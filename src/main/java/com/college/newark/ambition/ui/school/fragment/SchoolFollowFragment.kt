@@ -61,7 +61,8 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
     }
 
     private fun updateListState(it: ListUiState<Row>) {
-        it.loadListData(
+        loadListData(
+            it,
             schoolListAdapter,
             loadsir,
             mViewBind.recyclerView,

@@ -82,7 +82,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // The cast is unchecked, so a layout with no R.id.toolbar makes findCachedView return null
         // and this line throws a NullPointerException.
         val toolbar = findCachedView(R.id.toolbar) as Toolbar
-        toolbar.setupToolbar(leftClick = {
+        toolbar.setupToolbar(onBack = {
             nav().navigateUp()
             it.visibility = View.GONE
         }, title = "找大学")
@@ -194,7 +194,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
-        mViewBind.etInputSearch.onTextChanged {
+        mViewBind.etInputSearch.afterTextChange {
             mViewModel.loadSearchResults(
                 page = true,
                 mViewBind.etInputSearch.text.toString(),
@@ -209,7 +209,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
     override fun createObserver() {
         // Every list state, including the ones from refresh, load-more and filter changes, goes
-        // through bindListState to the adapter and the loading page.
+        // through loadListData to the adapter and the loading page.
         mViewModel.schoolDetailsData.observe(this) { onSearchResult(it) }
     }
 
