@@ -50,7 +50,6 @@ fun <T : RecyclerView> T.setupRecyclerView(
     isScroll: Boolean = true
 ): T {
     this.layoutManager = layoutManager
-    setHasFixedSize(true)
     this.adapter = adapter
     isNestedScrollingEnabled = isScroll
     return this
