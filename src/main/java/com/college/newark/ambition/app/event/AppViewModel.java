@@ -7,12 +7,14 @@ import com.college.newark.base.viewmodel.BaseViewModel;
 import com.college.newark.callback.livedata.event.EventLiveData;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
-import util.AdapterDefaults;
+import settings.AdapterDefaults;
 import util.ExamineeInfoStore;
 
 /**
- * App-wide holder for the examinee profile, selected major and the subject, grade and year
- * selections shared between screens.
+ * App-wide holder shared between screens: the examinee profile, the selected major, the theme
+ * colour (subjectEvent), the list animation mode (gradeEvent), the refresh code (yearEvent: 1
+ * reload the user, 2 recount follows, 3 reload evaluations, 4 reload the wish list, 5 logged out)
+ * and the page requested for the main pager (currentPage).
  */
 public final class AppViewModel extends BaseViewModel {
 
@@ -31,14 +33,16 @@ public final class AppViewModel extends BaseViewModel {
 
     private EventLiveData<Integer> yearEvent = new EventLiveData<>();
 
+    private EventLiveData<Integer> currentPage = new EventLiveData<>();
+
     public AppViewModel() {
         // Seeded from the stored profile so the first observer sees it without a fetch.
         examineeInfo.setValue(ExamineeInfoStore.INSTANCE.getExamineeInfo());
-        // The subject event starts as the colour value from AdapterDefaults, read with the
+        // The subject event starts as the theme colour from AdapterDefaults, read with the
         // application context.
         subjectEvent.setValue(AdapterDefaults.INSTANCE.getColor(KtxKt.getAppContext()));
-        // Starts at the default grade, while the year event starts without a value.
-        gradeEvent.setValue(AdapterDefaults.INSTANCE.getGrade());
+        // Starts at the default animation mode, while the year event starts without a value.
+        gradeEvent.setValue(AdapterDefaults.INSTANCE.getAnimationMode());
     }
 
     public final EventLiveData<Integer> getGradeEvent() {
@@ -55,6 +59,10 @@ public final class AppViewModel extends BaseViewModel {
 
     public final EventLiveData<Integer> getYearEvent() {
         return yearEvent;
+    }
+
+    public final EventLiveData<Integer> getCurrentPage() {
+        return currentPage;
     }
 
     public final UnPeekLiveData<ExamineeInfo> getExamineeInfo() {

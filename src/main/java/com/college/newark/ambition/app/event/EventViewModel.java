@@ -4,8 +4,8 @@ import com.college.newark.base.viewmodel.BaseViewModel;
 import com.college.newark.callback.livedata.event.EventLiveData;
 
 /**
- * Shared events: a refresh flag and an integer message, though only the message event has a
- * getter.
+ * Shared events: a refresh flag and an integer message (the main bottom tab to select), though
+ * only the message event has a getter.
  */
 public final class EventViewModel extends BaseViewModel {
 

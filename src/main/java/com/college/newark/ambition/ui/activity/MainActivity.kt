@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.getAppViewModel
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.databinding.ActivityMainBinding
 import com.college.newark.ambition.viewmodel.state.MainViewModel
 import com.umeng.socialize.UMShareAPI
@@ -35,7 +35,7 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
     }
 
     override fun initObserver() {
-        getAppViewModel().getThemeColorData().observe(this,androidx.lifecycle.Observer(onThemeColorChanged))
+        appViewModel.subjectEvent.observe(this,androidx.lifecycle.Observer(onThemeColorChanged))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
 
         // Applies the current color at once; if the value is still null, nothing is set here and
         // the observer applies it when a color arrives.
-        val themeColor = getAppViewModel().getThemeColorData().value
+        val themeColor = appViewModel.subjectEvent.value
         if (themeColor != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appEventViewModel
-import com.college.newark.ambition.app.appStateViewModel
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.selectBottomTab
 import com.college.newark.ambition.app.ext.setBottomNavListener
@@ -26,10 +26,10 @@ class MainFragment : BaseVBFragment<MainViewModel, FragmentMainBinding>() {
      */
     override fun createObserver() {
         // Tab and page requests can come from other screens through the app-wide view models.
-        appEventViewModel().selectedTab.observe(this) {
+        appEventViewModel.messageEvent.observe(this) {
             onTabChanged(it)
         }
-        appStateViewModel().currentPage.observe(this) {
+        appViewModel.currentPage.observe(this) {
             onPageChanged(it)
         }
 

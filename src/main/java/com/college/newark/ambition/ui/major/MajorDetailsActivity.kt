@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.app
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.getColorRes
 import com.college.newark.ambition.app.ext.getDrawableRes
@@ -52,7 +52,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
         // Applies the current color once at startup; later changes arrive through the observer in
         // initObservers.
-        app().statusBarColor().value?.let { color ->
+        appViewModel.subjectEvent.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             StatusBarHelper.setStatusBarColor(this, color, 0)
@@ -72,7 +72,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     }
 
     override fun initObservers() {
-        app().statusBarColor().observe(this) { color ->
+        appViewModel.subjectEvent.observe(this) { color ->
             //更改状态栏颜色
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             StatusBarHelper.setStatusBarColor(this, color, 0)
@@ -84,7 +84,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         // The follow list decides the initial favorite icon by matching major_code against
         // majorId.
         followViewModel.getMajorListState().observe(this) { updateFavoriteState(it) }
-        // Both add and remove results only raise the app-wide followRefresh signal so other
+        // Both add and remove results only post the app-wide refresh code 1 so other
         // screens can reload their follow lists.
         followViewModel.getAddMajorState().observe(this) { state ->   onFollowRefreshRequested(state) }
         followViewModel.getRemoveMajorState().observe(this) { onFollowRefreshDone(it) }
@@ -118,12 +118,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     }
 
     private fun onFollowRefreshRequested(model: ActionState?) {
-        app().followRefresh().setValue(1)
+        appViewModel.yearEvent.setValue(1)
 
     }
 
     private fun onFollowRefreshDone(model: ActionState?) {
-        app().followRefresh().setValue(1)
+        appViewModel.yearEvent.setValue(1)
     }
 
     private fun showMajorDetail(resultState: ListUiState<MajorDetailResult>) {

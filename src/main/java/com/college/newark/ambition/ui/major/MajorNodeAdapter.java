@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.college.newark.ambition.data.model.bean.major.MajorChild2ResponseJ;
+import com.college.newark.ambition.data.model.bean.major.MajorChild2Response;
 import com.college.newark.ambition.data.model.bean.major.MajorChild3Response;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class MajorNodeAdapter extends BaseNodeAdapter {
         // MajorChild3Response is checked first, so a node matching both types gets type 1.
         if (node instanceof MajorChild3Response) {
             return 1;
-        } else if (node instanceof MajorChild2ResponseJ) {
+        } else if (node instanceof MajorChild2Response) {
             return 0;
         }
         // Nodes of neither type get -1.

@@ -36,7 +36,7 @@ class SearchCollegeOrMajorActivity :
     override fun initObservers() {
         // Re-tints the action bar and status bar whenever the app colour changes; initView only
         // applies the value that is current at startup.
-        appViewModel().appColor().observe(this) { backgroundColor ->
+        appViewModel.subjectEvent.observe(this) { backgroundColor ->
             val supportActionBar: ActionBar? = supportActionBar
             if (supportActionBar != null) {
                 supportActionBar.setBackgroundDrawable(
@@ -51,7 +51,7 @@ class SearchCollegeOrMajorActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        appViewModel().appColor().value?.let { backgroundColor ->
+        appViewModel.subjectEvent.value?.let { backgroundColor ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             val supportActionBar: ActionBar? = supportActionBar
             if (supportActionBar != null) {

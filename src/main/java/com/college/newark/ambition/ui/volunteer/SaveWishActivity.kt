@@ -94,7 +94,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         }
 
         // 刷新事件观察
-        appViewModel.refreshEvent.observe(this) { event ->
+        appViewModel.yearEvent.observe(this) { event ->
             when (event) {
                 // Only refresh event 4 reloads the wish list; any other event value is ignored
                 // here.

@@ -90,7 +90,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
             }
             // Set on every emission, including a null one, so listeners refresh whether or not the
             // info loaded.
-            appViewModel.examineeRefresh.value = 1
+            appViewModel.yearEvent.value = 1
         }
     }
 

@@ -46,7 +46,7 @@ class EvaluationChild1Fragment :
             )
             cardAdapter?.g0(state.listData)
         }
-        appViewModel.refreshEvent.observe(this) {
+        appViewModel.yearEvent.observe(this) {
             // Only refresh event 3 reloads this list. Other values are ignored.
             if (it == 3) {
                 mViewModel.loadEvaluationList("0")

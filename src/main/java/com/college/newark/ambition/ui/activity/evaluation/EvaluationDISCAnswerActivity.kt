@@ -65,7 +65,7 @@ class EvaluationDISCAnswerActivity :
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             title = "DISC性格测试结果",
             onBack = {
-                appViewModel.tabState.value = 3
+                appViewModel.yearEvent.value = 3
                 finish()
             }
         )

@@ -169,7 +169,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
         // Leaving the page sets the shared evaluation step to 3 before closing, so other screens
         // observing appViewModel see the test as finished.
         toolbar.setupToolbar("DISC性格测试结果") {
-            appViewModel.evaluationStep.value = 3
+            appViewModel.yearEvent.value = 3
             finish()
         }
 

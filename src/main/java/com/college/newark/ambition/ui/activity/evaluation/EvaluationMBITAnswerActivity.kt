@@ -40,7 +40,7 @@ class EvaluationMBITAnswerActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Closing this screen sets the main tab index to 3, just as the Holland screen does.
         findViewById<Toolbar>(R.id.toolbar).initClose("MBIT测试结果") {
-            appViewModel.mainTabIndex.value = 3
+            appViewModel.yearEvent.value = 3
             finish()
         }
         val stringValue = intent.getStringExtra("selected_result") ?: ""

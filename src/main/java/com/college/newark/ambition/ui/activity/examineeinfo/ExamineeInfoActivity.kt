@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.sharedViewModel
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityExamineeInfoBinding
@@ -35,7 +35,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         mViewBind.constraintLayout.visibility = View.GONE
         // The initial colour is applied only if the theme colour already has a value; later
         // changes come through the observer in createObserver.
-        sharedViewModel.themeColor.value?.also { themeColor ->
+        appViewModel.subjectEvent.value?.also { themeColor ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
             StatusBarHelper.setStatusBarColor(this, themeColor, 0)
@@ -260,7 +260,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
     }
 
     override fun createObserver() {
-        sharedViewModel.themeColor.observe(this) { themeColor ->
+        appViewModel.subjectEvent.observe(this) { themeColor ->
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
             StatusBarHelper.setStatusBarColor(this, themeColor, 0)
         }
@@ -384,7 +384,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     // The loaded profile is cached and shared so that the edit result below can
                     // start from it.
                     ExamineeInfoStore.saveInfo(userInfo)
-                    sharedViewModel.examineeInfoLive.value = userInfo
+                    appViewModel.examineeInfo.value = userInfo
                 }
             }
         }
@@ -401,11 +401,11 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             info?.scoreTotal = mViewBind.tvTotal.text.toString()
             ExamineeInfoStore.saveInfo(info)
             ToastUtils.r("保存成功")
-            sharedViewModel.examineeInfoLive.value = info
+            appViewModel.examineeInfo.value = info
             // The refresh signal is posted after finish, and observers in other screens still
             // receive it.
             finish()
-            sharedViewModel.refreshSignal.value = 1
+            appViewModel.yearEvent.value = 1
         }
     }
 

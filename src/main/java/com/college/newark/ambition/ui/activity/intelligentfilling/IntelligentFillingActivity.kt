@@ -51,13 +51,13 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         }
 
 
-        appViewModel.majorSelectEvent.observe(this) { data ->
+        appViewModel.majorInfo.observe(this) { data ->
             toggleMajorWish(data)
         }
 
         viewModel.wishResult.observe(this) {
             // 更新全局页面状态
-            appViewModel.pageState.value = 4
+            appViewModel.yearEvent.value = 4
             ToastUtils.r("志愿保存成功")
         }
     }
@@ -87,7 +87,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
     override fun initView(savedInstanceState: Bundle?) {
         // Without a theme color, the soft-input mode, the action bar background and the status bar
         // are all left as they are.
-        appViewModel.themeColor.value?.let { color ->
+        appViewModel.subjectEvent.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             StatusBarHelper.setColor(this, color, 0)
@@ -127,7 +127,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             mCommonNavigatorList
         )
 
-        appViewModel.themeColor.value?.apply {
+        appViewModel.subjectEvent.value?.apply {
             applyThemeColor(this, viewpager_linear)
         }
         binding.textViewFirst.setOnClickListener {

@@ -16,7 +16,7 @@ import com.college.newark.ambition.app.ext.initRefresh
 import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.loadServiceInit
 import com.college.newark.ambition.app.ext.showLoading
-import com.college.newark.ambition.app.getAppViewModel
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.CommonBundleName
@@ -228,7 +228,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
             if (majorBean?.remark == "0") {
                 // The app-wide wish LiveData receives a new MajorInfoResponse with an empty list;
                 // the enrollment rows are then copied onto it.
-                getAppViewModel().getWishMajorData().value =
+                appViewModel.majorInfo.value =
                     MajorInfoResponse(majorBean.schoolName ?: "",
                         ArrayList(), MajorCollegeCopy1Copy11(
                             major_college_copy = majorBean.major_id.toString(),

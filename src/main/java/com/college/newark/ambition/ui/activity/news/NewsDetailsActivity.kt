@@ -120,15 +120,15 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
 
     override fun createObserver() {
         //监听
-        appViewModel().statusColor.observe(this, Observer {
+        appViewModel.subjectEvent.observe(this, Observer {
             observeStatusColor(it)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val pageColor = appViewModel().statusColor.value
+        val pageColor = appViewModel.subjectEvent.value
         if (pageColor != null) {
-            // The intent color is applied only when statusColor already has a value; later changes
+            // The intent color is applied only when the theme colour already has a value; later changes
             // arrive through createObserver.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(pageColor))

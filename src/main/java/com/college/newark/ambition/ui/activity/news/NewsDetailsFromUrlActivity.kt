@@ -30,7 +30,7 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
 
     override fun createObserver() {
         //监听
-        appViewModel().statusColor.observe(this, Observer {
+        appViewModel.subjectEvent.observe(this, Observer {
             observeStatusColor(it)
         })
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.appState
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupMagicIndicator
@@ -128,7 +128,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏和标题栏颜色
-        val statusBarColorResId: Int? = appState().statusBarColor().value
+        val statusBarColorResId: Int? = appViewModel.subjectEvent.value
         // Window and bar colouring are applied only when a status bar colour has been set;
         // otherwise the defaults stay.
         if (statusBarColorResId != null) {

@@ -34,7 +34,7 @@ class SmartFillSchoolFilterActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Styling only runs when an app color is set; with a null color the default bars stay as
         // they are.
-        appViewModel().appColor.value?.let {
+        appViewModel.subjectEvent.value?.let {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarHelper.setColor(this, it, 0)

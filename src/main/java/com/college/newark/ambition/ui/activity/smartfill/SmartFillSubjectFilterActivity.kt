@@ -36,7 +36,7 @@ class SmartFillSubjectFilterActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        appViewModel().appColor.value?.let {
+        appViewModel.subjectEvent.value?.let {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarHelper.setColor(this, it, 0)

@@ -34,7 +34,7 @@ class SmartFillSubjectFilterV2Activity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        appViewModel().appColor.value?.let {
+        appViewModel.subjectEvent.value?.let {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarHelper.setColor(this, it, 0)

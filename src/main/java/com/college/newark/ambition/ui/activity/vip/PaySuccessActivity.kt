@@ -54,7 +54,7 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
      * Any order list update, whatever its state, signals the shared refresh event.
      */
     private fun notifyOrderPaid(resultState: ListUiState) {
-        appViewModel.refreshEvent.setValue(1)
+        appViewModel.yearEvent.setValue(1)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

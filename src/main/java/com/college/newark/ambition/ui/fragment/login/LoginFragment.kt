@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.r_2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.appState
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.hideSoftInput
 import com.college.newark.ambition.app.ext.navigateTo
@@ -138,7 +138,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             }
         )
 
-        with (appState().appColor.value) {
+        with (appViewModel.subjectEvent.value) {
             if (this != null) {
                 AdapterDefaults.setTintColor(binding.root.findViewById<TextView>(R.id.loginSub), this)
                 binding.root.findViewById<TextView?>(R.id.loginGoregister).setTextColor(this)
@@ -255,7 +255,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 viewModel.password.set("")
                 viewModel.passwordConfirm.set("")
 
-                appState().examineeInfo.value = entity
+                appViewModel.examineeInfo.value = entity
             }, {
                 // When the user-info request fails, the user still goes on to position adjust.
                 navigate(findNavController(), R.id.action_to_positionadjust)
@@ -263,8 +263,8 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
 
 
-        // The login status is set to 1 even when the result is null or the request failed.
-        appState().loginStatus.value = 1
+        // Refresh code 1 (reload the user) is posted even when the result is null or the request failed.
+        appViewModel.yearEvent.value = 1
     }
 
     private fun setupShare() {

@@ -44,7 +44,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                         UserInfoStore.saveUserInfo(info)
                         // Publishing to the app-wide view model comes after saving, so observers
                         // see a user that is already persisted.
-                        appViewModel().userInfo.value = info
+                        appViewModel.examineeInfo.value = info
                     }
                 })
             }
@@ -60,7 +60,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                             profileImageThumb = userInfo.img
                         )
                         UserInfoStore.saveUserInfo(info)
-                        appViewModel().userInfo.value = info
+                        appViewModel.examineeInfo.value = info
                     }
                     // The examinee refresh runs even when the response body is null, so navigation
                     // still follows a registration whose payload carried no user.
@@ -88,7 +88,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                         profileImageThumb = userInfo.img
                     )
                     UserInfoStore.saveUserInfo(info)
-                    appViewModel().userInfo.value = info
+                    appViewModel.examineeInfo.value = info
                 }
                 // As with registration, the refresh and the navigation it leads to run even when
                 // the login response is null.
@@ -119,7 +119,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             .setupToolbar("请输入密码", onBackClick = { findNavController().navigateUp() })
 
         // 应用主题
-        val themeColor = appViewModel().themeColor.value
+        val themeColor = appViewModel.subjectEvent.value
         // When no theme colour has been set yet, the default styling of the subtitle and toolbar
         // is kept.
         themeColor?.let { color ->

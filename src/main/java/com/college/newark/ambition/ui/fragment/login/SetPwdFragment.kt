@@ -58,7 +58,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
         examineeViewModel.userInfoResult.observe(this) {
             parseState(it, { data ->
                 ExamineeInfoStore.save(data)
-                appViewModel.userInfo.value = data
+                appViewModel.examineeInfo.value = data
                 findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
                 // A user is sent to home in every case; when the city, name or any of the Chinese,
                 // math or English scores is missing, the info screen is opened on top as well.

@@ -134,8 +134,8 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                         NetworkApi.instance().reqLogout().clear()
                         TokenManager.setToken("")
                         ExamineeInfoStore.setExamineeInfo(null)
-                        appViewModel().userInfo.value = null
-                        appViewModel().pageIndex.value = 5
+                        appViewModel.examineeInfo.value = null
+                        appViewModel.yearEvent.value = 5
                         nav(this@SettingFragment).navigateUp()
                     }, cancelText = "取消"
                 )
@@ -158,7 +158,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
         NetworkApi.instance().reqLogout().clear()
         TokenManager.setToken("")
         ExamineeInfoStore.setExamineeInfo(null)
-        appViewModel().userInfo.value = null
+        appViewModel.examineeInfo.value = null
         nav(this@SettingFragment).navigateUp()
     }
 }

@@ -44,7 +44,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     override fun initView(savedInstanceState: Bundle?) {
         // Theme styling is applied only when a theme colour is already set; observeData updates it
         // on later changes.
-        appViewModel().themeColor.value?.let {
+        appViewModel.subjectEvent.value?.let {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarHelper.setColor(this,it,0)
@@ -104,7 +104,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     }
 
     override fun observeData() {
-        appViewModel().themeColor.observe(this){
+        appViewModel.subjectEvent.observe(this){
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
 
             StatusBarHelper.setColor(this,it,0)
@@ -130,13 +130,12 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         }
         followViewModel.removeSchoolState.observe(this){
             viewModel.busy=false
-            // Resetting pageIndex to 1 makes pages observing it reload from the first page after a
-            // follow change.
-            appViewModel().pageIndex.value=1
+            // Refresh code 1 makes the screens observing it reload the user after a follow change.
+            appViewModel.yearEvent.value=1
         }
         followViewModel.addSchoolState.observe(this){
             viewModel.busy=true
-            appViewModel().pageIndex.value=1
+            appViewModel.yearEvent.value=1
         }
         viewModel.schoolDetailsData.observe(this){
             // Follow state is reloaded after every detail load so the icon reflects the server,

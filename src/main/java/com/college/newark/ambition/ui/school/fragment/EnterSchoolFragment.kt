@@ -49,7 +49,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
     private val examineeViewModel: ExamineeViewModel by viewModels()
    // 监听tab切换事件
     override fun createObserver() {
-        appViewModel.tabState.observe(this) {
+        appViewModel.yearEvent.observe(this) {
             //  切换入校tab时
             if (it == 1) {
                 // Volunteer info is requested only when a total score is stored; isEmpty treats
@@ -59,8 +59,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                     viewModel.loadVolunteerInfo()
                 }
             }else if (it== 5){
-                // Tab state 5 puts the score card back to placeholder values without touching the
-                // stored examinee info.
+                // Refresh code 5 (logged out) puts the score card back to placeholder values
+                // without touching the stored examinee info.
                 mViewBind.textView4.text="000"
                 mViewBind.textView5.text = "0"
                 mViewBind.textView2.text = "0 张"
@@ -98,9 +98,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         viewModel.scoreInfoData.observe(this) {
             parseState(this, it) {
                 ExamineeInfoStore.saveScoreInfo(it)
-                // Setting the tab state to 2 does not re-enter the tab observer's branches, which
+                // Posting refresh code 2 does not re-enter this fragment's observer branches, which
                 // act only on 1 and 5, so a score load cannot start another load from here.
-                appViewModel.tabState.value=2
+                appViewModel.yearEvent.value=2
                 mViewBind.textView4.text = it?.sumUserSchool
                 mViewBind.textView5.text = it?.score
                 mViewBind.textView2.text = "${it?.sumwish} 张"
@@ -216,7 +216,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         mViewBind.textView3.setOnClickListener {
             // Setting the shared tab event to 1 asks the host to switch tabs. This fragment does
             // not navigate itself.
-            appEventViewModel.tabEvent.value = 1
+            appEventViewModel.messageEvent.value = 1
         }
 
         mViewBind.textView6.setOnClickListener {

@@ -3,7 +3,7 @@ package com.college.newark.ambition.viewmodel.state.major
 import androidx.lifecycle.MutableLiveData
 import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
-import com.college.newark.ambition.data.model.bean.major.MajorChild2ResponseJ
+import com.college.newark.ambition.data.model.bean.major.MajorChild2Response
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult
 import com.college.newark.ambition.data.model.bean.major.MajorFirstResponse
 import state.ActionState
@@ -14,7 +14,7 @@ import com.college.newark.ext.launchRequestWithCallbacks
 class MajorViewModel : BaseViewModel() {
 
     val majorFirstResult = MutableLiveData<ListUiState<MajorFirstResponse>>()
-    val majorSecondResult = MutableLiveData<ListUiState<MajorChild2ResponseJ>>()
+    val majorSecondResult = MutableLiveData<ListUiState<MajorChild2Response>>()
 
     val actionResult = MutableLiveData<ActionState<Any>>()
     val majorChild1Result = MutableLiveData<ListUiState<MajorChild1Response>>()
@@ -77,7 +77,7 @@ class MajorViewModel : BaseViewModel() {
             block = { schoolMajorApi().getChildMajors(id) },
             onSuccess = { data ->
                 majorSecondResult.value =
-                    ListUiState<MajorChild2ResponseJ>(
+                    ListUiState<MajorChild2Response>(
                         isSuccess = true,
                         isEmpty = data.isEmpty(),
                         hasMore = !data.isEmpty(),

@@ -4,7 +4,7 @@ import m2.a_2
 import m2.b
 
 /**
- * Its children list holds MajorChild2ResponseJ, while getChildNode returns the separate childNode
+ * Its children list holds MajorChild2Response, while getChildNode returns the separate childNode
  * list, so the two can differ.
  */
 data class MajorChild1Response(
@@ -13,7 +13,7 @@ data class MajorChild1Response(
     var label: String?,
     var ischecked: String?,
     var isSelected: Boolean = false,
-    var children: List<MajorChild2ResponseJ>,
+    var children: List<MajorChild2Response>,
     private val childNode: List<b>?
 ) : a_2() {
     /**

@@ -1,7 +1,10 @@
 package com.college.newark.ambition.data.model.bean.major
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+
 /**
- * This is a plain data class with no base type, unlike the first and third levels, and it holds
+ * The second level of the major tree: an expandable node whose child nodes are its
  * MajorChild3Response children.
  */
 data class MajorChild2Response(
@@ -11,4 +14,8 @@ data class MajorChild2Response(
     var ischecked:String?,
     var isSelected: Boolean = false,
     var children: List<MajorChild3Response>
-)
+) : BaseExpandNode() {
+
+    override val childNode: MutableList<BaseNode>
+        get() = children.toMutableList()
+}

@@ -28,7 +28,7 @@ class MajorListPopup(context: Context,
         // If the adapter is null, model is null, and the let below still runs and writes null into
         // selectedMajor.
         val model = majorAdapter?.data?.get(position)
-        model.let { it1 -> appViewModel().selectedMajor.value = it1 }
+        model.let { it1 -> appViewModel.majorInfo.value = it1 }
         showPlusOneTip(view)
     }
 
