@@ -14,8 +14,8 @@ import com.college.newark.ambition.databinding.ActivityMainBinding
 import com.college.newark.ambition.viewmodel.state.MainViewModel
 import com.umeng.socialize.UMShareAPI
 import network.NetState
-import util.StatusBarHelper
 import util.TokenManager
+import util.StatusBarHelper
 
 /**
  * Activity hosting the nav graph in host_fragment; it applies the app theme color and forwards
@@ -31,7 +31,7 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
      */
     private val onThemeColorChanged: (Int) -> Unit ={
         supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
-        StatusBarHelper.setStatusBarColor(this, it, 0)
+        StatusBarHelper.setColor(this, it, 0)
     }
 
     override fun initObserver() {
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
         if (themeColor != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
-            StatusBarHelper.setStatusBarColor(this, themeColor, 0)
+            StatusBarHelper.setColor(this, themeColor, 0)
         }
     }
 

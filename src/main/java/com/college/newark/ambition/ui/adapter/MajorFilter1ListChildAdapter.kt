@@ -15,7 +15,7 @@ import settings.AdapterDefaults
 class MajorFilter1ListChildAdapter(childItem: List<MajorChild1Response>?) : BaseQuickAdapter<MajorChild1Response, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        applyListMode(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -15,7 +15,7 @@ class MajorFilterListAdapter(majorResponse: List<Row>?) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_major_filter_list, majorResponse) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        applyListMode(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -17,7 +17,7 @@ class MajorFollowListAdapter(childItem: List<MajorDetailResult>?) :
     ) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        applyListMode(AdapterDefaults.getAnimationMode())
     }
 
 

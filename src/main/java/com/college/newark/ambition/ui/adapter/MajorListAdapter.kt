@@ -19,7 +19,7 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
     ) {
 
     init {
-        applyListMode(AdapterDefaults.Defaults.listMode())
+        applyListMode(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: MajorFirstResponse) {

@@ -4,7 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.data.model.bean.AriticleResponse
-import settings.ThemeColors
+import settings.AdapterDefaults
+import com.college.newark.base.appContext
 import util.fromHtml
 
 /**
@@ -20,6 +21,6 @@ class NavigationChildAdapter protected constructor() :
     override fun convert(holder: BaseViewHolder, item: AriticleResponse) {
         // The title is parsed from HTML, and its colour follows the current theme on every bind.
         holder.setText(R.id.tv_home_ariticle_title, item.title.fromHtml())
-        holder.setTextColor(R.id.tv_home_ariticle_title, ThemeColors.textColor())
+        holder.setTextColor(R.id.tv_home_ariticle_title, AdapterDefaults.getColor(appContext))
     }
 }

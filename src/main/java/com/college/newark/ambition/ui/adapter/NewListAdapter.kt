@@ -27,7 +27,7 @@ class NewListAdapter(list: MutableList<NewsListDataResponse>) : BaseQuickAdapter
             // The image path is relative and gets prefixed with the base URL; for example "/a.png"
             // is loaded from baseUrl + "/a.png".
             Glide.with(context)
-                .load(NetworkApi.baseUrl + item.image)
+                .load(NetworkApi.baseUrl() + item.image)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(60)))
                 .into(holder.getView<ImageView>(R.id.iv_item_image))
         }

@@ -27,7 +27,7 @@ class OrderListAdapter(list: MutableList<OrderListResponse>) :
         // The card image uses a placeholder while it loads and is rounded with a 40-pixel corner
         // radius.
         Glide.with(context)
-            .load(NetworkApi.baseUrl + item.cardType.cardImgUrl)
+            .load(NetworkApi.baseUrl() + item.cardType.cardImgUrl)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(40)))
             .placeholder(drawable(R.drawable.default_bg))
             .into(holder.getView<ImageView>(R.id.iv_order_detail_image))

@@ -15,7 +15,7 @@ class SchoolContainMajorAdmissionNumAdapter(list: MutableList<AdmissionPlanRespo
     BaseQuickAdapter<AdmissionPlanResponseItem, BaseViewHolder>(R.layout.item_school_contain_major_admission_number, list) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: AdmissionPlanResponseItem) {

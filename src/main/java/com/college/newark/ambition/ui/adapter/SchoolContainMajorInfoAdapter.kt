@@ -12,7 +12,7 @@ class SchoolContainMajorInfoAdapter(list: MutableList<Row>?) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_school_contain_major, list) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /**

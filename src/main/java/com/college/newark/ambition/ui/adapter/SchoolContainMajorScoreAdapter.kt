@@ -13,7 +13,7 @@ import settings.AdapterDefaults
 class SchoolContainMajorScoreAdapter(data:MutableList<AdmissionPlanResponseItem>) : BaseQuickAdapter<AdmissionPlanResponseItem, BaseViewHolder>(R.layout.item_school_contain_major_score,data) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: AdmissionPlanResponseItem) {

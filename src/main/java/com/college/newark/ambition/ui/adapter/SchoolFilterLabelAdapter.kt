@@ -13,7 +13,7 @@ import settings.AdapterDefaults
 class SchoolFilterLabelAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_filter_layout, data) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /**

@@ -12,7 +12,7 @@ import settings.AdapterDefaults
 class SearcHistoryAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history_layout, data) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

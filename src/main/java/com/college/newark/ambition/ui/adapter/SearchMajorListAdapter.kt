@@ -11,7 +11,7 @@ class SearchMajorListAdapter(list: MutableList<MajorDetailResult>?) :
     BaseQuickAdapter<MajorDetailResult, BaseViewHolder>(R.layout.item_major_search_layout, list) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: MajorDetailResult) {

@@ -11,7 +11,7 @@ class SearchSchoolListAdapter(data: MutableList<Row>) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.search_match_school_item, data) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /**

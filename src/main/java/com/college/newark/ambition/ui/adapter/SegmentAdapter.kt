@@ -11,7 +11,7 @@ class SegmentAdapter(list: MutableList<SegmentResponse>?) :
     BaseQuickAdapter<SegmentResponse, BaseViewHolder>(R.layout.item_segment_layout, list) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: SegmentResponse) {

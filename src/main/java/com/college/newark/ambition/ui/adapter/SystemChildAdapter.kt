@@ -4,7 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.data.model.bean.ClassifyResponse
-import settings.ThemeColors
+import settings.AdapterDefaults
+import com.college.newark.base.appContext
 import textutil.HtmlUtil
 
 /**
@@ -14,6 +15,6 @@ class SystemChildAdapter protected constructor() : BaseQuickAdapter<ClassifyResp
     override fun convert(  helper: BaseViewHolder,  item: ClassifyResponse) {
         // The name goes through HtmlUtil before display, so markup in it is rendered.
         helper.setText(R.id.tv_child_title, HtmlUtil.toHtml(item.name))
-        helper.setTextColor(R.id.tv_child_title, ThemeColors.themeColor())
+        helper.setTextColor(R.id.tv_child_title, AdapterDefaults.getColor(appContext))
     }
 }

@@ -10,7 +10,7 @@ import settings.AdapterDefaults
 class TempSelectedWishListAdapter(data:MutableList<Row>) : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_select_mServiceMajor_wish, data) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /**

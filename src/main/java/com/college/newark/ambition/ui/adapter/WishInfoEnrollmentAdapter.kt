@@ -14,7 +14,7 @@ class WishInfoEnrollmentAdapter() :
     BaseQuickAdapter<FromMajorCollegeCopy1Copy1s , BaseViewHolder>(R.layout.item_enrollment_in_wish_detail) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.animationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: FromMajorCollegeCopy1Copy1s) {

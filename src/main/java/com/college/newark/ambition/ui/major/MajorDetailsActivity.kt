@@ -27,9 +27,9 @@ import viewext.ResultHandler
 import net.lucode.hackware.magicindicator.MagicIndicator
 import actionstate.ActionState
 import liststate.ListUiState
+import util.TokenManager
 import util.ExamineeInfoStore
 import util.StatusBarHelper
-import util.TokenManager
 
 /**
  * Major detail screen: header fields, three tabbed child pages and a favorite toggle backed by
@@ -55,7 +55,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         appViewModel.subjectEvent.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-            StatusBarHelper.setStatusBarColor(this, color, 0)
+            StatusBarHelper.setColor(this, color, 0)
         }
 
 
@@ -75,7 +75,7 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         appViewModel.subjectEvent.observe(this) { color ->
             //更改状态栏颜色
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-            StatusBarHelper.setStatusBarColor(this, color, 0)
+            StatusBarHelper.setColor(this, color, 0)
         }
         viewModel.getMajorDetailResult().observe(this) { result ->
             showMajorDetail(result)

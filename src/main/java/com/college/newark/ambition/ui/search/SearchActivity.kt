@@ -37,7 +37,7 @@ import java.lang.reflect.Field
 
 import json.JsonUtil
 
-import util.AdapterDefaults
+import settings.AdapterDefaults
 import util.TokenManager
 
 /**

@@ -27,8 +27,8 @@ import com.zhpan.bannerview.BannerViewPager
 import kotlinx.android.synthetic.main.activity_welcome.welcomeJoin
 import ads.SplashAdManager
 import analytics.UmengUtil
-import settings.Defaults
-import settings.TokenManager
+import settings.AdapterDefaults.Defaults
+import util.TokenManager
 import viewext.gone
 import viewext.visible
 

@@ -1,7 +1,7 @@
 package com.college.newark.ambition.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.college.newark.ambition.app.network.apiService
+import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.data.model.bean.LoginDataResponse
 import com.college.newark.ambition.data.model.bean.LoginTypeResponse
 import com.college.newark.base.viewmodel.BaseViewModel
@@ -27,13 +27,13 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     val bindPhoneResult = MutableLiveData<ActionState<String>?>()
     fun loginPwd(phoneNum: String, pwd: String) {
         requestState({
-            apiService().loginWithPassword(phoneNum, pwd)
+            mainApi().loginWithPassword(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun loginReq(phoneNum: String, vCode: String) {
         requestWithCallback({
-            apiService().signInWithCode(phoneNum, vCode)
+            mainApi().signInWithCode(phoneNum, vCode)
         }, {
             // A null result becomes an empty string, so observers always get a non-null first
             // field; the empty second field tells code login apart from QQ ("0") and WeChat ("1").
@@ -45,19 +45,19 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun loginUserJump(phoneNum: String, pwd: String) {
         requestState({
-            apiService().loginUser(phoneNum, pwd)
+            mainApi().loginUser(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun bindPhone(type: String, mobile: String, verificationCode: String) {
         requestState({
-            apiService().bindPhone(type, mobile, verificationCode)
+            mainApi().bindPhone(type, mobile, verificationCode)
         }, bindPhoneResult)
     }
 
     fun modifyPwd(phoneNum: String, pwd: String) {
         requestWithCallback({
-            apiService().changePassword(phoneNum, pwd)
+            mainApi().changePassword(phoneNum, pwd)
         }, {
             // The response body is not used; 0 is only a placeholder paired with the success flag.
             modifyPwdResult.value = EventSignal(true, 0)
@@ -68,7 +68,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun verificationCodeResult(phoneNum: String) {
         requestWithCallback({
-            apiService().sendVerificationCode(phoneNum)
+            mainApi().sendVerificationCode(phoneNum)
         }, {
             // The response body is not used; 0 only pairs with the success flag.
             verificationCodeState.value = EventSignal(true, 0)
@@ -79,13 +79,13 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun cancellation(userName: String) {
         requestState({
-            apiService().cancelAccount(userName)
+            mainApi().cancelAccount(userName)
         }, cancellationResult)
     }
 
     fun qqLogin(access_token: String, openid: String) {
         requestWithCallback({
-            apiService().loginWithQq(access_token, openid)
+            mainApi().loginWithQq(access_token, openid)
         }, {
             // Marks the result as coming from QQ login with "0", since code, QQ and WeChat logins
             // all post to the same loginTypeResult.
@@ -97,7 +97,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun wxLogin(access_token: String, openid: String) {
         requestWithCallback({
-            apiService().loginWithWechat(access_token, openid)
+            mainApi().loginWithWechat(access_token, openid)
         }, {
             // Marks the result as coming from WeChat login with "1"; observers must check this
             // field to tell it apart from QQ.

@@ -8,7 +8,7 @@ import com.college.newark.base.viewmodel.BaseViewModel
 import com.college.newark.ext.launchRequest
 import com.college.newark.ext.launchRequestWithState
 import state.ListUiState
-import cache.TokenManager
+import util.TokenManager
 
 class RequestSearchViewModel : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package com.college.newark.ambition.viewmodel.state
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.base.viewmodel.BaseViewModel
 import com.college.newark.ext.launchRequestWithState
-import cache.TokenManager
+import util.TokenManager
 
 class MainViewModel : BaseViewModel() {
 

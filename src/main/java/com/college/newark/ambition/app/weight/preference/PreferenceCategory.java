@@ -15,7 +15,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import com.college.newark.ambition.R;
 
-import util.AdapterDefaults;
+import settings.AdapterDefaults;
 
 /**
  * Preference category whose title is tinted with the colour from AdapterDefaults and announced as

@@ -20,7 +20,7 @@ import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import state.ListUiState
-import util.AdapterDefaults
+import settings.AdapterDefaults
 
 class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertBinding>() {
     private var adapter: AskExpertAdapter?=null
@@ -81,7 +81,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         // the id field holds "null" in that case.
         val commonUrlModel =
             CommonUrlModel(
-                detailUrl =  AdapterDefaults.getDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
+                detailUrl =  AdapterDefaults.Defaults.newsDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
                 id = this.adapter?.data?.get(position)?.id.toString()
             )
         // Title, content and the URL model go as extras under the keys the detail screen reads.

@@ -10,7 +10,7 @@ import com.college.newark.ambition.app.network.NetworkApi
 import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
 import com.college.newark.base.getAppContext
 import image.ImageOptions
-import util.AdapterDefaults
+import settings.AdapterDefaults
 
 class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R.layout.item_askexpert) {
     init {
@@ -25,7 +25,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         // last showed.
         item.img?.let {
             Glide.with(getAppContext())
-                .load(NetworkApi.getBaseUrl()+it)
+                .load(NetworkApi.baseUrl()+it)
                 .B0(ImageOptions.getRoundedOptions(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }

@@ -22,8 +22,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.navController
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
 
@@ -77,7 +77,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->
-                    ExamineeInfoStore.saveInfo(examineeInfo)
+                    ExamineeInfoStore.saveExamineeInfo(examineeInfo)
                     appViewModel.examineeInfo.value = examineeInfo
                     navController().navigateAction(R.id.profileFragment)
 

@@ -23,7 +23,7 @@ import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import config.Defaults
+import settings.AdapterDefaults.Defaults
 
 /**
  * Lists items for the "选课助手" topic. The same topic string is passed on first load, on load-service

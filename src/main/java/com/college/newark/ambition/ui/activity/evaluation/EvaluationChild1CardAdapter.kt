@@ -6,7 +6,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.drawableOf
 import com.college.newark.ambition.app.ext.setAnimationWithDefault
 import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseItem
-import config.Defaults
+import settings.AdapterDefaults
 import util.html2Spanned
 
 /**
@@ -17,7 +17,7 @@ class EvaluationChild1CardAdapter : BaseQuickAdapter<EvaluationCardItemResponseI
     R.layout.adapter_evaluation_child1_card_item
 ) {
     init {
-        setAnimationWithDefault(Defaults.listAnimationMode())
+        setAnimationWithDefault(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: EvaluationCardItemResponseItem) {

@@ -21,7 +21,7 @@ import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import common.notNull
-import config.ExamineeInfoStore
+import util.ExamineeInfoStore
 
 class EvaluationChild1Fragment :
     BaseVBFragment<EvaluationViewModel, FragmentEvaluationChild1Binding>() {

@@ -7,7 +7,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.applyAdapterAnimation
 import com.college.newark.ambition.app.ext.getColor
 import com.college.newark.ambition.app.ext.getDrawable
-import util.AdapterDefaults
+import settings.AdapterDefaults
 import util.DrawableUtil
 
 class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(
@@ -15,7 +15,7 @@ class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, Ba
     data
 ) {
     init {
-        applyAdapterAnimation(AdapterDefaults.animation)
+        applyAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.DISCQuestionItemResponse
-import setting.AdapterDefaults
+import settings.AdapterDefaults
 
 /**
  * Binds one question and up to four options per row. The option view ids line up with the answer

@@ -26,8 +26,8 @@ import u3.AddressPicker
 import u3.NumberPicker
 import u3.OptionPicker
 import v3.OnNumberSelectedListener
-import x2.ExamineeInfoStore
-import x2.StatusBarHelper
+import util.ExamineeInfoStore
+import util.StatusBarHelper
 
 class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeInfoBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         appViewModel.subjectEvent.value?.also { themeColor ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
-            StatusBarHelper.setStatusBarColor(this, themeColor, 0)
+            StatusBarHelper.setColor(this, themeColor, 0)
         }
         toolbar.setupToolbar("个人资料") {
             finish()
@@ -262,7 +262,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
     override fun createObserver() {
         appViewModel.subjectEvent.observe(this) { themeColor ->
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
-            StatusBarHelper.setStatusBarColor(this, themeColor, 0)
+            StatusBarHelper.setColor(this, themeColor, 0)
         }
         mViewModel.totalScore.observe(this) {
             mViewBind.tvTotal.text = it.toString()
@@ -383,7 +383,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     userInfo.scoreTotal = mViewBind.tvTotal.text.toString()
                     // The loaded profile is cached and shared so that the edit result below can
                     // start from it.
-                    ExamineeInfoStore.saveInfo(userInfo)
+                    ExamineeInfoStore.saveExamineeInfo(userInfo)
                     appViewModel.examineeInfo.value = userInfo
                 }
             }
@@ -399,7 +399,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             info?.scoreMath = mViewBind.etMath.text.toString()
             info?.scoreChinese = mViewBind.etChineseLanguage.text.toString()
             info?.scoreTotal = mViewBind.tvTotal.text.toString()
-            ExamineeInfoStore.saveInfo(info)
+            ExamineeInfoStore.saveExamineeInfo(info)
             ToastUtils.r("保存成功")
             appViewModel.examineeInfo.value = info
             // The refresh signal is posted after finish, and observers in other screens still

@@ -21,7 +21,7 @@ import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.android.synthetic.main.activity_intelligent_fill.*
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 import t4.a
 import toolbar.ResultHandler
 

@@ -20,7 +20,7 @@ class MajorWishAddListAdapter(data: MutableList<MajorInfoResponse>) :
     e_2 {
 
     init {
-        setAdapterAnimation(AdapterDefaults.Defaults.getListAnimation())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder,item: MajorInfoResponse) {

@@ -13,7 +13,7 @@ import u1.c_2
 
 class SchoolFillListAdapter : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_layout_school, null) {
     init {
-        setAdapterAnimation(AdapterDefaults.Defaults.getListAnimation())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
     override fun convert(holder: BaseViewHolder, item: Row) {
         holder.setText(R.id.schoolName,item.schoolName)
@@ -32,7 +32,7 @@ class SchoolFillListAdapter : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.ite
         // When logUrl is null, schoolLogo is treated as a relative path on the image base URL;
         // otherwise logUrl is loaded as it is.
         if (item.logUrl==null){
-            Glide.with(context).load(NetworkApi.getImageBaseUrl() + item.schoolLogo).B0(c_2.h(500))
+            Glide.with(context).load(NetworkApi.imageBaseUrl() + item.schoolLogo).B0(c_2.h(500))
                 .into(holder.getView<ImageView>(R.id.schoolLogoImg))
         }else{
             Glide.with(context).load(item.logUrl).B0(c_2.h(500))

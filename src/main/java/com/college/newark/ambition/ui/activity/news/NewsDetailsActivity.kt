@@ -21,7 +21,7 @@ import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.e_2
 import text.toHtml
-import util.AdapterDefaults
+import settings.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper
 
@@ -77,7 +77,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
                 // A missing href becomes the string "null"; the empty name makes the web page hide
                 // its toolbar.
                 val model=  CommonUrlModel(link = href.toString(), name = "")
-                var examineeInfo = ExamineeInfoStore.examineeInfo()
+                var examineeInfo = ExamineeInfoStore.getExamineeInfo()
                 // Only isVip equal to "1" opens links; a missing examinee record counts as not
                 // VIP.
                 if (examineeInfo?.isVip == "1")

@@ -25,7 +25,7 @@ import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import constants.AdapterDefaults
+import settings.AdapterDefaults
 
 /**
  * Screen listing news items for one category, whose id arrives as the "cid" intent extra; dicName
@@ -114,7 +114,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
         // tap and these reads.
         newsListAdapter.l0 { _, _, position ->
             val commonModel = CommonUrlModel(id =
-                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
+                AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
             ,appModuleId= newsListAdapter.data[position].id.toString())
             val intent = Intent(this, NewsDetailsActivity::class.java)
             intent.putExtra("news_title",newsListAdapter.data[position].title)

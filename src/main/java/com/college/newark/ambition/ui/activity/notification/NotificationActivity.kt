@@ -26,7 +26,7 @@ import com.college.newark.ext.handleResultState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import constants.AdapterDefaults
+import settings.AdapterDefaults
 
 class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBinding>() {
 
@@ -94,7 +94,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         // The position indexes the adapter's current data at tap time.
         newsListAdapter.l0 { _, _, position ->
             val commonModel = CommonUrlModel(id =
-                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
+                AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
             ,appModuleId= newsListAdapter.data[position].id.toString())
             val intent = Intent(this, NewsDetailsActivity::class.java)
             intent.putExtra("news_title",newsListAdapter.data[position].title)

@@ -18,7 +18,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
-import config.AdapterDefaults
+import settings.AdapterDefaults
 import uistate.ListUiState
 
 /**
@@ -72,7 +72,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
 
             //内容点击
         newsListAdapter.l0 { adapter, view, position ->
-            val url = AdapterDefaults.BASE_DOMAIN + newsListAdapter.data[position].id
+            val url = AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
             // The detail URL is the base domain with the item id appended directly, and the same
             // id is sent as newsId in string form.
             val commonUrlModel = CommonUrlModel(

@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import net.lucode.hackware.magicindicator.MagicIndicator
 import state.EventSignal
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 
 /**
  * description: 智能填报

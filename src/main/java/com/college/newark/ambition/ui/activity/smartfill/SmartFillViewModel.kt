@@ -47,7 +47,7 @@ class SmartFillViewModel : BaseViewModel() {
     fun searchMajorsBySchool(schoolid:String){
         // The whole list arrives at once, so hasMore is false and isRefresh is false.
         requestData<ArrayList<Row>>(block = {
-            schoolMajorApi.getSchoolMajors(schoolid)
+            schoolMajorApi().getSchoolMajors(schoolid)
         }, {
             schoolSearchResult.value = ListUiState(
                 isSuccess = true,
@@ -66,7 +66,7 @@ class SmartFillViewModel : BaseViewModel() {
 
     fun searchMajorsBySchoolV2(schoolid:String) {
         requestData(block = {
-            schoolMajorApi.getSchoolMajorColleges(schoolid)
+            schoolMajorApi().getSchoolMajorColleges(schoolid)
         }, successBlock = { list: ArrayList<MajorInfoResponse> ->
             majorInfo.value = ListUiState(isSuccess = true, listData = list)
         }, errorBlock = {
@@ -81,7 +81,7 @@ class SmartFillViewModel : BaseViewModel() {
     fun loadMajorsByCode(sMajor_code: String) {
         n_2.j("参数 $sMajor_code")
         requestData(block = {
-            schoolMajorApi.getSecondMajorsByCode(sMajor_code.toString())
+            schoolMajorApi().getSecondMajorsByCode(sMajor_code.toString())
         }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
             majorSecondByCode.value = ListUiState(
                 isSuccess = true,
@@ -96,7 +96,7 @@ class SmartFillViewModel : BaseViewModel() {
 
 
     fun loadEnrollmentInfo(major_collegeId: String){
-        requestData(block = { schoolMajorApi.getMajorCollegeEnrollmentInfo(major_collegeId) },
+        requestData(block = { schoolMajorApi().getMajorCollegeEnrollmentInfo(major_collegeId) },
             successBlock = { response: ArrayList<Row> ->
                 enrollmentInfo.value = ListUiState(isSuccess = true, listData = response)
             },
@@ -110,7 +110,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadAdmissionPlan(id: String) {
         requestData(block = {
-            schoolMajorApi.getAdmissionPlans(id)
+            schoolMajorApi().getAdmissionPlans(id)
         }, successBlock = { response: ArrayList<AdmissionPlanResponseItem> ->
             admissionPlan.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -127,7 +127,7 @@ class SmartFillViewModel : BaseViewModel() {
             majorPage = 1
         }
         requestData(block = {
-            schoolMajorApi.getMajorColleges(page, type = type, tMajor_code = tMajor_code, sMajor_code = sMajor_code, tuition = tuition)
+            schoolMajorApi().getMajorColleges(page, type = type, tMajor_code = tMajor_code, sMajor_code = sMajor_code, tuition = tuition)
         }, successBlock = { response: ArrayList<MajorFirstDataResponseItem> ->
             majorPage++
             majorFirstData.value = ListUiState(
@@ -147,7 +147,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadProvinces() {
         requestData(block = {
-            mainApi.getSchoolProvinces()
+            mainApi().getSchoolProvinces()
         }, successBlock = { response: ArrayList<ProvinceResponse> ->
             provinces.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -168,7 +168,7 @@ class SmartFillViewModel : BaseViewModel() {
             schoolPage = 1
         }
         requestData(block = {
-            schoolMajorApi.searchSchools(
+            schoolMajorApi().searchSchools(
                 schoolPage,
                 type = type,
                 category = category,
@@ -199,7 +199,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadFilterTypes(typeString: String) {
         requestData(block = {
-            schoolMajorApi.getFilterTypes(typeString)
+            schoolMajorApi().getFilterTypes(typeString)
         }, successBlock = { response: ArrayList<FillSchoolFilterData> ->
             filterData.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -215,7 +215,7 @@ class SmartFillViewModel : BaseViewModel() {
             secondMajorPage = 1
         }
         requestData(block = {
-            schoolMajorApi.getSecondMajorsPage(secondMajorPage)
+            schoolMajorApi().getSecondMajorsPage(secondMajorPage)
         }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
             secondMajorPage++
             majorSecond.value = ListUiState(
@@ -240,7 +240,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun saveWish(schoolIdAndMajorId: String) {
         requestData(block = {
-            schoolMajorApi.addWish(schoolIdAndMajorId)
+            schoolMajorApi().addWish(schoolIdAndMajorId)
         }, successBlock = {
             wishResult.value = EventSignal(isSuccess = true, data = it)
         }, errorBlock = {

@@ -29,7 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import state.ActionState
 
-import config.AdapterDefaults
+import settings.AdapterDefaults
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -44,9 +44,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import state.ActionState
 import event.EventSignal
 import share.ShareSdkInitializer
-import util.AdapterDefaults
-import util.ExamineeInfoStore
+import settings.AdapterDefaults
 import util.TokenManager
+import util.ExamineeInfoStore
 
 class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
 
@@ -459,7 +459,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.userAgreementUrl(),
+                        url = AdapterDefaults.Defaults.userAgreementUrl(),
                         title = "用户协议"
                     )
                 )
@@ -471,7 +471,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.privacyPolicyUrl(),
+                        url = AdapterDefaults.Defaults.privacyPolicyUrl(),
                         title = "隐私政策"
                     )
                 )

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.util.ThemeHelper
-import com.college.newark.ambition.app.util.TokenStore
-import com.college.newark.ambition.app.util.UserInfoStore
+import settings.AdapterDefaults
+import util.TokenManager
+import util.ExamineeInfoStore
 import com.college.newark.ambition.app.base.BaseFragment
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.UserInfo
@@ -33,7 +33,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
+                        TokenManager.saveToken(userInfo.token)
                         // The token is stored on its own before the user info is built, and the
                         // same value is also kept inside the saved user info.
                         val info = UserInfo(
@@ -41,7 +41,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                             token = userInfo.token,
                             profileImageThumb = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
+                        ExamineeInfoStore.saveExamineeInfo(info)
                         // Publishing to the app-wide view model comes after saving, so observers
                         // see a user that is already persisted.
                         appViewModel.examineeInfo.value = info
@@ -53,13 +53,13 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
+                        TokenManager.saveToken(userInfo.token)
                         val info = UserInfo(
                             userName = userInfo.userName,
                             token = userInfo.token,
                             profileImageThumb = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
+                        ExamineeInfoStore.saveExamineeInfo(info)
                         appViewModel.examineeInfo.value = info
                     }
                     // The examinee refresh runs even when the response body is null, so navigation
@@ -81,13 +81,13 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         requestViewModel.loginResult.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 response?.let { userInfo ->
-                    TokenStore.setToken(userInfo.token)
+                    TokenManager.saveToken(userInfo.token)
                     val info = UserInfo(
                         userName = userInfo.userName,
                         token = userInfo.token,
                         profileImageThumb = userInfo.img
                     )
-                    UserInfoStore.saveUserInfo(info)
+                    ExamineeInfoStore.saveExamineeInfo(info)
                     appViewModel.examineeInfo.value = info
                 }
                 // As with registration, the refresh and the navigation it leads to run even when
@@ -123,7 +123,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         // When no theme colour has been set yet, the default styling of the subtitle and toolbar
         // is kept.
         themeColor?.let { color ->
-            ThemeHelper.applyTheme(requireView().findViewById<TextView>(R.id.registerSub), color)
+            AdapterDefaults.setTintColor(requireView().findViewById<TextView>(R.id.registerSub), color)
             requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(color)
         }
 

@@ -18,8 +18,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.findNavController
 import com.college.newark.ext.navigateTo
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
 
@@ -57,7 +57,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
         // outlives the view, unlike the two above.
         examineeViewModel.userInfoResult.observe(this) {
             parseState(it, { data ->
-                ExamineeInfoStore.save(data)
+                ExamineeInfoStore.saveExamineeInfo(data)
                 appViewModel.examineeInfo.value = data
                 findNavController().navigateTo(R.id.action_setPwdFragment_to_homeFragment)
                 // A user is sent to home in every case; when the city, name or any of the Chinese,

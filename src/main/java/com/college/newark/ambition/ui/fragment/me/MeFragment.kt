@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_me.*
 import state.ActionState
-import store.ExamineeInfoStore
+import util.ExamineeInfoStore
 
 class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
@@ -112,7 +112,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
       // The head image comes from the persisted store rather than appViewModel, so it shows even
       // if the live value is not set yet.
-      val getExamine =  ExamineeInfoStore.examineeInfo()
+      val getExamine =  ExamineeInfoStore.getExamineeInfo()
 
 
 
@@ -164,7 +164,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 mViewModel.user.set("未开通会员")
                 mDatabind.imageView2.setImageDrawable(drawable(2131230913))
             }
-            ExamineeInfoStore.examineeInfo()?.headImageUrl?.let {
+            ExamineeInfoStore.getExamineeInfo()?.headImageUrl?.let {
                 loadImage(mDatabind.ivHeaderPhoto, it)
             }
         } else {
@@ -199,7 +199,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
         parseState(result, {
             // A null URL in a successful result leaves the stored info unchanged.
             it?.let { headImageUrl ->
-                val info = ExamineeInfoStore.examineeInfo()
+                val info = ExamineeInfoStore.getExamineeInfo()
                 // The new head image URL is written to the stored examinee info first, then saved
                 // and published, so observers of examineeInfo reload the header from the updated
                 // store.

@@ -25,7 +25,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.kingja.loadsir.core.LoadService
-import config.Defaults
+import settings.AdapterDefaults.Defaults
 import kotlinx.android.synthetic.main.include_list.*
 import uistate.ListUiState
 
@@ -150,7 +150,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
     private fun openNewsDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The article url is the COMMON_ARTICLES prefix with the item id appended, so an id of 42
         // gives the prefix followed by "42".
-        val commonUrl = "${Defaults.COMMON_ARTICLES}${newsListAdapter.data[position].id}"
+        val commonUrl = "${Defaults.newsDetailBaseUrl()}${newsListAdapter.data[position].id}"
         val commonUrl2 = CommonUrlModel(url = commonUrl, id = "${newsListAdapter.data[position].id}")
         val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
         intent.putExtra("news_dic_name", dicName)

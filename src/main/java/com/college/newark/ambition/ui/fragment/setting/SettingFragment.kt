@@ -20,9 +20,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.shareboard.SnsPlatform
 import state.ActionState
 import util.CacheUtils
-import util.ExamineeInfoStore
 import util.TokenManager
-import util.UrlConstants
+import util.ExamineeInfoStore
+import settings.AdapterDefaults
 
 class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSettingBinding>() {
 
@@ -42,7 +42,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
 
             linearLayoutFour.setOnClickListener {
                 val commonUrl = CommonUrlModel(
-                    url = UrlConstants.userAgreementUrl,
+                    url = AdapterDefaults.Defaults.userAgreementUrl(),
                     title = "用户协议"
                 )
                 // The target destination reads the model back under the "commonUrl" key, so the
@@ -53,7 +53,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
             }
             linearLayoutThree.setOnClickListener {
                 val commonUrl = CommonUrlModel(
-                    url = UrlConstants.privacyPolicyUrl,
+                    url = AdapterDefaults.Defaults.privacyPolicyUrl(),
                     title = "隐私政策"
                 )
                 nav(this@SettingFragment).navigateAction(R.id.commonUrl, Bundle().apply {
@@ -131,9 +131,9 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                             // being unauthorized does not skip the other.
                             umShareAPI?.deleteOauth(mActivity, platform1.mPlatform, null)
                         }
-                        NetworkApi.instance().reqLogout().clear()
-                        TokenManager.setToken("")
-                        ExamineeInfoStore.setExamineeInfo(null)
+                        NetworkApi.cookieJar.clear()
+                        TokenManager.saveToken("")
+                        ExamineeInfoStore.saveExamineeInfo(null)
                         appViewModel.examineeInfo.value = null
                         appViewModel.yearEvent.value = 5
                         nav(this@SettingFragment).navigateUp()
@@ -155,9 +155,9 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
      * QQ authorization.
      */
     private fun handleLogout(state: ActionState) {
-        NetworkApi.instance().reqLogout().clear()
-        TokenManager.setToken("")
-        ExamineeInfoStore.setExamineeInfo(null)
+        NetworkApi.cookieJar.clear()
+        TokenManager.saveToken("")
+        ExamineeInfoStore.saveExamineeInfo(null)
         appViewModel.examineeInfo.value = null
         nav(this@SettingFragment).navigateUp()
     }

@@ -31,9 +31,9 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import ext.hide
 import image.ImageOptions
-import utils.ExamineeInfoStore
-import utils.StatusBarHelper
-import utils.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
+import util.StatusBarHelper
 
 @Suppress("DEPRECATION")
 class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchoolDetailsBinding>() {
@@ -71,13 +71,13 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         val row = intent.getParcelableExtra<Row>(CommonBundleName.schoolDetailBundleContentName)
         row?.let {
             bindSchool(it)
-            if (TokenManager.token.isNotEmpty()){
+            if (TokenManager.getToken().isNotEmpty()){
                 followViewModel.loadFollowSchools()
             }
         }
 
         // The follow label is hidden for users not logged in, but the icon stays clickable.
-        if (!ExamineeInfoStore.isLoggedIn){
+        if (!ExamineeInfoStore.isLoggedIn()){
             mViewBind.tvSchoolFollow.hide()
         }
         mViewBind.imageViewFirst.setOnClickListener {
@@ -140,7 +140,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         viewModel.schoolDetailsData.observe(this){
             // Follow state is reloaded after every detail load so the icon reflects the server,
             // not the value passed in the intent.
-            if(TokenManager.token.isNotEmpty()){
+            if(TokenManager.getToken().isNotEmpty()){
                 followViewModel.loadFollowSchools()
             }
             // Only the first row is shown; an empty list leaves the screen as the intent row left
@@ -196,7 +196,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         mViewBind.textView7.text = row.schoolName.toString()
         // Without a full logUrl the relative schoolLogo path is joined to the API base URL.
         if (row.logUrl==null){
-            Glide.with(this).load(NetworkApi.baseUrl + row.schoolLogo).apply(ImageOptions.overrideSize(500))
+            Glide.with(this).load(NetworkApi.baseUrl() + row.schoolLogo).apply(ImageOptions.overrideSize(500))
                 .into(mViewBind.imageViewSecond)
         }else{
             Glide.with(this).load(row.logUrl)

@@ -40,9 +40,9 @@ import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
 import com.zhpan.bannerview.BannerViewPager
-import cache.AdapterDefaults
-import cache.ExamineeInfoStore
-import cache.TokenManager
+import settings.AdapterDefaults
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSchoolBinding>() {
     private val newsListAdapter by lazy { NewListAdapter(arrayListOf()) }
@@ -54,7 +54,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             if (it == 1) {
                 // Volunteer info is requested only when a total score is stored; isEmpty treats
                 // both null and "" as empty, so neither triggers a request.
-                if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+                if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                     // 请求点数info
                     viewModel.loadVolunteerInfo()
                 }
@@ -89,7 +89,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 appViewModel.examineeInfo.value = result
                 // The result is both published to the shared view model and persisted, so other
                 // screens and later reads of currentInfo see the same examinee.
-                ExamineeInfoStore.saveInfo(result)
+                ExamineeInfoStore.saveExamineeInfo(result)
 
 
             }
@@ -118,7 +118,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         super.onResume()
         // This is checked on every resume so the button label follows the current online state
         // after returning from other pages.
-        if (ExamineeInfoStore.isOnline()) {
+        if (ExamineeInfoStore.isLoggedIn()) {
              mViewBind.textView6.text = stringOf(R.string.account_in_use)
          } else {
              mViewBind.textView6.text = stringOf(R.string.try_vip)
@@ -204,7 +204,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         newsListAdapter.l0 { adapter, view, position ->
             val newsListDataResponse = newsListAdapter.data[position]
             val commonUrlModel = CommonUrlModel(
-                url = AdapterDefaults.newsUrlPrefix() + newsListDataResponse.id,
+                url = AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListDataResponse.id,
                 id = newsListDataResponse.id.toString()
             )
             val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
@@ -221,7 +221,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
 
         mViewBind.textView6.setOnClickListener {
             checkVip(nav()){
-                val currentInfo = ExamineeInfoStore.currentInfo()
+                val currentInfo = ExamineeInfoStore.getExamineeInfo()
                 // VIP status is a string flag, and only "1" counts as VIP. Any other value, or
                 // missing info, shows the dialog instead.
                 if (currentInfo?.isVip == "1") {
@@ -250,13 +250,13 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
 
         // User info and volunteer info are requested only with a non-empty token. News is loaded
         // regardless of login.
-        if (!TextUtils.isEmpty(TokenManager.token())) {
+        if (!TextUtils.isEmpty(TokenManager.getToken())) {
             // 登录信息
             examineeViewModel.loadUserInfo()
 
             // Like the tab-1 case, this depends on a score already being stored from an earlier
             // session.
-            if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+            if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                 // 请求点数info
                 viewModel.loadVolunteerInfo()
             }

@@ -1,7 +1,7 @@
 package com.college.newark.ambition.viewmodel.state.batch
 
 import androidx.lifecycle.MutableLiveData
-import com.college.newark.ambition.app.network.getSchoolMajorApi
+import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.data.model.bean.ApiResponse
 import com.college.newark.ambition.data.model.bean.batch.BatchPointResponse
 import com.college.newark.base.viewmodel.BaseViewModel
@@ -21,9 +21,9 @@ class BatchPonitViewModel : BaseViewModel() {
     private suspend fun getBatchPointDataSync(province: String) = withContext(Dispatchers.IO) {
         // All three requests start before any await, so total wait is roughly the slowest call
         // rather than the sum; if any one fails, the whole load fails.
-        val list2022Data = async { getSchoolMajorApi().getBatchPoints("2022", province) }
-        val list2021Data = async { getSchoolMajorApi().getBatchPoints("2021", province) }
-        val list2020Data = async { getSchoolMajorApi().getBatchPoints("2020", province) }
+        val list2022Data = async { schoolMajorApi().getBatchPoints("2022", province) }
+        val list2021Data = async { schoolMajorApi().getBatchPoints("2021", province) }
+        val list2020Data = async { schoolMajorApi().getBatchPoints("2020", province) }
         val list1 = list2022Data.await().data
         val list2 = list2021Data.await().data
         val list3 = list2020Data.await().data

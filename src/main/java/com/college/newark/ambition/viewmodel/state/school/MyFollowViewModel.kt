@@ -10,7 +10,8 @@ import com.college.newark.ext.requestAction
 import com.college.newark.ext.requestList
 import state.ActionState
 import uistate.ListUiState
-import cache.ExamineeInfoStore
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class MyFollowViewModel : BaseViewModel() {
 
@@ -88,7 +89,7 @@ class MyFollowViewModel : BaseViewModel() {
         requestAction({
             schoolMajorApi().unfollowSchool(
                 userId = ExamineeInfoStore.userId,
-                token = ExamineeInfoStore.token,
+                token = TokenManager.getToken(),
                 schoolId
             )
         }, removeSchoolState)
@@ -110,7 +111,7 @@ class MyFollowViewModel : BaseViewModel() {
      */
     fun addFollowMajor(id: String) {
         requestAction({
-            schoolMajorApi().followMajor(ExamineeInfoStore.token, id)
+            schoolMajorApi().followMajor(TokenManager.getToken(), id)
         }, addMajorState)
     }
 
@@ -121,7 +122,7 @@ class MyFollowViewModel : BaseViewModel() {
         requestAction({
             schoolMajorApi().followSchool(
                 userId = ExamineeInfoStore.userId,
-                token = ExamineeInfoStore.token,
+                token = TokenManager.getToken(),
                 schoolId = schoolId
             )
         }, addSchoolState)
