@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.App
+import com.college.newark.base.appContext
 import com.college.newark.ambition.app.ext.applyListMode
 import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
 import settings.AdapterDefaults
@@ -23,9 +23,9 @@ class MajorFilter1ListChildAdapter(childItem: List<MajorChild1Response>?) : Base
 
         // Both branches set a color, so a recycled row never keeps the previous item's highlight.
         if (item.isSelected) {
-            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white))
+            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(appContext, com.just.agentweb.R.color.white))
         } else {
-            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(App.appContext(), R.color.bg_deep_gray))
+            holder.setBackgroundColor(R.id.major_filter_item_lly, ContextCompat.getColor(appContext, R.color.bg_deep_gray))
 
         }
         holder.setText(R.id.item_major_filter_name_tv, item.label)

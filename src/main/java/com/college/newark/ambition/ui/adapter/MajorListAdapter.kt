@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.App
+import com.college.newark.base.appContext
 import com.college.newark.ambition.app.ext.applyListMode
 import com.college.newark.ambition.data.model.bean.major.MajorFirstResponse
 import settings.AdapterDefaults
@@ -26,7 +26,7 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
         if (isSelectMode) {
             holder.setBackgroundColor(
                 R.id.major_filter_item_lly,
-                ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white)
+                ContextCompat.getColor(appContext, com.just.agentweb.R.color.white)
             )
             // The code view is only hidden here and never shown again in this adapter.
             holder.setGone(R.id.item_major_item_code_tv, true)
@@ -34,12 +34,12 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
             if (item.isSelected) {
                 holder.setBackgroundColor(
                     R.id.major_filter_item_lly,
-                    ContextCompat.getColor(App.appContext(), com.just.agentweb.R.color.white)
+                    ContextCompat.getColor(appContext, com.just.agentweb.R.color.white)
                 )
             } else {
                 holder.setBackgroundColor(
                     R.id.major_filter_item_lly,
-                    ContextCompat.getColor(App.appContext(), R.color.bg_deep_gray)
+                    ContextCompat.getColor(appContext, R.color.bg_deep_gray)
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.college.newark.ambition.app.weight.banner.WelcomeBannerAdapter
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityWelcomeBinding
 import com.college.newark.ambition.ui.activity.MainActivity
-import com.college.newark.ambition.ui.fragment.web.WebActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -64,7 +64,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(userSpan, userStart, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class WelcomeActivity : BaseActivity<EnterSchoolViewModel, ActivityWelcomeBindin
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -81,7 +81,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         // the id field holds "null" in that case.
         val commonUrlModel =
             CommonUrlModel(
-                detailUrl =  AdapterDefaults.Defaults.newsDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
+                url =  AdapterDefaults.Defaults.newsDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
                 id = this.adapter?.data?.get(position)?.id.toString()
             )
         // Title, content and the URL model go as extras under the keys the detail screen reads.

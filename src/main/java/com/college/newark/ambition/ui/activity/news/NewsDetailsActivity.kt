@@ -16,7 +16,6 @@ import com.college.newark.ambition.app.ext.showConfirmDialog
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityNewsDetailsBinding
 import com.college.newark.ambition.ui.activity.vip.VipCardActivity
-import com.college.newark.ambition.ui.fragment.web.WebActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.e_2
@@ -43,7 +42,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
         // as the string "null".
         var newsName: String?
         val commonUrl = intent.getParcelableExtra<CommonUrlModel>("commonUrl")
-        newsName = commonUrl?.name
+        newsName = commonUrl?.title
         mViewBind.toolbarBinding.toolbar.setupToolbar(newsDicName) {
             finish()
         }
@@ -76,7 +75,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
             override fun onClick(view: View?, spannedText: String?, href: String?): Boolean {
                 // A missing href becomes the string "null"; the empty name makes the web page hide
                 // its toolbar.
-                val model=  CommonUrlModel(link = href.toString(), name = "")
+                val model=  CommonUrlModel(url = href.toString(), title = "")
                 var examineeInfo = ExamineeInfoStore.getExamineeInfo()
                 // Only isVip equal to "1" opens links; a missing examinee record counts as not
                 // VIP.
@@ -86,7 +85,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
                     bundle.putParcelable("commonUrl", model)
                     // isLoad makes the web screen hand the link to the browser and close at once.
                     bundle.putBoolean("isLoad",true)
-                    this@NewsDetailsActivity.launchActivity(WebActivity::class.java,bundle)
+                    this@NewsDetailsActivity.launchActivity(NewsDetailsFromUrlActivity::class.java,bundle)
                 }else{
                     this@NewsDetailsActivity.showConfirmDialog(
                         "请先开通会员",

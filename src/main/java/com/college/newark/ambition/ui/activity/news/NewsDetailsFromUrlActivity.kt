@@ -49,18 +49,18 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
             // With isLoad the link goes to the system browser and this screen closes before any
             // web view is built.
             if (isLoad){
-                openInBrowser(commonUrl.link)
+                openInBrowser(commonUrl.url)
                 finish()
                 return
             }
             //设置标题
-            mViewModel.title = commonUrl.link
+            mViewModel.title = commonUrl.url
             //设置参数
             mViewModel.progress = CollectType.Url.type
 
             // An empty name hides the toolbar, which is how links from news text open without a
             // header.
-            if (TextUtils.isEmpty(commonUrl.name)){
+            if (TextUtils.isEmpty(commonUrl.title)){
                 mViewBind.includeToolbar.toolbar.gone()
             }else{
                 mViewBind.includeToolbar.toolbar.setBackgroundColor(getCompatColor(R.color.colorPrimary))
@@ -70,7 +70,7 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
                 mViewBind.includeToolbar.toolbar.setNavigationOnClickListener {
                     onBackClick(it)
                 }
-                mViewBind.includeToolbar.toolbarTitle.text = commonUrl.name
+                mViewBind.includeToolbar.toolbarTitle.text = commonUrl.title
             }
 
         }
@@ -111,7 +111,7 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         // A null model puts a null extra into the share intent.
-        intent.putExtra(Intent.EXTRA_TEXT, model?.link)
+        intent.putExtra(Intent.EXTRA_TEXT, model?.url)
         intent.type = "text/plain"
         startActivity(Intent.createChooser(intent,"分享到"));
     }

@@ -113,9 +113,9 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
         // The position indexes the adapter's current data, so the list must not change between the
         // tap and these reads.
         newsListAdapter.l0 { _, _, position ->
-            val commonModel = CommonUrlModel(id =
+            val commonModel = CommonUrlModel(url =
                 AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
-            ,appModuleId= newsListAdapter.data[position].id.toString())
+            ,id= newsListAdapter.data[position].id.toString())
             val intent = Intent(this, NewsDetailsActivity::class.java)
             intent.putExtra("news_title",newsListAdapter.data[position].title)
             intent.putExtra("news_content",newsListAdapter.data[position].content)

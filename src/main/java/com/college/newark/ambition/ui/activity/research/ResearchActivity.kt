@@ -77,7 +77,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
             // id is sent as newsId in string form.
             val commonUrlModel = CommonUrlModel(
                 url = url,
-                newsId = newsListAdapter.data[position].id.toString()
+                id = newsListAdapter.data[position].id.toString()
             )
             // The detail screen reads title and content from extras keyed "news_title" and
             // "news_content", and the URL model under "commonUrl"; renaming a key here breaks that

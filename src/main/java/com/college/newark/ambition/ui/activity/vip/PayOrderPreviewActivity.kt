@@ -20,7 +20,7 @@ import com.college.newark.ambition.data.model.bean.PayResult
 import com.college.newark.ambition.data.model.bean.payinfo.AlipayResponse
 import com.college.newark.ambition.data.model.bean.payinfo.WXPayInfoResponse
 import com.college.newark.ambition.databinding.ActivityPayOrderPreviewBinding
-import com.college.newark.ambition.ui.fragment.web.WebActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.viewmodel.state.PayViewModel
 import com.college.newark.base.appContext
 import com.college.newark.ext.parseState
@@ -109,7 +109,7 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
         )
         val bundle = Bundle()
         bundle.putParcelable("commonUrl", comModel)
-        launchActivity(WebActivity::class.java, bundle)
+        launchActivity(NewsDetailsFromUrlActivity::class.java, bundle)
     }
 
     private fun onPayClicked(cardTypeId: String?, view: View) {

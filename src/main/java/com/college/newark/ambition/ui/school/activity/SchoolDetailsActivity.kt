@@ -22,7 +22,7 @@ import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.databinding.ActivitySchoolDetailsBinding
-import com.college.newark.ambition.ui.fragment.web.WebActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.ui.school.fragment.SchoolChild1Fragment
 import com.college.newark.ambition.ui.school.fragment.SchoolChild2Fragment
 import com.college.newark.ambition.ui.school.fragment.SchoolChild3Fragment
@@ -237,7 +237,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             val bundle=Bundle()
             bundle.putParcelable("commonUrl",name)
 
-            openActivity(WebActivity::class.java,bundle)
+            openActivity(NewsDetailsFromUrlActivity::class.java,bundle)
 
         }
     }
