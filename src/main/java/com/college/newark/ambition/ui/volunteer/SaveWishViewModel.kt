@@ -29,7 +29,7 @@ class SaveWishViewModel : BaseViewModel() {
 
     fun myWishList() {
         launchRequest(
-            request = { schoolMajorApi().getWishGroups() },
+            request = { schoolMajorApi().getWishGroupList() },
             onSuccess = { data ->
                 wishList.value = ListUiState(
                     isSuccess = true,
@@ -69,7 +69,7 @@ class SaveWishViewModel : BaseViewModel() {
 
     fun myWishChildList(wishNumber: String) {
         launchRequest(
-            request = { schoolMajorApi().getWishRows(wishNumber) },
+            request = { schoolMajorApi().getWishNumberList(wishNumber) },
             onSuccess = { rows ->
                 childRows.value = ListUiState(isSuccess = true, dataList = rows)
             },
@@ -89,7 +89,7 @@ class SaveWishViewModel : BaseViewModel() {
      */
     fun myWishChildListV2(wishNumber: String) {
         launchRequest(
-            request = { schoolMajorApi().getWishListItems(wishNumber) },
+            request = { schoolMajorApi().getWishSchoolList(wishNumber) },
             onSuccess = { items ->
                 childItems.value = ListUiState(isSuccess = true, dataList = items)
             },

@@ -27,13 +27,13 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     val bindPhoneResult = MutableLiveData<ActionState<String>?>()
     fun loginPwd(phoneNum: String, pwd: String) {
         requestState({
-            mainApi().loginWithPassword(phoneNum, pwd)
+            mainApi().loginByPassword(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun loginReq(phoneNum: String, vCode: String) {
         requestWithCallback({
-            mainApi().signInWithCode(phoneNum, vCode)
+            mainApi().signIn(phoneNum, vCode)
         }, {
             // A null result becomes an empty string, so observers always get a non-null first
             // field; the empty second field tells code login apart from QQ ("0") and WeChat ("1").
@@ -57,7 +57,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun modifyPwd(phoneNum: String, pwd: String) {
         requestWithCallback({
-            mainApi().changePassword(phoneNum, pwd)
+            mainApi().modifyPassword(phoneNum, pwd)
         }, {
             // The response body is not used; 0 is only a placeholder paired with the success flag.
             modifyPwdResult.value = EventSignal(true, 0)
@@ -85,7 +85,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun qqLogin(access_token: String, openid: String) {
         requestWithCallback({
-            mainApi().loginWithQq(access_token, openid)
+            mainApi().qqLogin(access_token, openid)
         }, {
             // Marks the result as coming from QQ login with "0", since code, QQ and WeChat logins
             // all post to the same loginTypeResult.
@@ -97,7 +97,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun wxLogin(access_token: String, openid: String) {
         requestWithCallback({
-            mainApi().loginWithWechat(access_token, openid)
+            mainApi().wechatLogin(access_token, openid)
         }, {
             // Marks the result as coming from WeChat login with "1"; observers must check this
             // field to tell it apart from QQ.

@@ -50,7 +50,7 @@ class RequestSearchViewModel : BaseViewModel() {
             launchRequestWithState({
                 // Only the first page of 20 schools is fetched, so later results never reach
                 // rowResult.
-                schoolMajorApi().searchSchools(1, 20, searchKey, schoolProvince, category, type)
+                schoolMajorApi().searchSchool(1, 20, searchKey, schoolProvince, category, type)
             }, {
                 // Success flags follow the list: an empty result marks both empty flags true, a
                 // non-empty one sets the other flag true.
@@ -71,7 +71,7 @@ class RequestSearchViewModel : BaseViewModel() {
             launchRequestWithState({
                 // Major search ignores province, category and type; only the key and educationType
                 // are sent.
-                schoolMajorApi().searchMajorByName(searchKey, educationType)
+                schoolMajorApi().searchMajor(searchKey, educationType)
             }, {
                 majorResult.value = ListUiState(
                     true, null,

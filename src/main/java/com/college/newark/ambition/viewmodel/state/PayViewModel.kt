@@ -36,7 +36,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadCardActivateList() {
-        requestList({ mainApi().getUserCards() }, {
+        requestList({ mainApi().getCardActivateList() }, {
             // The whole card list comes in one response, so it is always a refresh and hasMore
             // stays false.
             cardActivateList.value = ListUiState(
@@ -50,11 +50,11 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadAliPayInfo(cardTypeId: String) {
-        requestResult({ mainApi().payWithAlipay(cardTypeId) }, aliPayInfoResult)
+        requestResult({ mainApi().aliPay(cardTypeId) }, aliPayInfoResult)
     }
 
     fun loadCardList() {
-        requestList({ mainApi().getCardTypeList() }, {
+        requestList({ mainApi().getCardPayList() }, {
             cardPayList.value = ListUiState(
                 isSuccess = true,
                 isRefresh = true,
@@ -66,7 +66,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadOrderDetail(orderNo: String) {
-        requestResult({ mainApi().getOrderDetail(orderNo) }, orderInfoResult)
+        requestResult({ mainApi().getOrderInfo(orderNo) }, orderInfoResult)
     }
 
     fun loadOrderList(IsPayment: String, isRefresh: Boolean) {
@@ -94,6 +94,6 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadWxPayInfo(cardTypeId: String) {
-        requestResult({ mainApi().payWithWechat(cardTypeId) }, wxPayInfoResult)
+        requestResult({ mainApi().wxPay(cardTypeId) }, wxPayInfoResult)
     }
 }

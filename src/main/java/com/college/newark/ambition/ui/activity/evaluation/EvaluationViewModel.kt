@@ -24,7 +24,7 @@ class EvaluationViewModel : BaseViewModel(){
         // arrives in one call and a second load would only repeat it.
         launchList(
             block = {
-                schoolMajorApi().getEvaluationCards(payType = payType)
+                schoolMajorApi().getEvaluationCards(payType)
             },
             onSuccess = {
                 ListUiState(
@@ -64,7 +64,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getDISCAnswer() {
         launchAction(
             block = {
-                schoolMajorApi().submitDiscBack()
+                schoolMajorApi().askDiscExpert()
             },
             actionLive = discAnswer,loading = true
         )
@@ -74,7 +74,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getMBITBack() {
         launchAction(
             block = {
-                schoolMajorApi().submitMbitBack()
+                schoolMajorApi().askMbtiExpert()
             },
             actionLive = mbitAnswer
         )
@@ -84,7 +84,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getHollandBack() {
         launchAction(
             block = {
-                schoolMajorApi().submitHollandBack()
+                schoolMajorApi().askHollandExpert()
             },
             actionLive = hollandAnswer
         )
@@ -97,7 +97,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getMBITResult(mbitResult: String, typeId: String) {
         launchAction(
             block = {
-                schoolMajorApi().submitMbitResult(mbitResult, typeId)
+                schoolMajorApi().submitMbti(mbitResult, typeId)
             },
             actionLive = mbitAnswer
         )
@@ -109,7 +109,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun setDiscResult(discResult: String, typeId: String) {
         launchAction(
             block = {
-                schoolMajorApi().submitDiscResult(discResult, typeId)
+                schoolMajorApi().submitDisc(discResult, typeId)
             },
             actionLive = discAnswer,loading = true
         )
@@ -120,7 +120,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun setHollandResult(hollandResult: String, typeId: String) {
         launchAction(
             block = {
-                schoolMajorApi().submitHollandResult(hollandResult, typeId)
+                schoolMajorApi().submitHolland(hollandResult, typeId)
             },
             actionLive = hollandAnswer
         )

@@ -47,7 +47,7 @@ class SmartFillViewModel : BaseViewModel() {
     fun searchMajorsBySchool(schoolid:String){
         // The whole list arrives at once, so hasMore is false and isRefresh is false.
         requestData<ArrayList<Row>>(block = {
-            schoolMajorApi().getSchoolMajors(schoolid)
+            schoolMajorApi().getSchoolColleges(schoolid)
         }, {
             schoolSearchResult.value = ListUiState(
                 isSuccess = true,
@@ -66,7 +66,7 @@ class SmartFillViewModel : BaseViewModel() {
 
     fun searchMajorsBySchoolV2(schoolid:String) {
         requestData(block = {
-            schoolMajorApi().getSchoolMajorColleges(schoolid)
+            schoolMajorApi().getSchoolMajors(schoolid)
         }, successBlock = { list: ArrayList<MajorInfoResponse> ->
             majorInfo.value = ListUiState(isSuccess = true, listData = list)
         }, errorBlock = {
@@ -81,7 +81,7 @@ class SmartFillViewModel : BaseViewModel() {
     fun loadMajorsByCode(sMajor_code: String) {
         n_2.j("参数 $sMajor_code")
         requestData(block = {
-            schoolMajorApi().getSecondMajorsByCode(sMajor_code.toString())
+            schoolMajorApi().getTMajorList(sMajor_code.toString())
         }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
             majorSecondByCode.value = ListUiState(
                 isSuccess = true,
@@ -96,7 +96,7 @@ class SmartFillViewModel : BaseViewModel() {
 
 
     fun loadEnrollmentInfo(major_collegeId: String){
-        requestData(block = { schoolMajorApi().getMajorCollegeEnrollmentInfo(major_collegeId) },
+        requestData(block = { schoolMajorApi().getEnrollmentInfo(major_collegeId) },
             successBlock = { response: ArrayList<Row> ->
                 enrollmentInfo.value = ListUiState(isSuccess = true, listData = response)
             },
@@ -110,7 +110,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadAdmissionPlan(id: String) {
         requestData(block = {
-            schoolMajorApi().getAdmissionPlans(id)
+            schoolMajorApi().getAdmissionPlan(id)
         }, successBlock = { response: ArrayList<AdmissionPlanResponseItem> ->
             admissionPlan.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -127,7 +127,7 @@ class SmartFillViewModel : BaseViewModel() {
             majorPage = 1
         }
         requestData(block = {
-            schoolMajorApi().getMajorColleges(page, type = type, tMajor_code = tMajor_code, sMajor_code = sMajor_code, tuition = tuition)
+            schoolMajorApi().getMajorFirstData(page, 20, type, tMajor_code, sMajor_code, tuition)
         }, successBlock = { response: ArrayList<MajorFirstDataResponseItem> ->
             majorPage++
             majorFirstData.value = ListUiState(
@@ -147,7 +147,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadProvinces() {
         requestData(block = {
-            mainApi().getSchoolProvinces()
+            mainApi().getProvinceList()
         }, successBlock = { response: ArrayList<ProvinceResponse> ->
             provinces.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -168,13 +168,14 @@ class SmartFillViewModel : BaseViewModel() {
             schoolPage = 1
         }
         requestData(block = {
-            schoolMajorApi().searchSchools(
+            schoolMajorApi().getSchoolListFirstData(
                 schoolPage,
-                type = type,
-                category = category,
-                schoolType = schoolType,
-                schoolProvince = schoolProvince,
-                doubleFirstclass = doubleFirstclass
+                20,
+                type,
+                category,
+                schoolType,
+                schoolProvince,
+                doubleFirstclass
             )
         }, successBlock = { response ->
             schoolPage++
@@ -199,7 +200,7 @@ class SmartFillViewModel : BaseViewModel() {
      */
     fun loadFilterTypes(typeString: String) {
         requestData(block = {
-            schoolMajorApi().getFilterTypes(typeString)
+            schoolMajorApi().getDictionaryTypeList(typeString)
         }, successBlock = { response: ArrayList<FillSchoolFilterData> ->
             filterData.value = ListUiState(isSuccess = true, listData = response)
         })
@@ -215,7 +216,7 @@ class SmartFillViewModel : BaseViewModel() {
             secondMajorPage = 1
         }
         requestData(block = {
-            schoolMajorApi().getSecondMajorsPage(secondMajorPage)
+            schoolMajorApi().sMajorType(secondMajorPage, 20)
         }, successBlock = { list: ArrayList<MajorSecondResponseItem> ->
             secondMajorPage++
             majorSecond.value = ListUiState(

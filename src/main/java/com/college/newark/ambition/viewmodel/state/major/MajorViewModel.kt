@@ -55,7 +55,7 @@ class MajorViewModel : BaseViewModel() {
         // No onError is given here, so a failure never updates majorFirstResult, and observers
         // keep the last value they had.
         launchRequestWithCallbacks(
-            block = { schoolMajorApi().getAllFirstMajors() },
+            block = { schoolMajorApi().getFirstMajorList() },
             onSuccess = { data ->
                 majorFirstResult.value =
                     ListUiState<MajorFirstResponse>(
@@ -74,7 +74,7 @@ class MajorViewModel : BaseViewModel() {
      */
     fun getMajorSecond(id:String) {
         launchRequestWithCallbacks(
-            block = { schoolMajorApi().getChildMajors(id) },
+            block = { schoolMajorApi().getMajorChildList(id) },
             onSuccess = { data ->
                 majorSecondResult.value =
                     ListUiState<MajorChild2Response>(

@@ -45,7 +45,7 @@ class NewsViewModel : BaseViewModel() {
         // The page advances only on success, so after a failure the next load-more asks for the
         // same page again; an empty page gives hasMore false, which ends further loading.
         requestWithCallbacks(
-        request = { newsApi().getNewsList(page, cid = cid) },
+        request = { newsApi().getNewsData(page, 20, cid) },
         onSuccess = {
              //  请求成功，页码自增，并将结果封装到 ListDataUiState 中，通知 UI 刷新
         page++

@@ -52,7 +52,7 @@ class EnterSchoolViewModel : BaseViewModel() {
 
         // The whole expert list comes back in one response, so it is posted as a refresh with
         // hasMore false.
-        request({ schoolMajorApi().getExperts() }, {
+        request({ schoolMajorApi().getExpertList() }, {
             //请求成功
             askExpertData.value = ListUiState(
                 isSuccess = true,
@@ -70,7 +70,7 @@ class EnterSchoolViewModel : BaseViewModel() {
 
         // newsPage is never reset here, so each call loads the following page and isRefresh is
         // always false. For example, after two successful calls the next request asks for page 3.
-        request({ newsApi().getNewsList(newsPage, rows, "2") }, {
+        request({ newsApi().getNewsData(newsPage, rows, "2") }, {
             //请求成功
             newsPage++
             newsData.value = ListUiState(
@@ -131,7 +131,7 @@ class EnterSchoolViewModel : BaseViewModel() {
         }
 
         request({
-            schoolMajorApi().searchSchools(
+            schoolMajorApi().searchSchool(
                 searchPage, 20,
                 searchKey, schoolProvince, category, type
             )
@@ -167,9 +167,10 @@ class EnterSchoolViewModel : BaseViewModel() {
                 // Only the first type returned is used; an empty list from getNewsTypes makes
                 // it[0] throw inside the success callback, and no topicData value is posted for
                 // it. The page here is 0, while the other news list calls start at 1.
-                newsApi().getNewsList(
+                newsApi().getNewsData(
                     0,
-                    type = it[0].dicValue
+                    20,
+                    it[0].dicValue
                 )
             }, {
                 topicData.value = ListUiState(
@@ -197,7 +198,7 @@ class EnterSchoolViewModel : BaseViewModel() {
     fun getUserVolunteerInfo() {
 
         // requestState posts the loading, success and error states into scoreInfoData itself.
-        requestState({ schoolMajorApi().myScoreInfo() }, scoreInfoData)
+        requestState({ schoolMajorApi().getMyScoreInfo() }, scoreInfoData)
     }
 
 }

@@ -88,8 +88,8 @@ class MyFollowViewModel : BaseViewModel() {
     fun removeFollowSchool(schoolId: String) {
         requestAction({
             schoolMajorApi().unfollowSchool(
-                userId = ExamineeInfoStore.userId,
-                token = TokenManager.getToken(),
+                ExamineeInfoStore.userId,
+                TokenManager.getToken(),
                 schoolId
             )
         }, removeSchoolState)
@@ -121,9 +121,9 @@ class MyFollowViewModel : BaseViewModel() {
     fun addFollowSchool(schoolId: String) {
         requestAction({
             schoolMajorApi().followSchool(
-                userId = ExamineeInfoStore.userId,
-                token = TokenManager.getToken(),
-                schoolId = schoolId
+                ExamineeInfoStore.userId,
+                TokenManager.getToken(),
+                schoolId
             )
         }, addSchoolState)
     }
