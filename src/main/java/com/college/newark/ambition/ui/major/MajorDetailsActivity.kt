@@ -77,17 +77,17 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
             StatusBarHelper.setColor(this, color, 0)
         }
-        viewModel.getMajorDetailResult().observe(this) { result ->
+        viewModel.majorDetailResult.observe(this) { result ->
             showMajorDetail(result)
         }
 
         // The follow list decides the initial favorite icon by matching major_code against
         // majorId.
-        followViewModel.getMajorListState().observe(this) { updateFavoriteState(it) }
+        followViewModel.majorListState.observe(this) { updateFavoriteState(it) }
         // Both add and remove results only post the app-wide refresh code 1 so other
         // screens can reload their follow lists.
-        followViewModel.getAddMajorState().observe(this) { state ->   onFollowRefreshRequested(state) }
-        followViewModel.getRemoveMajorState().observe(this) { onFollowRefreshDone(it) }
+        followViewModel.addMajorState.observe(this) { state ->   onFollowRefreshRequested(state) }
+        followViewModel.removeMajorState.observe(this) { onFollowRefreshDone(it) }
         
     }
 
@@ -189,11 +189,11 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         //点击切换收藏状态
         binding.imageViewFirst.setOnClickListener { onFollowClick() }
         //加载专业详情
-        majorId?.let { viewModel.loadMajorDetail(it) }
+        majorId?.let { viewModel.getMajorDetail(it) }
 
         // 如果已登录，检查是否已收藏
         if (TokenManager.getToken().isNotEmpty()) {
-            followViewModel.loadFollowMajors()
+            followViewModel.getFollowMajor()
         }
 
     }

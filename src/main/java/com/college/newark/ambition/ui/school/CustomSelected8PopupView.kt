@@ -62,13 +62,13 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
 
         // true requests the first page. The retry in onRetry passes false instead.
         mViewModel.loadSecondMajorTypes(true)
-        mViewModel.getFilterData().observe(this){
+        mViewModel.filterData.observe(this){
             collectDicNames(it)
         }
-        mViewModel.getMajorSecond().observe(this) {
+        mViewModel.majorSecond.observe(this) {
             onMajorSecondLoaded(rvList, it)
         }
-        mViewModel.getMajorSecondByCode().observe(this) {
+        mViewModel.majorSecondByCode.observe(this) {
             onMajorThirdLoaded(it)
         }
 

@@ -43,12 +43,12 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
         loadsir = swipeRefresh.setupLoadService {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { viewModel.myWishChildList(wishNumber = it) }
         }
         swipeRefresh.setupRefresh {
-            wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { viewModel.myWishChildList(wishNumber = it) }
         }
-        wishNumber?.let { viewModel.loadChildRows(wishTremId = it) }
+        wishNumber?.let { viewModel.myWishChildList(wishNumber = it) }
         recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
             SpaceItemDecoration(0, f_2.a(8f))
         )
@@ -70,8 +70,8 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                 title = "确定删除?",
                 action = {
                     val data = myWishListChildAdapter.data[i]
-                    viewModel.removeChildWish(
-                        wishTremId = data.wishNumber.toString(),
+                    viewModel.removeMyChildWish(
+                        wishNumber = data.wishNumber.toString(),
                         schoolId = data.school_id.toString(),
                         majorId = data.major_id.toString()
                     )

@@ -59,12 +59,12 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
     override fun initView(savedInstanceState: Bundle?) {
         // The list loads once on start. Pull-to-refresh and the load-state retry both call the
         // same reload.
-        mViewModel.loadWishList()
+        mViewModel.myWishList()
         loadsir = loadServiceInit(
             findViewById(R.id.swipeRefresh)
-        ) { mViewModel.loadWishList() }
+        ) { mViewModel.myWishList() }
         initRefresh(findViewById(R.id.swipeRefresh)) {
-            mViewModel.loadWishList()
+            mViewModel.myWishList()
         }
         findViewById<Toolbar>(R.id.toolbar).initClose(getStringExt(R.string.my_choose)) { finish() }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).init(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
@@ -80,7 +80,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 // Child rows load for any row that has a wishNumber, whether or not the selection
                 // changes.
                 myWishListAdapter.data[position].wishNumber?.let {
-                    mViewModel.loadChildRows(it)
+                    mViewModel.myWishChildList(it)
                 }
                 // The order is saved again only when the callback reports a different row from the
                 // last one selected. For the same row, the highlight is simply reapplied.
@@ -110,7 +110,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                         }
                         num++
                     }
-                    mViewModel.moveWish(wishName.toString())
+                    mViewModel.myWishMove(wishName.toString())
                 } else {
                     myWishListAdapter.data[position].isSelected = true
                     myWishListAdapter.notifyItemChanged(position)

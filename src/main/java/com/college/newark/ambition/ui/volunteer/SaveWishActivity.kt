@@ -69,7 +69,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // shows as selected and its child items are requested straight away.
                     state.listData[0].selected = true
                     // 加载子项数据
-                    state.listData[0].wishNumber?.let { viewModel.loadChildItems(it) }
+                    state.listData[0].wishNumber?.let { viewModel.myWishChildListV2(it) }
                 }
             } else {
                 ToastUtils.r(state.errMessage)
@@ -98,7 +98,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             when (event) {
                 // Only refresh event 4 reloads the wish list; any other event value is ignored
                 // here.
-                4 -> viewModel.loadWishList()
+                4 -> viewModel.myWishList()
             }
         }
 
@@ -116,11 +116,11 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         // be recovered from the error page.
         loadsir = loadServiceInit(recyclerView) {
             // 重试时重新加载愿望列表
-            viewModel.loadWishList()
+            viewModel.myWishList()
         }
 
         // 初始加载愿望列表
-        viewModel.loadWishList()
+        viewModel.myWishList()
 
 
         toolbar.initClose(getStringExt(R.string.title_my_wish)) {
@@ -141,7 +141,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 override fun a(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
                     var wishNumber = myWishListAdapter.data[srcPos].wishNumber
                     if (wishNumber != null) {
-                        viewModel.loadChildItems(
+                        viewModel.myWishChildListV2(
                             wishNumber
                         )
                     }
@@ -169,7 +169,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         }
                         // The order is only sent when the dropped position differs from
                         // selectedPosition; a drop on the selected row just redraws it.
-                        viewModel.moveWish(sequence)
+                        viewModel.myWishMove(sequence)
                     } else {
                         myWishListAdapter.data[srcPos].selected = true
                         myWishListAdapter.notifyItemChanged(srcPos)
@@ -203,7 +203,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         }
                         this_index += 1
                     }
-                    viewModel.moveChildWish(sequence)
+                    viewModel.myWishChildMove(sequence)
                 }
 
 
@@ -282,7 +282,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             // already selected.
             val wishNumber = myWishListAdapter.data[position].wishNumber
             if (wishNumber != null) {
-                viewModel.loadChildItems(
+                viewModel.myWishChildListV2(
                     wishNumber
                 )
             }
@@ -315,7 +315,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     this, "确定删除?",
                     leftButtonText = "取消",
                     onRightClickListener = {
-                        viewModel.removeChildWish(
+                        viewModel.removeMyChildWish(
                             myWishListChildAdapterV2.data[i].my_Wish.wishNumber.toString(),
                             myWishListChildAdapterV2.data[i].school_College.id.toString(),
                             myWishListChildAdapterV2.data[i].major_College_Copy1_Copy1?.id.toString()
@@ -370,7 +370,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
     private fun deleteWish() {
         // An empty wishNumber means no swipe has recorded a wish, so no delete request is sent.
         if (wishNumber.isNotEmpty()) {
-            viewModel.removeWish(0, wishNumber)
+            viewModel.deleteMyWish(0, wishNumber)
         }
     }
 

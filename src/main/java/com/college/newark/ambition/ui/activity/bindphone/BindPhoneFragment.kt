@@ -73,7 +73,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        requestViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
+        requestViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->

@@ -53,14 +53,14 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
         findViewById<Toolbar>(R.id.toolbar)!!.initClose("选课助手") { finish() }
         // The load starts before loadsir is assigned. Its result reaches loadsir only through the
         // observer, so the assignment must finish before that result is delivered.
-        mViewModel.loadTopicData("选课助手")
+        mViewModel.getTopicData("选课助手")
         loadsir = initLoadService(
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
-        ) { mViewModel.loadTopicData("选课助手") }
+        ) { mViewModel.getTopicData("选课助手") }
         findViewById<SwipeRecyclerView>(R.id.recyclerView)!!
             .initRecycler(LinearLayoutManager(this), newsListAdapter)
             .addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setupRefresh { mViewModel.loadTopicData("选课助手") }
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setupRefresh { mViewModel.getTopicData("选课助手") }
         newsListAdapter.l0 { adapter, view, position -> onNewsItemClick(adapter, view, position) }
     }
 

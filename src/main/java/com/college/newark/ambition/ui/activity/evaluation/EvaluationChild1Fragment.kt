@@ -49,20 +49,20 @@ class EvaluationChild1Fragment :
         appViewModel.yearEvent.observe(this) {
             // Only refresh event 3 reloads this list. Other values are ignored.
             if (it == 3) {
-                mViewModel.loadEvaluationList("0")
+                mViewModel.getEvaluationList("0")
             }
         }
         // Reload the list only when the examinee info is gone
         appViewModel.examineeInfo.observe(this) {
             // A non-null value does nothing. Only a null examinee info triggers the reload.
-            it.notNull({ }, { mViewModel.loadEvaluationList("0") })
+            it.notNull({ }, { mViewModel.getEvaluationList("0") })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         loadsir = initLoadService(
             requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-        ) { mViewModel.loadEvaluationList("0") }
+        ) { mViewModel.getEvaluationList("0") }
         cardAdapter = EvaluationChild1CardAdapter().apply {
             i0 { adapter, view, position ->
                 val userInfoBean = ExamineeInfoStore.getExamineeInfo()
@@ -112,9 +112,9 @@ class EvaluationChild1Fragment :
             .initRecycler(LinearLayoutManager(requireContext()), cardAdapter!!)
         // Initial load. The argument "0" is the same one used by retry, refresh and the events
         // above.
-        mViewModel.loadEvaluationList("0")
+        mViewModel.getEvaluationList("0")
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
-            mViewModel.loadEvaluationList("0")
+            mViewModel.getEvaluationList("0")
             // The spinner is stopped right away instead of waiting for the reload result.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(false)
         }

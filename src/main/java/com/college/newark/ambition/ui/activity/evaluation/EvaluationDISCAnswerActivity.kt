@@ -81,9 +81,9 @@ class EvaluationDISCAnswerActivity :
         // A non-empty selected result is submitted with its typeId. Otherwise the saved answer is
         // loaded.
         if (!TextUtils.isEmpty(selectedResult)){
-            viewModel.submitDiscResult(selectedResult,typeId)
+            viewModel.setDiscResult(selectedResult,typeId)
         }else{
-            viewModel.loadDiscAnswer()
+            viewModel.getDISCAnswer()
         }
     }
 

@@ -47,7 +47,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
             binding.optionAText.text = "C : ${it?.sumC}"
 
             // The chart must already hold data set 0 from initChart; that is why initView calls
-            // initChart before loadDiscAnswer, otherwise this lookup fails.
+            // initChart before getDISCAnswer, otherwise this lookup fails.
             val set1 = binding.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
 
             set1.values = entries
@@ -175,7 +175,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
         initChart()
 
-        mViewModel.loadDiscAnswer()
+        mViewModel.getDISCAnswer()
 
     }
 }

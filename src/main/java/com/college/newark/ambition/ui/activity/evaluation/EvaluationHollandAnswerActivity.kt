@@ -139,9 +139,9 @@ class EvaluationHollandAnswerActivity :
         // A non-empty answer string means the user has just finished the quiz, so it is submitted.
         // Otherwise the last saved result is loaded.
         if (!TextUtils.isEmpty(stringValue)) {
-            mViewModel.submitHollandResult(stringValue, typeId)
+            mViewModel.setHollandResult(stringValue, typeId)
         } else {
-            mViewModel.loadHollandBack()
+            mViewModel.getHollandBack()
         }
         // The chart is built after the load request. This works only if the result arrives later
         // than this call, because observeAnswer needs the data set initChart creates.

@@ -47,9 +47,9 @@ class EvaluationMBITAnswerActivity :
         val typeId = intent.getStringExtra("typeId") ?: ""
         // An empty or missing "selected_result" loads the saved result instead of submitting.
         if (!TextUtils.isEmpty(stringValue)) {
-            mViewModel.submitMbitResult(stringValue, typeId)
+            mViewModel.getMBITResult(stringValue, typeId)
         } else {
-            mViewModel.loadMbitBack()
+            mViewModel.getMBITBack()
         }
     }
 

@@ -59,7 +59,7 @@ class EvaluationQuestionActivity : BaseActivity1<EvaluationViewModel, ActivityEv
         findViewById<Toolbar>(R.id.toolbar).initClose(title) {
             finish()
         }
-        mViewModel.loadDiscList(typeId)
+        mViewModel.getDiscList(typeId)
         // With scrolling off in both directions, swipes cannot skip a question. Only
         // scrollToPosition moves the list.
         val layoutManager = object : LinearLayoutManager(this) {

@@ -140,7 +140,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
         mViewBind.etHeight.filters = arrayOf(decimalRangeFilter4)
 
         //加载考生信息
-        mViewModel.loadUserInfo()
+        mViewModel.getUserInfo()
 
         //成绩变化时重新计算总分
         mViewBind.etChineseLanguage.onTextChanged {
@@ -154,7 +154,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection1(number)
+            mViewModel.scoreSection1 = number
             mViewModel.calculateTotalScore()
         }
 
@@ -167,7 +167,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection2(number)
+            mViewModel.scoreSection2 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etEnglish.onTextChanged {
@@ -179,7 +179,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection3(number)
+            mViewModel.scoreSection3 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etPhysics.onTextChanged {
@@ -191,7 +191,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection4(number)
+            mViewModel.scoreSection4 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etChemistry.onTextChanged {
@@ -203,7 +203,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection5(number)
+            mViewModel.scoreSection5 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etBiology.onTextChanged {
@@ -215,7 +215,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection6(number)
+            mViewModel.scoreSection6 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etHistory.onTextChanged {
@@ -227,7 +227,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     it.toInt()
                 }
             }
-            mViewModel.setScoreSection7(number)
+            mViewModel.scoreSection7 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etPolitics.onTextChanged {
@@ -241,7 +241,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             }
             // Politics is stored in section 9 and geography in section 8, the reverse of their
             // order in the subject list; keep these pairs together when renumbering.
-            mViewModel.setScoreSection9(number)
+            mViewModel.scoreSection9 = number
             mViewModel.calculateTotalScore()
         }
         mViewBind.etGeography.onTextChanged {
@@ -254,7 +254,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                 }
             }
             // Geography maps to section 8, as in the loaded-profile branch.
-            mViewModel.setScoreSection8(number)
+            mViewModel.scoreSection8 = number
             mViewModel.calculateTotalScore()
         }
     }
@@ -298,21 +298,21 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                         // The section is set before setText so the total is right even before the
                         // text listener fires; setText then triggers the listener, which sets the
                         // same value and recalculates.
-                        mViewModel.setScoreSection1(userInfo.scoreChinese?.toInt() ?: 0)
+                        mViewModel.scoreSection1 = userInfo.scoreChinese?.toInt() ?: 0
                         mViewBind.etChineseLanguage.setText(userInfo.scoreChinese)
                     }
 
                     if (!userInfo.scoreMath.isNullOrEmpty()) {
-                        mViewModel.setScoreSection2(userInfo.scoreMath?.toInt() ?: 0)
+                        mViewModel.scoreSection2 = userInfo.scoreMath?.toInt() ?: 0
                         mViewBind.etMath.setText(userInfo.scoreMath)
                     }
 
                     if (!userInfo.scoreEnglish.isNullOrEmpty()) {
-                        mViewModel.setScoreSection3(userInfo.scoreEnglish?.toInt() ?: 0)
+                        mViewModel.scoreSection3 = userInfo.scoreEnglish?.toInt() ?: 0
                         mViewBind.etEnglish.setText(userInfo.scoreEnglish)
                     }
                     if (!userInfo.physics.isNullOrEmpty()) {
-                        mViewModel.setScoreSection4(userInfo.physics?.toInt() ?: 0)
+                        mViewModel.scoreSection4 = userInfo.physics?.toInt() ?: 0
                         mViewBind.etPhysics.setText(userInfo.physics)
                         // Subject positions 0 to 5 follow the order of the subjects array in
                         // initView, so a subject with a stored score starts out selected.
@@ -320,30 +320,30 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     }
 
                     if (!userInfo.chemistry.isNullOrEmpty()) {
-                        mViewModel.setScoreSection5(userInfo.chemistry?.toInt() ?: 0)
+                        mViewModel.scoreSection5 = userInfo.chemistry?.toInt() ?: 0
                         mViewBind.etChemistry.setText(userInfo.chemistry)
                         initSubjectSelectedList.add(1)
                     }
 
                     if (!userInfo.biology.isNullOrEmpty()) {
-                        mViewModel.setScoreSection6(userInfo.biology?.toInt() ?: 0)
+                        mViewModel.scoreSection6 = userInfo.biology?.toInt() ?: 0
                         mViewBind.etBiology.setText(userInfo.biology)
                         initSubjectSelectedList.add(2)
                     }
 
                     if (!userInfo.history.isNullOrEmpty()) {
-                        mViewModel.setScoreSection7(userInfo.history?.toInt() ?: 0)
+                        mViewModel.scoreSection7 = userInfo.history?.toInt() ?: 0
                         mViewBind.etHistory.setText(userInfo.history)
                         initSubjectSelectedList.add(3)
                     }
 
                     if (!userInfo.politics.isNullOrEmpty()) {
-                        mViewModel.setScoreSection9(userInfo.politics?.toInt() ?: 0)
+                        mViewModel.scoreSection9 = userInfo.politics?.toInt() ?: 0
                         mViewBind.etPolitics.setText(userInfo.politics)
                         initSubjectSelectedList.add(4)
                     }
                     if (!userInfo.geography.isNullOrEmpty()) {
-                        mViewModel.setScoreSection8(userInfo.geography?.toInt() ?: 0)
+                        mViewModel.scoreSection8 = userInfo.geography?.toInt() ?: 0
                         mViewBind.etGeography.setText(userInfo.geography)
                         initSubjectSelectedList.add(5)
                     }

@@ -81,7 +81,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             // Refresh reissues the query with all current filters, so pulling down never clears a
             // selection.
-            mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+            mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             // The spinner is cleared at once here, without waiting for the load to finish.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         }
@@ -89,7 +89,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         // happens, so the lateinit is set by then.
         loadsir = mViewBind.swipeRefresh.setupLoadSir {
             loadsir.showLoading()
-            mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+            mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
         }
 
         schoolFillListAdapter.apply {
@@ -105,7 +105,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
             override fun onSelected(value: String, text: String) {
                 mViewBind.firstText.text = text
                 areaCode = value
-                mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+                mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             }
         })
         mViewBind.firstText.setOnClickListener { view -> showAreaPopup(area1PopupView = area1PopupView, _view = view) }
@@ -116,7 +116,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
                 mViewBind.secondText.text = text
                 levelCode = value
                 n_2.j("筛选条件 222 $value, $text")
-                mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+                mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             }
         })
         mViewBind.secondText.setOnClickListener { view -> showLevelPopup(area2PopupView, view) }
@@ -128,7 +128,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
                 // Unlike the other filters, this one stores the shown text rather than the value,
                 // so the name filter is the label the user picked.
                 nameKeyword = text
-                mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+                mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             }
         })
         mViewBind.thirdText.setOnClickListener { view -> showNamePopup(area3PopupView, view) }
@@ -139,7 +139,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
                 mViewBind.fourthText.text = text
                 n_2.j("筛选条件 444 $value, $text")
                 featureCode = value
-                mViewModel.loadSchools(showLoading = true, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+                mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             }
         })
         mViewBind.fourthText.setOnClickListener { view -> showFeaturePopup(area4PopupView, view) }
@@ -158,7 +158,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
 
         // First load sends only type; the filter fields are still empty here, so the result
         // matches an unfiltered query.
-        mViewModel.loadSchools(showLoading = true, type = type)
+        mViewModel.loadSchools(isRefresh = true, type = type)
     }
 
     private fun bindSchoolList(state: ListUiState) {
@@ -208,7 +208,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
     }
 
     private fun loadMoreSchools() {
-        mViewModel.loadSchools(showLoading = false, type = type, level = levelCode, schoolName = nameKeyword, provinceCode = areaCode, schoolFeature = featureCode)
+        mViewModel.loadSchools(isRefresh = false, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
     }
 
     companion object {

@@ -91,7 +91,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             if (cid.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(showLoading = true, cid)
+                mViewModel.getNewsData(isRefresh = true, cid)
             }
         }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
@@ -102,12 +102,12 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             // Paging requests pass showLoading = false so the full-screen loading page does not
             // cover items already shown.
             footView = it.initLoadMoreView {
-                mViewModel.loadNewsData(showLoading = false, cid)
+                mViewModel.getNewsData(isRefresh = false, cid)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
-            mViewModel.loadNewsData(showLoading = true, cid)
+            mViewModel.getNewsData(isRefresh = true, cid)
         }
 
         // The position indexes the adapter's current data, so the list must not change between the

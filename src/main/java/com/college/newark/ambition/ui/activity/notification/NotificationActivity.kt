@@ -48,7 +48,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
                 if (it.isNotEmpty()) {
                     // Only the first title entry is used, and any later title result replaces it.
                     dicValue = it[0].dicValue
-                    mViewModel.loadNewsData(showLoading = true, it[0].dicValue)
+                    mViewModel.getNewsData(isRefresh = true, it[0].dicValue)
                 }
             })
         }
@@ -73,7 +73,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             if (dicValue.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(showLoading = true, dicValue)
+                mViewModel.getNewsData(isRefresh = true, dicValue)
             }
         }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
@@ -84,12 +84,12 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
             // Paging requests pass showLoading = false so loaded items stay visible while the next
             // page loads.
             footView = it.initLoadMoreView {
-                mViewModel.loadNewsData(showLoading = false, dicValue)
+                mViewModel.getNewsData(isRefresh = false, dicValue)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
-            mViewModel.loadNewsData(showLoading = true, dicValue)
+            mViewModel.getNewsData(isRefresh = true, dicValue)
         }
         // The position indexes the adapter's current data at tap time.
         newsListAdapter.l0 { _, _, position ->
@@ -104,6 +104,6 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         }
         // Runs last so the observers and loadsir already exist when the title result, and the list
         // request it starts, come back.
-        mViewModel.loadNewsTitles(categoryId)
+        mViewModel.getNewsTitleData(categoryId)
     }
 }

@@ -46,7 +46,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
     }
 
     override fun initObserver() {
-        getViewModel().getNewsListState().observe(this) {
+        getViewModel().topicData.observe(this) {
             onNewsListChanged(it)
         }
     }
@@ -55,9 +55,9 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
-        getViewModel().requestNewsList("研学")
+        getViewModel().getTopicData("研学")
         loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().requestNewsList( "研学")
+            getViewModel().getTopicData( "研学")
         }
 
         initSwipeRecyclerView(
@@ -67,7 +67,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         ).addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
 
         initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().requestNewsList( "研学")
+            getViewModel().getTopicData( "研学")
         }
 
             //内容点击

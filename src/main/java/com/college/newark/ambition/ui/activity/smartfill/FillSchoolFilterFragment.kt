@@ -105,7 +105,7 @@ class FillSchoolFilterFragment : BaseVBFragment<SmartFillViewModel, FragmentFill
         super.observeData()
         // Every emission replaces the whole adapter, so tags shown before are rebuilt from the new
         // data.
-        mViewModel.getFilterData().observe(this) {
+        mViewModel.filterData.observe(this) {
             setupProvinceAdapter(it)
         }
     }

@@ -124,11 +124,11 @@ class FillSchoolListFirstFragment :
 
     override fun observeData() {
         // 学校列表
-        mViewModel.getSchoolList().observe(this) {
+        mViewModel.schoolList.observe(this) {
             schoolFilterListAdapter.g0(it.data)
         }
         // 专业列表
-        mViewModel.getSchoolSearchResult().observe(this) {
+        mViewModel.schoolSearchResult.observe(this) {
             setupMajorList(it)
         }
         // 收藏列表

@@ -76,7 +76,7 @@ class FillSubjectFilterFragment :
         // With no typeName argument nothing is requested and the tag layout stays empty.
         arguments?.getString("typeName")?.let {
             // 请求对应二级筛选条件
-            mViewModel.loadFilterTypes(typeName = it)
+            mViewModel.loadFilterTypes(typeString = it)
         }
     }
 

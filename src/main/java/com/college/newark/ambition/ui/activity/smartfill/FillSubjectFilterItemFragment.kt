@@ -73,7 +73,7 @@ class FillSubjectFilterItemFragment :
         // Nothing is requested when the fragment has no typeName argument.
         arguments?.getString("typeName")?.let {
             // 请求对应二级筛选条件
-            mViewModel.loadFilterTypes(typeName = it)
+            mViewModel.loadFilterTypes(typeString = it)
         }
     }
 

@@ -54,7 +54,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
             // The selection is cleared only on success; on failure it is kept so the user can
             // retry.
             selectedRows.clear()
-            saveWishViewModel.loadWishList()
+            saveWishViewModel.myWishList()
             // The counter text must be rewritten by hand wherever selectedRows changes, here, in
             // addWish and in the drawer callback.
             mViewBind.textView2.text = "选择的志愿(${selectedRows.size})"

@@ -107,7 +107,7 @@ class ForgetPwdFragment :
                 // r_2.b decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
                 r_2.b(viewModel.phone.get()) -> {
-                    requestViewModelLazy.requestVerificationCode(viewModel.phone.get())
+                    requestViewModelLazy.verificationCodeResult(viewModel.phone.get())
                 }
                 else -> {
                     ToastUtils.r("请输入正确的手机号码")

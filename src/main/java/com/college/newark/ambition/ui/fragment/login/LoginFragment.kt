@@ -205,7 +205,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             }
             // The user info is loaded even when the entity is null. handleExamineeInfoResult then
             // decides where to navigate.
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }, {
             ToastUtils.r(it.errorMessage)
         })
@@ -218,7 +218,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             viewModel.password.set("")
             viewModel.passwordConfirm.set("")
 
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }
         else {
             // An error code of 0 is handled as a signal to go to registration rather than as an
@@ -425,7 +425,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 // text.
                 handler.removeCallbacksAndMessages(null)
                 sendMessage(handleTimeoutWhat)
-                requestViewModel.loginWithCode(viewModel.phoneNumber.get(), viewModel.verifyCode.get())
+                requestViewModel.loginReq(viewModel.phoneNumber.get(), viewModel.verifyCode.get())
             }
             //密码登录
             else {
@@ -433,7 +433,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     ToastUtils.r("请输入密码")
                     return
                 }
-                requestViewModel.loginWithPassword(viewModel.phoneNumber.get(), viewModel.password.get())
+                requestViewModel.loginPwd(viewModel.phoneNumber.get(), viewModel.password.get())
             }
         }
 
@@ -497,7 +497,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             // The first tick is posted with no delay, so the text changes to 59s as soon as the
             // button is pressed. Later ticks follow at one-second intervals.
             sendMessage(handleCountdownWhat, false)
-            requestViewModel.requestVerificationCode(viewModel.phoneNumber.get())
+            requestViewModel.verificationCodeResult(viewModel.phoneNumber.get())
         }
 
     }

@@ -64,7 +64,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                     }
                     // The examinee refresh runs even when the response body is null, so navigation
                     // still follows a registration whose payload carried no user.
-                    examineeViewModel.refresh()
+                    examineeViewModel.getUserInfo()
                 })
             }
         }
@@ -72,7 +72,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
         // in the view model. On failure the message is only shown and nothing else happens.
         requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                requestViewModel.login(viewModel.account.get(), viewModel.password.get())
+                requestViewModel.loginPwd(viewModel.account.get(), viewModel.password.get())
             } else {
                 ToastUtils.r(it.message)
             }
@@ -92,7 +92,7 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
                 }
                 // As with registration, the refresh and the navigation it leads to run even when
                 // the login response is null.
-                examineeViewModel.refresh()
+                examineeViewModel.getUserInfo()
             }, { e ->
                 ToastUtils.r(e.errorMessage)
             })

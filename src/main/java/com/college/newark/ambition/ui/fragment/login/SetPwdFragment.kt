@@ -29,12 +29,12 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
     override fun createObserver() {
         //登录的监听
         requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
-            // A successful login saves the token first, so that loadUserInfo runs with it already
+            // A successful login saves the token first, so that getUserInfo runs with it already
             // stored.
             parseState(it, {
                 //登录保存用户的token(进行缓存)
                 it?.run { TokenManager.saveToken(token) }
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }, {
                 ToastUtils.r(it.errorMessage)
             })
@@ -46,7 +46,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
             if (it.isSuccess) {
                 // Once the password is changed, the user is logged in with the phone and the new
                 // password, so no second manual login is needed.
-                requestViewModel.loginWithPassword(viewModel.phone.get(), viewModel.password.get())
+                requestViewModel.loginPwd(viewModel.phone.get(), viewModel.password.get())
             } else {
                 //失败
                 ToastUtils.r(it.message)
@@ -110,7 +110,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
             } else if (viewModel.password.get() != viewModel.confirmPassword.get()) {
                 ToastUtils.r("密码不一致")
             } else {
-                requestViewModel.modifyPassword(viewModel.phone.get(), viewModel.password.get())
+                requestViewModel.modifyPwd(viewModel.phone.get(), viewModel.password.get())
             }
         }
 
@@ -118,7 +118,7 @@ class SetPwdFragment : BaseFragment<LoginRegisterViewModel, FragmentSetPwdBindin
          * Logs in with phone and verification code, not the password.
          */
         fun changePassword() {
-            requestViewModel.loginAndJump(viewModel.phone.get(), viewModel.code.get())
+            requestViewModel.loginUserJump(viewModel.phone.get(), viewModel.code.get())
         }
     }
 }

@@ -184,7 +184,7 @@ class MeFragment() : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Any event value other than 1 or 2 is ignored.
         when (eventYear) {
             1 -> {
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }
             2 -> {
                 mDatabind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School

@@ -49,7 +49,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
         loadsir.showLoading()
         // The first argument true requests the first page and replaces the list; loadMore passes
         // false to append the next page for the same cid.
-        mViewModel.loadNewsData(true, cid)
+        mViewModel.getNewsData(true, cid)
     }
 
     companion object {
@@ -77,7 +77,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
             // the status page stays as it is.
             if(cid.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(true, cid)
+                mViewModel.getNewsData(true, cid)
             }
         }
         recyclerView.initRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
@@ -90,7 +90,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
         }
         //初始化下拉刷新
         swipeRefresh.setRefreshListener {
-            mViewModel.loadNewsData( true, cid)
+            mViewModel.getNewsData( true, cid)
         }
 
         newsListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -140,7 +140,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel,
     }
 
     private fun loadMore() {
-        mViewModel.loadNewsData(false, cid)
+        mViewModel.getNewsData(false, cid)
     }
 
     /**

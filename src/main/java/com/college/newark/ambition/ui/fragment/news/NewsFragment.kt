@@ -33,7 +33,7 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
     override fun lazyLoadData() {
         //设置界面 加载中
         loadsir.showLoading()
-        newsViewModel.loadNewsTitles( title)
+        newsViewModel.getNewsTitleData( title)
     }
 
     override fun createObserver() {
@@ -46,7 +46,7 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         loadsir = view_pager.initLoadService {
             loadsir.showLoading()
-            newsViewModel.loadNewsTitles(title)
+            newsViewModel.getNewsTitleData(title)
         }
         // The pager adapter holds the same fragments and titles lists, so handleTitleResult fills
         // them in place and then notifies; reassigning the lists would detach them from the

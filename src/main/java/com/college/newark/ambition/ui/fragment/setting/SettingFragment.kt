@@ -86,7 +86,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                     confirmText = "注销",
                     onConfirm = {
                         activity ?: return@showConfirmDialog
-                        viewModel.cancelAccount(ExamineeInfoStore.userId)
+                        viewModel.cancellation(ExamineeInfoStore.userId)
                     },
                     cancelText = "取消"
                 )

@@ -48,14 +48,14 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
      */
     override fun onResume() {
         super.onResume()
-            mViewModel.loadFollowMajors(true)
+            mViewModel.getFollowMajor(true)
     }
     override fun initView(savedInstanceState: Bundle?) {
         // loadsir is assigned from this call, and the retry callback reads it later, which is safe
         // because the callback only runs after the assignment.
         loadsir = mViewBind.swipeRefresh.bindLoadSir {
             loadsir.showLoading()
-            mViewModel.loadFollowMajors(true)
+            mViewModel.getFollowMajor(true)
         }
         toolbar.setupToolbar("收藏专业") {
             navController().navigateUp()
@@ -70,7 +70,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
             reloadData()
         }
         mViewBind.swipeRefresh.setupRefresh {
-            mViewModel.loadFollowMajors(true)
+            mViewModel.getFollowMajor(true)
         }
         majorFollowListAdapter.l0 { adp, view, position ->
             onItemClick(adp, view, position)
@@ -80,7 +80,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
      * 加载页面数据
      */
     private fun reloadData() {
-        mViewModel.loadFollowMajors(true)
+        mViewModel.getFollowMajor(true)
     }
 
     private fun onItemClick(

@@ -85,13 +85,13 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             // The flag is set on the item itself, which the adapter was just given, so the first
             // row shows as selected.
             result.listData.get(0).isSelected = true
-            mViewModel.loadMajorSecond(result.listData.get(0).id)
+            mViewModel.getMajorSecond(result.listData.get(0).id)
         }
     }
 
     override fun initData() {
         super.initData()
-        mViewModel.loadMajorFirst()
+        mViewModel.getMajorFirst()
 
         mViewBind.apply {
             recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
@@ -108,7 +108,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         // using the same LoadService it belongs to.
         loadsir = mViewBind.swipeRefresh.loadServiceInit {
             showLoading(loadsir)
-            mViewModel.loadMajorFirst()
+            mViewModel.getMajorFirst()
         }
 
         requireView().apply {
@@ -127,7 +127,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
         mViewBind.recyclerViewSubject.initRecycler(LinearLayoutManager(requireContext()), majorListAdapter)
         mViewBind.swipeRefresh.initRefresh {
-            mViewModel.loadMajorFirst()
+            mViewModel.getMajorFirst()
         }
         majorListAdapter.l0 { adapter, view, position ->
 
@@ -147,7 +147,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             if (it.isNotEmpty()) {
                 // Only the text and the chosen filter keyword vary; the empty strings and page 1
                 // are passed as they are on every search call here.
-                searchViewModel.searchMajor(
+                searchViewModel.searchData(
                     mViewBind.etInputSearch.text.toString(),
                     "",
                     "",
@@ -196,7 +196,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             adapter.notifyItemChanged(position)
 
             selectedIndex = position
-            mViewModel.loadMajorSecond((adapter.data[selectedIndex] as MajorFirstResponse).id)
+            mViewModel.getMajorSecond((adapter.data[selectedIndex] as MajorFirstResponse).id)
         }
     }
 
@@ -222,7 +222,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
                             // A new filter only triggers a search when there is text to search
                             // for.
                             if (mViewBind.etInputSearch.text.toString().length > 0) {
-                                searchViewModel.searchMajor(
+                                searchViewModel.searchData(
                                     mViewBind.etInputSearch.text.toString(),
                                     "",
                                     "",
@@ -244,7 +244,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     private fun onSearchClick(view: View) {
         // A search is only sent when the input holds at least one character.
         if (mViewBind.etInputSearch.text.toString().length > 0) {
-            searchViewModel.searchMajor(
+            searchViewModel.searchData(
                 mViewBind.etInputSearch.text.toString(),
                 "",
                 "",

@@ -37,7 +37,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             // the first entry is selected by default and its children are loaded
             if (it.listData.isNotEmpty()) {
                 it.listData[0].isSelected = true
-                viewModel.loadMajorSecond(it.listData[0].id)
+                viewModel.getMajorSecond(it.listData[0].id)
             }
         })
         // Each result replaces the child list with the children of the most recently requested
@@ -49,7 +49,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
 
     override fun initData() {
         super.initData()
-        viewModel.loadMajorFirst()
+        viewModel.getMajorFirst()
         mViewBind.recyclerViewSubjectChild.init(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
@@ -65,7 +65,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
         // entry is then selected again and its children are requested.
         loadService = mViewBind.swipeRefresh.onRefresh {
             loadService.showLoading()
-            viewModel.loadMajorFirst()
+            viewModel.getMajorFirst()
         }
 
         mViewBind.recyclerViewSubject.init(
@@ -75,7 +75,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
         swipeRefresh.initRefresh {
-            viewModel.loadMajorFirst()
+            viewModel.getMajorFirst()
             swipeRefresh.isRefreshing = false
         }
 
@@ -90,7 +90,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
                 majorListAdapter.data[position].isSelected = true
                 majorListAdapter.notifyItemChanged(position)
                 selectedPosition = position
-                viewModel.loadMajorSecond(majorListAdapter.data[selectedPosition].id)
+                viewModel.getMajorSecond(majorListAdapter.data[selectedPosition].id)
             }
         }
     }

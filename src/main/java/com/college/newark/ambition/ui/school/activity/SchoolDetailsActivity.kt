@@ -64,7 +64,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         val detailId =intent.getStringExtra(CommonBundleName.schoolDetailId)
 
         detailId?.let {
-            viewModel.loadSchoolDetails(it)
+            viewModel.getSchoolDetails(it)
         }
         // The intent row gives an immediate display while the details request runs; both may be
         // absent.
@@ -72,7 +72,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         row?.let {
             bindSchool(it)
             if (TokenManager.getToken().isNotEmpty()){
-                followViewModel.loadFollowSchools()
+                followViewModel.getFollowSchool()
             }
         }
 
@@ -88,14 +88,14 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
                 mViewBind.imageViewFirst.setImageDrawable(drawableOf(R.drawable.xiaoqing_down_button))
                 mViewBind.tvSchoolFollow.text="收藏"
                 row?.id?.let {id->
-                    followViewModel.removeFollowSchool(officeId = id)
+                    followViewModel.removeFollowSchool(schoolId = id)
                 }
             }else{
                 row?.isFollow=true
                 mViewBind.imageViewFirst.setImageDrawable(drawableOf(R.drawable.school_like_icon))
                 mViewBind.tvSchoolFollow.text="已收藏"
                 row?.id?.let {id->
-                    followViewModel.addFollowSchool(officeId = id)
+                    followViewModel.addFollowSchool(schoolId = id)
                 }
             }
 
@@ -141,7 +141,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             // Follow state is reloaded after every detail load so the icon reflects the server,
             // not the value passed in the intent.
             if(TokenManager.getToken().isNotEmpty()){
-                followViewModel.loadFollowSchools()
+                followViewModel.getFollowSchool()
             }
             // Only the first row is shown; an empty list leaves the screen as the intent row left
             // it.

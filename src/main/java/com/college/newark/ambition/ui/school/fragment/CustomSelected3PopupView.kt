@@ -57,7 +57,7 @@ class CustomSelected3PopupView(context: Context, val selectedInterface: SchoolLi
 
         // The filter data is requested before the observer is attached; the list fills whenever
         // filterData emits.
-        viewModel.loadFilterData("院校类别")
+        viewModel.loadFilterTypes("院校类别")
         viewModel.filterData.observe(this){
             adapter?.setList(it.listData)
         }

@@ -55,7 +55,7 @@ class CustomSelected4PopupView(context: Context, val selectedInterface: SchoolLi
 
         // The filter data is requested before the observer is attached; the list fills whenever
         // filterData emits.
-        viewModel.loadFilterData("办学性质")
+        viewModel.loadFilterTypes("办学性质")
         viewModel.filterData.observe(this){
             adapter?.setList(it.listData)
         }

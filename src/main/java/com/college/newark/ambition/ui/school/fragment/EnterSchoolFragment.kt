@@ -56,7 +56,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 // both null and "" as empty, so neither triggers a request.
                 if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                     // 请求点数info
-                    viewModel.loadVolunteerInfo()
+                    viewModel.getUserVolunteerInfo()
                 }
             }else if (it== 5){
                 // Refresh code 5 (logged out) puts the score card back to placeholder values
@@ -252,17 +252,17 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         // regardless of login.
         if (!TextUtils.isEmpty(TokenManager.getToken())) {
             // 登录信息
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
 
             // Like the tab-1 case, this depends on a score already being stored from an earlier
             // session.
             if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                 // 请求点数info
-                viewModel.loadVolunteerInfo()
+                viewModel.getUserVolunteerInfo()
             }
         }
 
-        viewModel.loadNewsData(10)
+        viewModel.getNewsData(10)
     }
 
     /**

@@ -56,7 +56,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadFollowSchools()
+        mViewModel.getFollowSchool()
     }
 
     private fun updateListState(it: ListUiState) {
@@ -74,7 +74,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         // The retry callback uses loadsir only when it fires, after this assignment has finished.
         loadsir = mViewBind.swipeRefresh.loadServiceInit {
             loadsir.showLoading()
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
         requireView().findViewById<Toolbar>(R.id.toolbar).initClose("收藏院校") {
             nav().navigateUp()
@@ -83,16 +83,16 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         // 设置 RecyclerView
         val recyclerView = mViewBind.recyclerView.bindSwipeAdapter(LinearLayoutManager(requireContext()), schoolListAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
-        // Load-more, pull-to-refresh, retry and resume all call the same loadFollowSchools with no
+        // Load-more, pull-to-refresh, retry and resume all call the same getFollowSchool with no
         // arguments.
         loadMoreView = recyclerView.initialize {
             // 触发加载更多回调
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
 
         mViewBind.swipeRefresh.init {
             // 调用 ViewModel 中的方法加载收藏院校
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
 
         // 设置 item 点击事件

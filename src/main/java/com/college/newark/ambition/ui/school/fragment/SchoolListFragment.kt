@@ -48,8 +48,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
     private fun loadData() {
-        viewModel.loadSearchResults(
-            page = false,
+        viewModel.getSearchResultData(
+            isRefresh = false,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
             filterParams3,
@@ -73,8 +73,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // Retry shows the loading page before the request so that the error page does not
                 // stay up while it runs.
                 loadService.showLoading()
-                viewModel.loadSearchResults(
-                    page = true,
+                viewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -111,8 +111,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh passes only page, so the query and filters do not come from the
             // search box or the selected filters.
-            viewModel.loadSearchResults(
-                page = true,
+            viewModel.getSearchResultData(
+                isRefresh = true,
             )
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
@@ -141,8 +141,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.typeText.text = label
                 filterParams2 = value
-                viewModel.loadSearchResults(
-                    page = true,
+                viewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -160,8 +160,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 override fun onSelected(value: String, label: String) {
                     mViewBind.countText.text = label
                     filterParams3 = value
-                    viewModel.loadSearchResults(
-                        page = true,
+                    viewModel.getSearchResultData(
+                        isRefresh = true,
                         mViewBind.etInputSearch.text.toString(),
                         filterParams2,
                         filterParams3,
@@ -177,8 +177,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.addressText.text = label
                 filterParams4 = value
-                viewModel.loadSearchResults(
-                    page = true,
+                viewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -197,8 +197,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
         mViewBind.etInputSearch.onTextChanged {
-            viewModel.loadSearchResults(
-                page = true,
+            viewModel.getSearchResultData(
+                isRefresh = true,
                 mViewBind.etInputSearch.text.toString(),
                 filterParams2,
                 filterParams3,
@@ -219,8 +219,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         super.lazyLoadData()
         // The first load sends empty strings for the query and all filters, whatever the search
         // box and labels show.
-        viewModel.loadSearchResults(
-            page = true,
+        viewModel.getSearchResultData(
+            isRefresh = true,
             "",
             "",
             "",
@@ -228,7 +228,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         )
         // Followed schools are loaded alongside the list so that item clicks can mark rows as
         // followed.
-        followViewModel.loadFollowSchools()
+        followViewModel.getFollowSchool()
     }
 
     /**
@@ -247,12 +247,12 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     private fun showFilter1Popup(v:View){
         val filter1 =  CustomSelected1PopupView(requireContext(),object :OnFilterSelectListener{
             override fun onSelected(value: String, label: String) {
-                // filterParams1 is stored but not passed to loadSearchResults, so this filter
+                // filterParams1 is stored but not passed to getSearchResultData, so this filter
                 // changes only the label text.
                 filterParams1 = value
                 mViewBind.subtitleText.text = label
-                viewModel.loadSearchResults(
-                    page = true,
+                viewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -323,8 +323,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
 
     private fun onRefreshClick(v: View) {
-        viewModel.loadSearchResults(
-            page = true,
+        viewModel.getSearchResultData(
+            isRefresh = true,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
             filterParams3,

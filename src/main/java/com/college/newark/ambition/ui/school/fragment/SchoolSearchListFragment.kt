@@ -38,17 +38,17 @@ class SchoolSearchListFragment :
     override fun observeSearchResult() {
         viewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
-            // loadSearchResults call, first page or later, reports back through here.
+            // getSearchResultData call, first page or later, reports back through here.
             handleListState(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
     override fun loadInitialData() {
         super.loadInitialData()
-        viewModel.loadSearchResults(true)
+        viewModel.getSearchResultData(true)
         // Follow data loads alongside the first search page; if it hasn't arrived when a row is
         // tapped, the row's follow flag is left unchanged.
-        followViewModel.loadFollowSchools()
+        followViewModel.getFollowSchool()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -56,18 +56,18 @@ class SchoolSearchListFragment :
         // so it must not run during that call.
         loadsir = mViewBind.swipeRefresh.createLoadService {
             showLoading(loadsir)
-            viewModel.loadSearchResults(true)
+            viewModel.getSearchResultData(true)
         }
 
         mViewBind.recyclerView.bindListView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.bindLoadMore { viewModel.loadSearchResults(false) }
+            loadMoreView = rv.bindLoadMore { viewModel.getSearchResultData(false) }
         }
 
         mViewBind.swipeRefresh.setRefreshAction {
-            viewModel.loadSearchResults(true)
+            viewModel.getSearchResultData(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
         // that is then sent to the details screen.
