@@ -73,7 +73,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        requestViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
+        requestViewModel.bindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->
@@ -121,7 +121,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
         //自动跳转到验证码输入框
         binding.codeInput.requestFocus()
         //获取验证码
-        requestViewModel.requestVerificationCode(inputPhone!!)
+        requestViewModel.verificationCodeResult(inputPhone!!)
     }
 
     //绑定手机
@@ -132,7 +132,7 @@ class BindPhoneFragment : BaseFragment<RequestLoginRegisterViewModel, ActivityBi
             ToastUtils.r("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
-            bindType?.let { requestViewModel.BindPhone(it, binding.phoneInput.text.toString(), binding.codeInput.text.toString()) }
+            bindType?.let { requestViewModel.bindPhone(it, binding.phoneInput.text.toString(), binding.codeInput.text.toString()) }
         }
     }
 
