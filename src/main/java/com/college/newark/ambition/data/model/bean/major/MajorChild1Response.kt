@@ -1,7 +1,7 @@
 package com.college.newark.ambition.data.model.bean.major
 
-import m2.a_2
-import m2.b
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Its children list holds MajorChild2Response, while getChildNode returns the separate childNode
@@ -14,13 +14,8 @@ data class MajorChild1Response(
     var ischecked: String?,
     var isSelected: Boolean = false,
     var children: List<MajorChild2Response>,
-    private val childNode: List<b>?
-) : a_2() {
     /**
-     * Returns null when childNode is null, not an empty list.
+     * Null when no child nodes were given, not an empty list.
      */
-    override fun getChildNode(): List<b>? {
-        return childNode
-    }
-
-}
+    override val childNode: MutableList<BaseNode>?
+) : BaseExpandNode()

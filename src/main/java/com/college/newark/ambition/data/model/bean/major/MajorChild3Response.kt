@@ -1,9 +1,9 @@
 package com.college.newark.ambition.data.model.bean.major
 
-import m2.b
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
- * The leaf level has no children list; getChildNode only exposes the private childNode.
+ * The leaf level has no children list; its child nodes are only the childNode list.
  */
 data class MajorChild3Response(
     var id:String,
@@ -11,12 +11,8 @@ data class MajorChild3Response(
     var label:String?,
     var ischecked:String?,
     var isSelected: Boolean = false,
-    private val childNode: List<b>?
-) : b() {
     /**
      * A null childNode is passed through unchanged.
      */
-    override fun getChildNode(): List<b>? {
-        return childNode
-    }
-}
+    override val childNode: MutableList<BaseNode>?
+) : BaseNode()
