@@ -30,9 +30,10 @@ import com.college.newark.ambition.viewmodel.request.RequestSearchViewModel
 import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
 import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import uistate.ListUiState
-import v4.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import viewext.afterTextChange
 import viewext.gone
 
@@ -63,12 +64,12 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         }
 
         mViewModel.majorSecondResult.observe(this) {
-            majorChildAdapter.g0(it.listData)
+            majorChildAdapter.setList(it.listData)
         }
     }
 
     private fun handleSearchResults(result: ListUiState<MajorDetailResult>) {
-        searchMajorAdapter.g0(result.listData)
+        searchMajorAdapter.setList(result.listData)
     }
 
     private fun handleMajorResults(result: ListUiState<MajorFirstResponse>) {
@@ -95,7 +96,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         mViewBind.apply {
             recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
-            majorChildAdapter.i(R.id.textView_child)
+            majorChildAdapter.addChildClickViewIds(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action
             }
@@ -121,7 +122,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         }
 
-        searchMajorAdapter.l0 { adapter, view, position ->
+        searchMajorAdapter.setOnItemClickListener { adapter, view, position ->
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
@@ -129,7 +130,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewBind.swipeRefresh.initRefresh {
             mViewModel.getMajorFirst()
         }
-        majorListAdapter.l0 { adapter, view, position ->
+        majorListAdapter.setOnItemClickListener { adapter, view, position ->
 
             onMajorItemSelected(majorListAdapter, adapter, view, position)
         }
@@ -156,7 +157,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
                     searchKeyword
                 )
             } else {
-                searchMajorAdapter.g0(arrayListOf())
+                searchMajorAdapter.setList(arrayListOf())
             }
         }
     }
@@ -201,17 +202,17 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     }
 
     private fun showSchoolFilter(view: View) {
-        val filterPopup = t4.a_2.a_3(context)
-            .g(mViewBind.secondTextView)
-            .j(true)
-            .l(object : h_2() {
-                override fun i(popupView: BasePopupView) {
+        val filterPopup = XPopup.Builder(context)
+            .atView(mViewBind.secondTextView)
+            .autoOpenSoftInput(true)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView) {
                 }
 
-                override fun f(popupView: BasePopupView) {
+                override fun onDismiss(popupView: BasePopupView) {
                 }
             })
-            .f(
+            .asCustom(
                 CustomSelected1PopupView(requireContext(),
                     object : SchoolListFragment.OnFilterSelectListener {
                         // The filter keyword is stored before any search so later typing and the
@@ -237,8 +238,8 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
         // Old results are cleared before the popup opens, so results from the previous filter are
         // not shown under the new one.
-        searchMajorAdapter.g0(arrayListOf())
-        filterPopup.E()
+        searchMajorAdapter.setList(arrayListOf())
+        filterPopup.show()
     }
 
     private fun onSearchClick(view: View) {
