@@ -19,7 +19,8 @@ import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
 import settings.AdapterDefaults
-import uistate.ListUiState
+import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
+import ui.state.ListUiState
 
 /**
  * Lists news items tagged "研学"; the same tag string is passed on first load, on retry from the
@@ -38,15 +39,15 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
      * Each emitted ListUiState is routed through loadListData, which drives the adapter, the
      * load-state page and the refresh spinner together.
      */
-    private fun onNewsListChanged(state: ListUiState) {
+    private fun onNewsListChanged(state: ListUiState<NewsListDataResponse>) {
         loadListData(data = state, adapter = newsListAdapter, loadService = loadsir
             , recycleView = findViewById(R.id.recyclerView)
             , srlCommon = findViewById(R.id.swipeRefresh)
         )
     }
 
-    override fun initObserver() {
-        getViewModel().topicData.observe(this) {
+    override fun createObserver() {
+        mViewModel.topicData.observe(this) {
             onNewsListChanged(it)
         }
     }
@@ -55,9 +56,9 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
-        getViewModel().getTopicData("研学")
+        mViewModel.getTopicData("研学")
         loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().getTopicData( "研学")
+            mViewModel.getTopicData( "研学")
         }
 
         initSwipeRecyclerView(
@@ -67,7 +68,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
         initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            getViewModel().getTopicData( "研学")
+            mViewModel.getTopicData( "研学")
         }
 
             //内容点击

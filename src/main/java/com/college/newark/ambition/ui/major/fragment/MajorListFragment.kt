@@ -32,7 +32,7 @@ import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import uistate.ListUiState
+import ui.state.ListUiState
 import com.lxj.xpopup.interfaces.SimpleCallback
 import viewext.afterTextChange
 import viewext.gone
@@ -54,7 +54,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     private lateinit var loadsir: LoadService<Any>
     var searchKeyword: String = ""
 
-    override fun observeData() {
+    override fun createObserver() {
         searchViewModel.majorResult.observe(this) { result ->
             handleSearchResults(result)
         }
