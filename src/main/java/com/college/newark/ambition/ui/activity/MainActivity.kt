@@ -9,13 +9,13 @@ import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.getAppViewModel
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.databinding.ActivityMainBinding
 import com.college.newark.ambition.viewmodel.state.MainViewModel
 import com.umeng.socialize.UMShareAPI
 import com.college.newark.network.manager.NetState
-import util.StatusBarHelper
 import util.TokenManager
+import util.StatusBarHelper
 
 /**
  * Activity hosting the nav graph in host_fragment; it applies the app theme color and forwards
@@ -31,11 +31,11 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
      */
     private val onThemeColorChanged: (Int) -> Unit ={
         supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
-        StatusBarHelper.setStatusBarColor(this, it, 0)
+        StatusBarHelper.setColor(this, it, 0)
     }
 
     override fun createObserver() {
-        getAppViewModel().getThemeColorData().observe(this,androidx.lifecycle.Observer(onThemeColorChanged))
+        appViewModel.subjectEvent.observe(this,androidx.lifecycle.Observer(onThemeColorChanged))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,11 +63,11 @@ class MainActivity : BaseActivity1<MainViewModel,ActivityMainBinding>() {
 
         // Applies the current color at once; if the value is still null, nothing is set here and
         // the observer applies it when a color arrives.
-        val themeColor = getAppViewModel().getThemeColorData().value
+        val themeColor = appViewModel.subjectEvent.value
         if (themeColor != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
-            StatusBarHelper.setStatusBarColor(this, themeColor, 0)
+            StatusBarHelper.setColor(this, themeColor, 0)
         }
     }
 

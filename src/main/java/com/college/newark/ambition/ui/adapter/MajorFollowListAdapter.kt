@@ -17,7 +17,7 @@ class MajorFollowListAdapter(childItem: List<MajorDetailResult>?) :
     ) {
 
     init {
-        setAdapterAnimation(AdapterDefaults.Defaults.listMode())
+        applyListMode(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -42,13 +42,13 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.initLoadService {
-            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
+        loadsir = swipeRefresh.setupLoadService {
+            wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         }
         swipeRefresh.setupRefresh {
-            wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
+            wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         }
-        wishNumber?.let { mViewModel.loadChildRows(wishTremId = it) }
+        wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
             SpaceItemDecoration(0, ConvertUtils.dp2px(8f))
         )
@@ -70,8 +70,8 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
                 "确定删除?",
                 positiveAction = {
                     val data = myWishListChildAdapter.data[i]
-                    mViewModel.removeChildWish(
-                        wishTremId = data.wishNumber.toString(),
+                    mViewModel.removeMyChildWish(
+                        wishNumber = data.wishNumber.toString(),
                         schoolId = data.school_id.toString(),
                         majorId = data.major_id.toString()
                     )

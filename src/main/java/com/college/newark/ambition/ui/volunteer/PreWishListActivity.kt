@@ -59,11 +59,12 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
     override fun initView(savedInstanceState: Bundle?) {
         // The list loads once on start. Pull-to-refresh and the load-state retry both call the
         // same reload.
-        mViewModel.loadWishList()
-        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-            .initLoadService { mViewModel.loadWishList() }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
-            mViewModel.loadWishList()
+        mViewModel.myWishList()
+        loadsir = loadServiceInit(
+            findViewById(R.id.swipeRefresh)
+        ) { mViewModel.myWishList() }
+        initRefresh(findViewById(R.id.swipeRefresh)) {
+            mViewModel.myWishList()
         }
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.my_choose)) { finish() }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(this), myWishListAdapter).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
@@ -79,7 +80,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 // Child rows load for any row that has a wishNumber, whether or not the selection
                 // changes.
                 myWishListAdapter.data[position].wishNumber?.let {
-                    mViewModel.loadChildRows(it)
+                    mViewModel.myWishChildList(it)
                 }
                 // The order is saved again only when the callback reports a different row from the
                 // last one selected. For the same row, the highlight is simply reapplied.
@@ -109,7 +110,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                         }
                         num++
                     }
-                    mViewModel.moveWish(wishName.toString())
+                    mViewModel.myWishMove(wishName.toString())
                 } else {
                     myWishListAdapter.data[position].isSelected = true
                     myWishListAdapter.notifyItemChanged(position)

@@ -22,8 +22,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
 
@@ -73,11 +73,11 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        mViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
+        mViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->
-                    ExamineeInfoStore.saveInfo(examineeInfo)
+                    ExamineeInfoStore.saveExamineeInfo(examineeInfo)
                     appViewModel.examineeInfo.value = examineeInfo
                     nav().navigateAction(R.id.profileFragment)
 
@@ -90,7 +90,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
             }
             // Set on every emission, including a null one, so listeners refresh whether or not the
             // info loaded.
-            appViewModel.examineeRefresh.value = 1
+            appViewModel.yearEvent.value = 1
         }
     }
 
@@ -121,7 +121,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         //自动跳转到验证码输入框
         mViewBind.codeInput.requestFocus()
         //获取验证码
-        mViewModel.requestVerificationCode(inputPhone!!)
+        mViewModel.verificationCodeResult(inputPhone!!)
     }
 
     //绑定手机
@@ -132,7 +132,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
             ToastUtils.showShort("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
-            bindType?.let { mViewModel.BindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
+            bindType?.let { mViewModel.bindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
         }
     }
 

@@ -6,8 +6,8 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseItem
-import config.Defaults
-import util.toHtml
+import settings.AdapterDefaults
+import util.html2Spanned
 
 /**
  * Binds evaluation cards. Only isTest equal to "1" shows "已测". Any other value, including null,
@@ -17,7 +17,7 @@ class EvaluationChild1CardAdapter : BaseQuickAdapter<EvaluationCardItemResponseI
     R.layout.adapter_evaluation_child1_card_item
 ) {
     init {
-        setAdapterAnimation(Defaults.listAnimationMode())
+        setAnimationWithDefault(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: EvaluationCardItemResponseItem) {

@@ -20,7 +20,7 @@ import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import common.notNull
-import config.ExamineeInfoStore
+import util.ExamineeInfoStore
 
 class EvaluationChild1Fragment :
     BaseVBFragment<EvaluationViewModel, FragmentEvaluationChild1Binding>() {
@@ -45,22 +45,23 @@ class EvaluationChild1Fragment :
             )
             cardAdapter?.setList(state.listData)
         }
-        appViewModel.refreshEvent.observe(this) {
+        appViewModel.yearEvent.observe(this) {
             // Only refresh event 3 reloads this list. Other values are ignored.
             if (it == 3) {
-                mViewModel.loadEvaluationList("0")
+                mViewModel.getEvaluationList("0")
             }
         }
         // Reload the list only when the examinee info is gone
         appViewModel.examineeInfo.observe(this) {
             // A non-null value does nothing. Only a null examinee info triggers the reload.
-            it.notNull({ }, { mViewModel.loadEvaluationList("0") })
+            it.notNull({ }, { mViewModel.getEvaluationList("0") })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            .initLoadService { mViewModel.loadEvaluationList("0") }
+        loadsir = initLoadService(
+            requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+        ) { mViewModel.getEvaluationList("0") }
         cardAdapter = EvaluationChild1CardAdapter().apply {
             setOnItemChildClickListener { adapter, view, position ->
                 val userInfoBean = ExamineeInfoStore.getExamineeInfo()
@@ -110,9 +111,9 @@ class EvaluationChild1Fragment :
             .setupRecyclerView(LinearLayoutManager(requireContext()), cardAdapter!!)
         // Initial load. The argument "0" is the same one used by retry, refresh and the events
         // above.
-        mViewModel.loadEvaluationList("0")
+        mViewModel.getEvaluationList("0")
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
-            mViewModel.loadEvaluationList("0")
+            mViewModel.getEvaluationList("0")
             // The spinner is stopped right away instead of waiting for the reload result.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshing(false)
         }

@@ -4,10 +4,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.setAdapterAnimation
-import com.college.newark.ambition.app.ext.color
-import com.college.newark.ambition.app.ext.drawable
-import util.AdapterDefaults
+import com.college.newark.ambition.app.ext.applyAdapterAnimation
+import com.college.newark.ambition.app.ext.getColor
+import com.college.newark.ambition.app.ext.getDrawable
+import settings.AdapterDefaults
 import util.DrawableUtil
 
 class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(
@@ -15,7 +15,7 @@ class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, Ba
     data
 ) {
     init {
-        setAdapterAnimation(AdapterDefaults.animation)
+        applyAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -66,7 +66,7 @@ class EvaluationDISCAnswerActivity :
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             title = "DISC性格测试结果",
             onBack = {
-                appViewModel.tabState.value = 3
+                appViewModel.yearEvent.value = 3
                 finish()
             }
         )
@@ -82,9 +82,9 @@ class EvaluationDISCAnswerActivity :
         // A non-empty selected result is submitted with its typeId. Otherwise the saved answer is
         // loaded.
         if (!TextUtils.isEmpty(selectedResult)){
-            mViewModel.submitDiscResult(selectedResult,typeId)
+            mViewModel.setDiscResult(selectedResult,typeId)
         }else{
-            mViewModel.loadDiscAnswer()
+            mViewModel.getDISCAnswer()
         }
     }
 

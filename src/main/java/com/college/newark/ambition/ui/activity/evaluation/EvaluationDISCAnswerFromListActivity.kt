@@ -47,7 +47,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
             binding.optionAText.text = "C : ${it?.sumC}"
 
             // The chart must already hold data set 0 from initChart; that is why initView calls
-            // initChart before loadDiscAnswer, otherwise this lookup fails.
+            // initChart before getDISCAnswer, otherwise this lookup fails.
             val set1 = binding.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
 
             set1.values = entries
@@ -169,13 +169,13 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
         // Leaving the page sets the shared evaluation step to 3 before closing, so other screens
         // observing appViewModel see the test as finished.
         toolbar.setupToolbar("DISC性格测试结果") {
-            appViewModel.evaluationStep.value = 3
+            appViewModel.yearEvent.value = 3
             finish()
         }
 
         initChart()
 
-        mViewModel.loadDiscAnswer()
+        mViewModel.getDISCAnswer()
 
     }
 }

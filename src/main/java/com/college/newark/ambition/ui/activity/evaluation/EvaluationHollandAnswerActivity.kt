@@ -131,8 +131,8 @@ class EvaluationHollandAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing the result screen sets the main tab index to 3 before finishing.
-        findViewById<Toolbar>(R.id.toolbar).setupToolbar("霍兰德测评") {
-            appViewModel.mainTabIndex.value = 3
+        findViewById<Toolbar>(R.id.toolbar).initClose("霍兰德测评") {
+            appViewModel.yearEvent.value = 3
             finish()
         }
         val stringValue = intent.getStringExtra("selected_result") ?: ""
@@ -140,9 +140,9 @@ class EvaluationHollandAnswerActivity :
         // A non-empty answer string means the user has just finished the quiz, so it is submitted.
         // Otherwise the last saved result is loaded.
         if (!TextUtils.isEmpty(stringValue)) {
-            mViewModel.submitHollandResult(stringValue, typeId)
+            mViewModel.setHollandResult(stringValue, typeId)
         } else {
-            mViewModel.loadHollandBack()
+            mViewModel.getHollandBack()
         }
         // The chart is built after the load request. This works only if the result arrives later
         // than this call, because observeAnswer needs the data set initChart creates.

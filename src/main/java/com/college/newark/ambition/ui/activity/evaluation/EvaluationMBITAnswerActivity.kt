@@ -39,17 +39,17 @@ class EvaluationMBITAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing this screen sets the main tab index to 3, just as the Holland screen does.
-        findViewById<Toolbar>(R.id.toolbar).setupToolbar("MBIT测试结果") {
-            appViewModel.mainTabIndex.value = 3
+        findViewById<Toolbar>(R.id.toolbar).initClose("MBIT测试结果") {
+            appViewModel.yearEvent.value = 3
             finish()
         }
         val stringValue = intent.getStringExtra("selected_result") ?: ""
         val typeId = intent.getStringExtra("typeId") ?: ""
         // An empty or missing "selected_result" loads the saved result instead of submitting.
         if (!TextUtils.isEmpty(stringValue)) {
-            mViewModel.submitMbitResult(stringValue, typeId)
+            mViewModel.getMBITResult(stringValue, typeId)
         } else {
-            mViewModel.loadMbitBack()
+            mViewModel.getMBITBack()
         }
     }
 

@@ -20,7 +20,7 @@ class MajorWishAddListAdapter(data: MutableList<MajorInfoResponse>) :
     DraggableModule {
 
     init {
-        setAdapterAnimation(AdapterDefaults.Defaults.getListAnimation())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder,item: MajorInfoResponse) {

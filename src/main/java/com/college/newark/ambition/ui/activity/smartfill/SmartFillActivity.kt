@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.appState
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupMagicIndicator
@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import net.lucode.hackware.magicindicator.MagicIndicator
 import ui.state.EventSignal
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 
 /**
  * description: 智能填报
@@ -54,7 +54,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
             // The selection is cleared only on success; on failure it is kept so the user can
             // retry.
             selectedRows.clear()
-            saveWishViewModel.loadWishList()
+            saveWishViewModel.myWishList()
             // The counter text must be rewritten by hand wherever selectedRows changes, here, in
             // addWish and in the drawer callback.
             mViewBind.textView2.text = "选择的志愿(${selectedRows.size})"
@@ -128,7 +128,7 @@ class SmartFillActivity : BaseActivity1<SmartFillViewModel, ActivitySmartFillBin
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏和标题栏颜色
-        val statusBarColorResId: Int? = appState().statusBarColor().value
+        val statusBarColorResId: Int? = appViewModel.subjectEvent.value
         // Window and bar colouring are applied only when a status bar colour has been set;
         // otherwise the defaults stay.
         if (statusBarColorResId != null) {

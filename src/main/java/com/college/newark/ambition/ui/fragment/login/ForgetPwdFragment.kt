@@ -107,7 +107,7 @@ class ForgetPwdFragment :
                 // RegexUtils.isMobileExact decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
                 RegexUtils.isMobileExact(mViewModel.phone.get()) -> {
-                    requestViewModelLazy.requestVerificationCode(mViewModel.phone.get())
+                    requestViewModelLazy.verificationCodeResult(mViewModel.phone.get())
                 }
                 else -> {
                     ToastUtils.showShort("请输入正确的手机号码")

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.appState
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.hideSoftInput
 import com.college.newark.ambition.app.ext.launchActivity
@@ -44,9 +44,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import ui.state.ActionState
 import ui.state.EventSignal
 import share.ShareSdkInitializer
-import util.AdapterDefaults
-import util.ExamineeInfoStore
+import settings.AdapterDefaults
 import util.TokenManager
+import util.ExamineeInfoStore
 
 class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
 
@@ -138,7 +138,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             }
         )
 
-        with (appState().appColor.value) {
+        with (appViewModel.subjectEvent.value) {
             if (this != null) {
                 AdapterDefaults.setTintColor(mViewBind.root.findViewById<TextView>(R.id.loginSub), this)
                 mViewBind.root.findViewById<TextView?>(R.id.loginGoregister).setTextColor(this)
@@ -205,7 +205,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             }
             // The user info is loaded even when the entity is null. handleExamineeInfoResult then
             // decides where to navigate.
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }, {
             ToastUtils.showShort(it.errorMessage)
         })
@@ -218,7 +218,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             mViewModel.password.set("")
             mViewModel.passwordConfirm.set("")
 
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }
         else {
             // An error code of 0 is handled as a signal to go to registration rather than as an
@@ -255,7 +255,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 mViewModel.password.set("")
                 mViewModel.passwordConfirm.set("")
 
-                appState().examineeInfo.value = entity
+                appViewModel.examineeInfo.value = entity
             }, {
                 // When the user-info request fails, the user still goes on to position adjust.
                 nav().navigateAction(R.id.action_to_positionadjust)
@@ -263,8 +263,8 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         }
 
 
-        // The login status is set to 1 even when the result is null or the request failed.
-        appState().loginStatus.value = 1
+        // Refresh code 1 (reload the user) is posted even when the result is null or the request failed.
+        appViewModel.yearEvent.value = 1
     }
 
     private fun setupShare() {
@@ -425,7 +425,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 // text.
                 handler.removeCallbacksAndMessages(null)
                 sendMessage(handleTimeoutWhat)
-                requestViewModel.loginWithCode(mViewModel.phoneNumber.get(), mViewModel.verifyCode.get())
+                requestViewModel.loginReq(mViewModel.phoneNumber.get(), mViewModel.verifyCode.get())
             }
             //密码登录
             else {
@@ -433,7 +433,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                     ToastUtils.showShort("请输入密码")
                     return
                 }
-                requestViewModel.loginWithPassword(mViewModel.phoneNumber.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phoneNumber.get(), mViewModel.password.get())
             }
         }
 
@@ -459,7 +459,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.userAgreementUrl(),
+                        url = AdapterDefaults.Defaults.userAgreementUrl(),
                         title = "用户协议"
                     )
                 )
@@ -471,7 +471,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.privacyPolicyUrl(),
+                        url = AdapterDefaults.Defaults.privacyPolicyUrl(),
                         title = "隐私政策"
                     )
                 )
@@ -497,7 +497,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             // The first tick is posted with no delay, so the text changes to 59s as soon as the
             // button is pressed. Later ticks follow at one-second intervals.
             sendMessage(handleCountdownWhat, false)
-            requestViewModel.requestVerificationCode(mViewModel.phoneNumber.get())
+            requestViewModel.verificationCodeResult(mViewModel.phoneNumber.get())
         }
 
     }

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.util.ThemeHelper
-import com.college.newark.ambition.app.util.TokenStore
-import com.college.newark.ambition.app.util.UserInfoStore
+import settings.AdapterDefaults
+import util.TokenManager
+import util.ExamineeInfoStore
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.data.model.bean.UserInfo
@@ -33,7 +33,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
+                        TokenManager.saveToken(userInfo.token)
                         // The token is stored on its own before the user info is built, and the
                         // same value is also kept inside the saved user info.
                         val info = UserInfo(
@@ -41,10 +41,10 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
                             token = userInfo.token,
                             profileImageThumb = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
+                        ExamineeInfoStore.saveExamineeInfo(info)
                         // Publishing to the app-wide view model comes after saving, so observers
                         // see a user that is already persisted.
-                        appViewModel().userInfo.value = info
+                        appViewModel.examineeInfo.value = info
                     }
                 })
             }
@@ -53,18 +53,18 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
+                        TokenManager.saveToken(userInfo.token)
                         val info = UserInfo(
                             userName = userInfo.userName,
                             token = userInfo.token,
                             profileImageThumb = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
-                        appViewModel().userInfo.value = info
+                        ExamineeInfoStore.saveExamineeInfo(info)
+                        appViewModel.examineeInfo.value = info
                     }
                     // The examinee refresh runs even when the response body is null, so navigation
                     // still follows a registration whose payload carried no user.
-                    examineeViewModel.refresh()
+                    examineeViewModel.getUserInfo()
                 })
             }
         }
@@ -72,7 +72,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
         // in the view model. On failure the message is only shown and nothing else happens.
         requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                requestViewModel.login(mViewModel.account.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.account.get(), mViewModel.password.get())
             } else {
                 ToastUtils.showShort(it.message)
             }
@@ -81,18 +81,18 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
         requestViewModel.loginResult.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 response?.let { userInfo ->
-                    TokenStore.setToken(userInfo.token)
+                    TokenManager.saveToken(userInfo.token)
                     val info = UserInfo(
                         userName = userInfo.userName,
                         token = userInfo.token,
                         profileImageThumb = userInfo.img
                     )
-                    UserInfoStore.saveUserInfo(info)
-                    appViewModel().userInfo.value = info
+                    ExamineeInfoStore.saveExamineeInfo(info)
+                    appViewModel.examineeInfo.value = info
                 }
                 // As with registration, the refresh and the navigation it leads to run even when
                 // the login response is null.
-                examineeViewModel.refresh()
+                examineeViewModel.getUserInfo()
             }, { e ->
                 ToastUtils.showShort(e.errorMessage)
             })
@@ -119,11 +119,11 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
             .setupToolbar("请输入密码", onBack = { nav().navigateUp() })
 
         // 应用主题
-        val themeColor = appViewModel().themeColor.value
+        val themeColor = appViewModel.subjectEvent.value
         // When no theme colour has been set yet, the default styling of the subtitle and toolbar
         // is kept.
         themeColor?.let { color ->
-            ThemeHelper.applyTheme(requireView().findViewById<TextView>(R.id.registerSub), color)
+            AdapterDefaults.setTintColor(requireView().findViewById<TextView>(R.id.registerSub), color)
             requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(color)
         }
 

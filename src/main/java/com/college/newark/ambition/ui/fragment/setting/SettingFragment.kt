@@ -20,9 +20,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.shareboard.SnsPlatform
 import ui.state.ActionState
 import util.CacheUtils
-import util.ExamineeInfoStore
 import util.TokenManager
-import util.UrlConstants
+import util.ExamineeInfoStore
+import settings.AdapterDefaults
 
 class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSettingBinding>() {
 
@@ -42,7 +42,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
 
             linearLayoutFour.setOnClickListener {
                 val commonUrl = CommonUrlModel(
-                    url = UrlConstants.userAgreementUrl,
+                    url = AdapterDefaults.Defaults.userAgreementUrl(),
                     title = "用户协议"
                 )
                 // The target destination reads the model back under the "commonUrl" key, so the
@@ -53,7 +53,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
             }
             linearLayoutThree.setOnClickListener {
                 val commonUrl = CommonUrlModel(
-                    url = UrlConstants.privacyPolicyUrl,
+                    url = AdapterDefaults.Defaults.privacyPolicyUrl(),
                     title = "隐私政策"
                 )
                 this@SettingFragment.nav().navigateAction(R.id.commonUrl, Bundle().apply {
@@ -81,12 +81,12 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
             }
 
             linearLayoutOne.setOnClickListener {
-                this@SettingFragment.showMessage(
-                    "确定注销账号吗",
-                    positiveButtonText = "注销",
-                    positiveAction = {
-                        activity ?: return@showMessage
-                        mViewModel.cancelAccount(ExamineeInfoStore.userId)
+                this@SettingFragment.showConfirmDialog(
+                    title = "确定注销账号吗",
+                    confirmText = "注销",
+                    onConfirm = {
+                        activity ?: return@showConfirmDialog
+                        mViewModel.cancellation(ExamineeInfoStore.userId)
                     },
                     negativeButtonText = "取消"
                 )
@@ -131,11 +131,11 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
                             // being unauthorized does not skip the other.
                             umShareAPI?.deleteOauth(mActivity, platform1.mPlatform, null)
                         }
-                        NetworkApi.instance().reqLogout().clear()
-                        TokenManager.setToken("")
-                        ExamineeInfoStore.setExamineeInfo(null)
-                        appViewModel().userInfo.value = null
-                        appViewModel().pageIndex.value = 5
+                        NetworkApi.cookieJar.clear()
+                        TokenManager.saveToken("")
+                        ExamineeInfoStore.saveExamineeInfo(null)
+                        appViewModel.examineeInfo.value = null
+                        appViewModel.yearEvent.value = 5
                         this@SettingFragment.nav().navigateUp()
                     }, negativeButtonText = "取消"
                 )
@@ -155,10 +155,10 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
      * QQ authorization.
      */
     private fun handleLogout(state: ActionState<Any>?) {
-        NetworkApi.instance().reqLogout().clear()
-        TokenManager.setToken("")
-        ExamineeInfoStore.setExamineeInfo(null)
-        appViewModel().userInfo.value = null
+        NetworkApi.cookieJar.clear()
+        TokenManager.saveToken("")
+        ExamineeInfoStore.saveExamineeInfo(null)
+        appViewModel.examineeInfo.value = null
         this@SettingFragment.nav().navigateUp()
     }
 }

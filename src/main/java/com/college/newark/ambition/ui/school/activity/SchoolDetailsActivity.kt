@@ -22,7 +22,7 @@ import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.databinding.ActivitySchoolDetailsBinding
-import com.college.newark.ambition.ui.fragment.web.WebActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.ui.school.fragment.SchoolChild1Fragment
 import com.college.newark.ambition.ui.school.fragment.SchoolChild2Fragment
 import com.college.newark.ambition.ui.school.fragment.SchoolChild3Fragment
@@ -31,9 +31,9 @@ import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import viewext.gone
 import image.ImageOptions
-import utils.ExamineeInfoStore
-import utils.StatusBarHelper
-import utils.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
+import util.StatusBarHelper
 
 @Suppress("DEPRECATION")
 class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchoolDetailsBinding>() {
@@ -44,7 +44,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     override fun initView(savedInstanceState: Bundle?) {
         // Theme styling is applied only when a theme colour is already set; observeData updates it
         // on later changes.
-        appViewModel().themeColor.value?.let {
+        appViewModel.subjectEvent.value?.let {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarHelper.setColor(this,it,0)
@@ -64,21 +64,21 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         val detailId =intent.getStringExtra(CommonBundleName.schoolDetailId)
 
         detailId?.let {
-            mViewModel.loadSchoolDetails(it)
+            mViewModel.getSchoolDetails(it)
         }
         // The intent row gives an immediate display while the details request runs; both may be
         // absent.
         val row = intent.getParcelableExtra<Row>(CommonBundleName.schoolDetailBundleContentName)
         row?.let {
             bindSchool(it)
-            if (TokenManager.token.isNotEmpty()){
-                followViewModel.loadFollowSchools()
+            if (TokenManager.getToken().isNotEmpty()){
+                followViewModel.getFollowSchool()
             }
         }
 
         // The follow label is hidden for users not logged in, but the icon stays clickable.
-        if (!ExamineeInfoStore.isLoggedIn){
-            mViewBind.tvSchoolFollow.gone()
+        if (!ExamineeInfoStore.isLoggedIn()){
+            mViewBind.tvSchoolFollow.hide()
         }
         mViewBind.imageViewFirst.setOnClickListener {
             // busy true means currently followed, so this tap unfollows; the icon and text change
@@ -88,14 +88,14 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
                 mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.xiaoqing_down_button))
                 mViewBind.tvSchoolFollow.text="收藏"
                 row?.id?.let {id->
-                    followViewModel.removeFollowSchool(officeId = id)
+                    followViewModel.removeFollowSchool(schoolId = id)
                 }
             }else{
                 row?.isFollow=true
                 mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.school_like_icon))
                 mViewBind.tvSchoolFollow.text="已收藏"
                 row?.id?.let {id->
-                    followViewModel.addFollowSchool(officeId = id)
+                    followViewModel.addFollowSchool(schoolId = id)
                 }
             }
 
@@ -104,7 +104,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     }
 
     override fun createObserver() {
-        appViewModel().themeColor.observe(this){
+        appViewModel.subjectEvent.observe(this){
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
 
             StatusBarHelper.setColor(this,it,0)
@@ -130,19 +130,18 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         }
         followViewModel.removeSchoolState.observe(this){
             mViewModel.busy=false
-            // Resetting pageIndex to 1 makes pages observing it reload from the first page after a
-            // follow change.
-            appViewModel().pageIndex.value=1
+            // Refresh code 1 makes the screens observing it reload the user after a follow change.
+            appViewModel.yearEvent.value=1
         }
         followViewModel.addSchoolState.observe(this){
             mViewModel.busy=true
-            appViewModel().pageIndex.value=1
+            appViewModel.yearEvent.value=1
         }
         mViewModel.schoolDetailsData.observe(this){
             // Follow state is reloaded after every detail load so the icon reflects the server,
             // not the value passed in the intent.
-            if(TokenManager.token.isNotEmpty()){
-                followViewModel.loadFollowSchools()
+            if(TokenManager.getToken().isNotEmpty()){
+                followViewModel.getFollowSchool()
             }
             // Only the first row is shown; an empty list leaves the screen as the intent row left
             // it.
@@ -197,7 +196,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
         mViewBind.textView7.text = row.schoolName.toString()
         // Without a full logUrl the relative schoolLogo path is joined to the API base URL.
         if (row.logUrl==null){
-            Glide.with(this).load(NetworkApi.baseUrl + row.schoolLogo).apply(ImageOptions.overrideSize(500))
+            Glide.with(this).load(NetworkApi.baseUrl() + row.schoolLogo).apply(ImageOptions.overrideSize(500))
                 .into(mViewBind.imageViewSecond)
         }else{
             Glide.with(this).load(row.logUrl)
@@ -238,7 +237,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             val bundle=Bundle()
             bundle.putParcelable("commonUrl",name)
 
-            launchActivity(WebActivity::class.java,bundle)
+            openActivity(NewsDetailsFromUrlActivity::class.java,bundle)
 
         }
     }

@@ -40,27 +40,27 @@ import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
 import com.zhpan.bannerview.BannerViewPager
-import cache.AdapterDefaults
-import cache.ExamineeInfoStore
-import cache.TokenManager
+import settings.AdapterDefaults
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSchoolBinding>() {
     private val newsListAdapter by lazy { NewListAdapter(arrayListOf()) }
     private val examineeViewModel: ExamineeViewModel by viewModels()
    // 监听tab切换事件
     override fun createObserver() {
-        appViewModel.tabState.observe(this) {
+        appViewModel.yearEvent.observe(this) {
             //  切换入校tab时
             if (it == 1) {
                 // Volunteer info is requested only when a total score is stored; isEmpty treats
                 // both null and "" as empty, so neither triggers a request.
-                if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+                if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                     // 请求点数info
-                    mViewModel.loadVolunteerInfo()
+                    mViewModel.getUserVolunteerInfo()
                 }
             }else if (it== 5){
-                // Tab state 5 puts the score card back to placeholder values without touching the
-                // stored examinee info.
+                // Refresh code 5 (logged out) puts the score card back to placeholder values
+                // without touching the stored examinee info.
                 mViewBind.textView4.text="000"
                 mViewBind.textView5.text = "0"
                 mViewBind.textView2.text = "0 张"
@@ -89,7 +89,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 appViewModel.examineeInfo.value = result
                 // The result is both published to the shared view model and persisted, so other
                 // screens and later reads of currentInfo see the same examinee.
-                ExamineeInfoStore.saveInfo(result)
+                ExamineeInfoStore.saveExamineeInfo(result)
 
 
             })
@@ -98,9 +98,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         mViewModel.scoreInfoData.observe(this) {
             parseState(it, {
                 ExamineeInfoStore.saveScoreInfo(it)
-                // Setting the tab state to 2 does not re-enter the tab observer's branches, which
+                // Posting refresh code 2 does not re-enter this fragment's observer branches, which
                 // act only on 1 and 5, so a score load cannot start another load from here.
-                appViewModel.tabState.value=2
+                appViewModel.yearEvent.value=2
                 mViewBind.textView4.text = it?.sumUserSchool
                 mViewBind.textView5.text = it?.score
                 mViewBind.textView2.text = "${it?.sumwish} 张"
@@ -118,8 +118,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         super.onResume()
         // This is checked on every resume so the button label follows the current online state
         // after returning from other pages.
-        if (ExamineeInfoStore.isOnline()) {
-             mViewBind.textView6.text = getStringRes(R.string.account_in_use)
+        if (ExamineeInfoStore.isLoggedIn()) {
+             mViewBind.textView6.text = stringOf(R.string.account_in_use)
          } else {
              mViewBind.textView6.text = getStringRes(R.string.try_vip)
           }
@@ -204,7 +204,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         newsListAdapter.setOnItemClickListener { adapter, view, position ->
             val newsListDataResponse = newsListAdapter.data[position]
             val commonUrlModel = CommonUrlModel(
-                url = AdapterDefaults.newsUrlPrefix() + newsListDataResponse.id,
+                url = AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListDataResponse.id,
                 id = newsListDataResponse.id.toString()
             )
             val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
@@ -216,12 +216,12 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         mViewBind.textView3.setOnClickListener {
             // Setting the shared tab event to 1 asks the host to switch tabs. This fragment does
             // not navigate itself.
-            appEventViewModel.tabEvent.value = 1
+            appEventViewModel.messageEvent.value = 1
         }
 
         mViewBind.textView6.setOnClickListener {
             checkVip(nav()){
-                val currentInfo = ExamineeInfoStore.currentInfo()
+                val currentInfo = ExamineeInfoStore.getExamineeInfo()
                 // VIP status is a string flag, and only "1" counts as VIP. Any other value, or
                 // missing info, shows the dialog instead.
                 if (currentInfo?.isVip == "1") {
@@ -250,19 +250,19 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
 
         // User info and volunteer info are requested only with a non-empty token. News is loaded
         // regardless of login.
-        if (!TextUtils.isEmpty(TokenManager.token())) {
+        if (!TextUtils.isEmpty(TokenManager.getToken())) {
             // 登录信息
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
 
             // Like the tab-1 case, this depends on a score already being stored from an earlier
             // session.
-            if (!TextUtils.isEmpty(ExamineeInfoStore.currentInfo()?.scoreTotal)) {
+            if (!TextUtils.isEmpty(ExamineeInfoStore.getExamineeInfo()?.scoreTotal)) {
                 // 请求点数info
-                mViewModel.loadVolunteerInfo()
+                mViewModel.getUserVolunteerInfo()
             }
         }
 
-        mViewModel.loadNewsData(10)
+        mViewModel.getNewsData(10)
     }
 
     /**

@@ -57,7 +57,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadFollowSchools()
+        mViewModel.getFollowSchool()
     }
 
     private fun updateListState(it: ListUiState<Row>) {
@@ -76,7 +76,7 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         // The retry callback uses loadsir only when it fires, after this assignment has finished.
         loadsir = mViewBind.swipeRefresh.initLoadService {
             loadsir.showLoading()
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
         requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("收藏院校") {
             nav().navigateUp()
@@ -85,16 +85,16 @@ class SchoolFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentSchoolFol
         // 设置 RecyclerView
         val recyclerView = mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
-        // Load-more, pull-to-refresh, retry and resume all call the same loadFollowSchools with no
+        // Load-more, pull-to-refresh, retry and resume all call the same getFollowSchool with no
         // arguments.
         loadMoreView = recyclerView.setupLoadMore {
             // 触发加载更多回调
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
 
         mViewBind.swipeRefresh.setupRefresh {
             // 调用 ViewModel 中的方法加载收藏院校
-            mViewModel.loadFollowSchools()
+            mViewModel.getFollowSchool()
         }
 
         // 设置 item 点击事件

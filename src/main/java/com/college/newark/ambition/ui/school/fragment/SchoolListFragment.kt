@@ -48,8 +48,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     }
 
     private fun loadData() {
-        mViewModel.loadSearchResults(
-            page = false,
+        mViewModel.getSearchResultData(
+            isRefresh = false,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
             filterParams3,
@@ -71,8 +71,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 // Retry shows the loading page before the request so that the error page does not
                 // stay up while it runs.
                 loadService.showLoading()
-                mViewModel.loadSearchResults(
-                    page = true,
+                mViewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -109,8 +109,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh passes only page, so the query and filters do not come from the
             // search box or the selected filters.
-            mViewModel.loadSearchResults(
-                page = true,
+            mViewModel.getSearchResultData(
+                isRefresh = true,
             )
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
@@ -139,8 +139,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.typeText.text = label
                 filterParams2 = value
-                mViewModel.loadSearchResults(
-                    page = true,
+                mViewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -158,8 +158,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
                 override fun onSelected(value: String, label: String) {
                     mViewBind.countText.text = label
                     filterParams3 = value
-                    mViewModel.loadSearchResults(
-                        page = true,
+                    mViewModel.getSearchResultData(
+                        isRefresh = true,
                         mViewBind.etInputSearch.text.toString(),
                         filterParams2,
                         filterParams3,
@@ -175,8 +175,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             override fun onSelected(value: String, label: String) {
                 mViewBind.addressText.text = label
                 filterParams4 = value
-                mViewModel.loadSearchResults(
-                    page = true,
+                mViewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -194,9 +194,9 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
-        mViewBind.etInputSearch.afterTextChange {
-            mViewModel.loadSearchResults(
-                page = true,
+        mViewBind.etInputSearch.onTextChanged {
+            mViewModel.getSearchResultData(
+                isRefresh = true,
                 mViewBind.etInputSearch.text.toString(),
                 filterParams2,
                 filterParams3,
@@ -217,8 +217,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         super.lazyLoadData()
         // The first load sends empty strings for the query and all filters, whatever the search
         // box and labels show.
-        mViewModel.loadSearchResults(
-            page = true,
+        mViewModel.getSearchResultData(
+            isRefresh = true,
             "",
             "",
             "",
@@ -226,7 +226,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         )
         // Followed schools are loaded alongside the list so that item clicks can mark rows as
         // followed.
-        followViewModel.loadFollowSchools()
+        followViewModel.getFollowSchool()
     }
 
     /**
@@ -245,12 +245,12 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
     private fun showFilter1Popup(v:View){
         val filter1 =  CustomSelected1PopupView(requireContext(),object :OnFilterSelectListener{
             override fun onSelected(value: String, label: String) {
-                // filterParams1 is stored but not passed to loadSearchResults, so this filter
+                // filterParams1 is stored but not passed to getSearchResultData, so this filter
                 // changes only the label text.
                 filterParams1 = value
                 mViewBind.subtitleText.text = label
-                mViewModel.loadSearchResults(
-                    page = true,
+                mViewModel.getSearchResultData(
+                    isRefresh = true,
                     mViewBind.etInputSearch.text.toString(),
                     filterParams2,
                     filterParams3,
@@ -321,8 +321,8 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
 
     private fun onRefreshClick(v: View) {
-        mViewModel.loadSearchResults(
-            page = true,
+        mViewModel.getSearchResultData(
+            isRefresh = true,
             mViewBind.etInputSearch.text.toString(),
             filterParams2,
             filterParams3,

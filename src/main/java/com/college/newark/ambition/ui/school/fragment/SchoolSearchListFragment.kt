@@ -38,36 +38,36 @@ class SchoolSearchListFragment :
     override fun createObserver() {
         mViewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
-            // loadSearchResults call, first page or later, reports back through here.
-            loadListData(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            // getSearchResultData call, first page or later, reports back through here.
+            handleListState(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.loadSearchResults(true)
+        mViewModel.getSearchResultData(true)
         // Follow data loads alongside the first search page; if it hasn't arrived when a row is
         // tapped, the row's follow flag is left unchanged.
-        followViewModel.loadFollowSchools()
+        followViewModel.getFollowSchool()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback reads loadsir, which is only assigned once initLoadService returns,
         // so it must not run during that call.
-        loadsir = mViewBind.swipeRefresh.initLoadService {
-            loadsir.showLoading()
-            mViewModel.loadSearchResults(true)
+        loadsir = mViewBind.swipeRefresh.createLoadService {
+            showLoading(loadsir)
+            mViewModel.getSearchResultData(true)
         }
 
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), schoolListAdapter).let { rv ->
             rv.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.setupLoadMore { mViewModel.loadSearchResults(false) }
+            loadMoreView = rv.bindLoadMore { mViewModel.getSearchResultData(false) }
         }
 
-        mViewBind.swipeRefresh.setupRefresh {
-            mViewModel.loadSearchResults(true)
+        mViewBind.swipeRefresh.setRefreshAction {
+            mViewModel.getSearchResultData(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
         // that is then sent to the details screen.
