@@ -17,7 +17,7 @@ class BatchPointAdapter(data: List<BatchPointResponse>?) :
     private var currentType: Int = 1
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<BatchPointResponse>() {
             // Compares each row with the previous one, e.g. years 2021, 2021, 2020 give types 1,
             // 2, 1; the first row is always type 1.

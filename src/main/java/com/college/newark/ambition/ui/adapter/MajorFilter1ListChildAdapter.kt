@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.base.appContext
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.major.MajorChild1Response
 import settings.AdapterDefaults
 
@@ -15,7 +15,7 @@ import settings.AdapterDefaults
 class MajorFilter1ListChildAdapter(childItem: List<MajorChild1Response>?) : BaseQuickAdapter<MajorChild1Response, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

@@ -15,7 +15,7 @@ class MajorFilterListAdapter(majorResponse: List<Row>?) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_major_filter_list, majorResponse) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

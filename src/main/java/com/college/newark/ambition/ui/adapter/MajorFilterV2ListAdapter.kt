@@ -12,7 +12,7 @@ import settings.AdapterDefaults
 class MajorFilterV2ListAdapter(childItem: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

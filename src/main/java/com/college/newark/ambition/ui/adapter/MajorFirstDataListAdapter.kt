@@ -21,7 +21,7 @@ class MajorFirstDataListAdapter :
     BaseQuickAdapter<MajorFirstDataResponseItem, BaseViewHolder>(R.layout.item_personal_center_list) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

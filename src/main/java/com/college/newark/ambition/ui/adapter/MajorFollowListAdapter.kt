@@ -17,7 +17,7 @@ class MajorFollowListAdapter(childItem: List<MajorDetailResult>?) :
     ) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

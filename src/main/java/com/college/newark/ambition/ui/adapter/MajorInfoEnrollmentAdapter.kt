@@ -14,7 +14,7 @@ class MajorInfoEnrollmentAdapter :
     BaseQuickAdapter<FromMajorCollegeCopy1Copy1s, BaseViewHolder>(R.layout.item_enrollment) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

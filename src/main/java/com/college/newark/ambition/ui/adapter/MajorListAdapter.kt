@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.base.appContext
-import com.college.newark.ambition.app.ext.applyListMode
+import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.major.MajorFirstResponse
 import settings.AdapterDefaults
 
@@ -19,7 +19,7 @@ class MajorListAdapter(private val isSelectMode: Boolean, list: MutableList<Majo
     ) {
 
     init {
-        applyListMode(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: MajorFirstResponse) {

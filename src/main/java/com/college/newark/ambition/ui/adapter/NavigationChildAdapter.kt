@@ -6,7 +6,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.data.model.bean.AriticleResponse
 import settings.AdapterDefaults
 import com.college.newark.base.appContext
-import util.fromHtml
+import util.toHtml
 
 /**
  * 文章子列表适配器
@@ -20,7 +20,7 @@ class NavigationChildAdapter protected constructor() :
      */
     override fun convert(holder: BaseViewHolder, item: AriticleResponse) {
         // The title is parsed from HTML, and its colour follows the current theme on every bind.
-        holder.setText(R.id.tv_home_ariticle_title, item.title.fromHtml())
+        holder.setText(R.id.tv_home_ariticle_title, item.title.toHtml())
         holder.setTextColor(R.id.tv_home_ariticle_title, AdapterDefaults.getColor(appContext))
     }
 }

@@ -35,7 +35,7 @@ class SchoolFilterResultListAdapter(data:MutableList<Row>?) : BaseQuickAdapter<R
 
         // A full logUrl wins; without it the relative schoolLogo is prefixed with BASE_IMAGE_URL.
         if (item.logUrl==null){
-            Glide.with(context).load(NetworkApi.imageBaseUrl()+item.schoolLogo).apply(ImageOptions.of(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
+            Glide.with(context).load(NetworkApi.imageBaseUrl()+item.schoolLogo).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }else{
             Glide.with(context).load(item.logUrl).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }

@@ -37,7 +37,7 @@ class SchoolListAdapter(data:MutableList<Row>?) : BaseQuickAdapter<Row, BaseView
         // Without logUrl the logo path is joined to BASE_IMAGE_URL, so a null schoolLogo becomes
         // the text "null" in the URL.
         if (item.logUrl==null){
-            Glide.with(context).load(NetworkApi.imageBaseUrl()+item.schoolLogo).apply(ImageOptions.of(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
+            Glide.with(context).load(NetworkApi.imageBaseUrl()+item.schoolLogo).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }else{
             Glide.with(context).load(item.logUrl).apply(ImageOptions.overrideSize(500)).into(holder.getView<ImageView>(R.id.mCollageImage))
         }

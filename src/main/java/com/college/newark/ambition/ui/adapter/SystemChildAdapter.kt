@@ -6,15 +6,15 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.data.model.bean.ClassifyResponse
 import settings.AdapterDefaults
 import com.college.newark.base.appContext
-import textutil.HtmlUtil
+import util.toHtml
 
 /**
  * Layout id 0 means callers must supply item views that hold tv_child_title.
  */
 class SystemChildAdapter protected constructor() : BaseQuickAdapter<ClassifyResponse, BaseViewHolder>(0, null) {
     override fun convert(  helper: BaseViewHolder,  item: ClassifyResponse) {
-        // The name goes through HtmlUtil before display, so markup in it is rendered.
-        helper.setText(R.id.tv_child_title, HtmlUtil.toHtml(item.name))
+        // The name goes through toHtml before display, so markup in it is rendered.
+        helper.setText(R.id.tv_child_title, item.name.toHtml())
         helper.setTextColor(R.id.tv_child_title, AdapterDefaults.getColor(appContext))
     }
 }

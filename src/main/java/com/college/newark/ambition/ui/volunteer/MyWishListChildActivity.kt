@@ -42,7 +42,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.setupLoadService {
+        loadsir = swipeRefresh.initLoadService {
             wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         }
         swipeRefresh.setupRefresh {

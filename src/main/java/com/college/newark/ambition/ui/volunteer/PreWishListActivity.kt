@@ -60,10 +60,9 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
         // The list loads once on start. Pull-to-refresh and the load-state retry both call the
         // same reload.
         mViewModel.myWishList()
-        loadsir = loadServiceInit(
-            findViewById(R.id.swipeRefresh)
-        ) { mViewModel.myWishList() }
-        initRefresh(findViewById(R.id.swipeRefresh)) {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+            .initLoadService { mViewModel.myWishList() }
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.myWishList()
         }
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.my_choose)) { finish() }

@@ -312,9 +312,9 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 // confirmed. The item is dropped locally at once, without waiting for the server
                 // result. A failed delete only shows a toast through the deleteResult observer.
                 showMessage(
-                    this, "确定删除?",
-                    leftButtonText = "取消",
-                    onRightClickListener = {
+                    "确定删除?",
+                    negativeButtonText = "取消",
+                    positiveAction = {
                         mViewModel.removeMyChildWish(
                             myWishListChildAdapterV2.data[i].my_Wish.wishNumber.toString(),
                             myWishListChildAdapterV2.data[i].school_College.id.toString(),

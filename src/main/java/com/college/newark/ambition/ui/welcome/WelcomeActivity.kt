@@ -64,7 +64,7 @@ class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBindi
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
+                    this@WelcomeActivity.launchActivity(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(userSpan, userStart, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBindi
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
+                    this@WelcomeActivity.launchActivity(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -25,7 +25,7 @@ class AskExpertAdapter:BaseQuickAdapter<AskExpertResponseItem, BaseViewHolder>(R
         item.img?.let {
             Glide.with(appContext)
                 .load(NetworkApi.baseUrl()+it)
-                .transition(ImageOptions.getRoundedOptions(500))
+                .transition(ImageOptions.withDuration(500))
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }
     }

@@ -54,9 +54,8 @@ class ChooseCoursesActivity : BaseActivity1<EnterSchoolViewModel, ActivityResear
         // The load starts before loadsir is assigned. Its result reaches loadsir only through the
         // observer, so the assignment must finish before that result is delivered.
         mViewModel.getTopicData("选课助手")
-        loadsir = initLoadService(
-            findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
-        ) { mViewModel.getTopicData("选课助手") }
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
+            .initLoadService { mViewModel.getTopicData("选课助手") }
         findViewById<SwipeRecyclerView>(R.id.recyclerView)!!
             .setupRecyclerView(LinearLayoutManager(this), newsListAdapter)
             .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))

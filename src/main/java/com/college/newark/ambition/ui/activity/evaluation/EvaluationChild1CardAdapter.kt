@@ -7,7 +7,7 @@ import com.college.newark.ambition.app.ext.drawable
 import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.EvaluationCardItemResponseItem
 import settings.AdapterDefaults
-import util.html2Spanned
+import util.toHtml
 
 /**
  * Binds evaluation cards. Only isTest equal to "1" shows "已测". Any other value, including null,
@@ -17,7 +17,7 @@ class EvaluationChild1CardAdapter : BaseQuickAdapter<EvaluationCardItemResponseI
     R.layout.adapter_evaluation_child1_card_item
 ) {
     init {
-        setAnimationWithDefault(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: EvaluationCardItemResponseItem) {

@@ -59,9 +59,8 @@ class EvaluationChild1Fragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = initLoadService(
-            requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-        ) { mViewModel.getEvaluationList("0") }
+        loadsir = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+            .initLoadService { mViewModel.getEvaluationList("0") }
         cardAdapter = EvaluationChild1CardAdapter().apply {
             setOnItemChildClickListener { adapter, view, position ->
                 val userInfoBean = ExamineeInfoStore.getExamineeInfo()

@@ -4,9 +4,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.ext.applyAdapterAnimation
-import com.college.newark.ambition.app.ext.getColor
-import com.college.newark.ambition.app.ext.getDrawable
+import com.college.newark.ambition.app.ext.setAdapterAnimation
+import com.college.newark.ambition.app.ext.color
+import com.college.newark.ambition.app.ext.drawable
 import settings.AdapterDefaults
 import util.DrawableUtil
 
@@ -15,7 +15,7 @@ class EvaluationChild3Adapter(data: MutableList<Int>) : BaseQuickAdapter<Int, Ba
     data
 ) {
     init {
-        applyAdapterAnimation(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
 

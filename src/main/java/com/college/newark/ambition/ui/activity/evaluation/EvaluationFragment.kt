@@ -19,7 +19,7 @@ class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBind
     private val titles = ArrayList<String>()
     private var fragments = ArrayList<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
-        (appViewModel.subjectEvent.value)?.setUiTheme(requireView().findViewById<FrameLayout>(R.id.viewpager_linear))
+        appViewModel.subjectEvent.value?.let { updateStatusViews(it, requireView().findViewById<FrameLayout>(R.id.viewpager_linear)) }
 
         // Titles and fragments are matched by index, so each title must be added together with its
         // fragment.

@@ -131,7 +131,7 @@ class EvaluationHollandAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing the result screen sets the main tab index to 3 before finishing.
-        findViewById<Toolbar>(R.id.toolbar).initClose("霍兰德测评") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("霍兰德测评") {
             appViewModel.yearEvent.value = 3
             finish()
         }

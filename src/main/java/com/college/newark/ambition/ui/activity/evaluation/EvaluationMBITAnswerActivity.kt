@@ -39,7 +39,7 @@ class EvaluationMBITAnswerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Closing this screen sets the main tab index to 3, just as the Holland screen does.
-        findViewById<Toolbar>(R.id.toolbar).initClose("MBIT测试结果") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("MBIT测试结果") {
             appViewModel.yearEvent.value = 3
             finish()
         }

@@ -25,7 +25,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import d3.DecimalRangeFilter
 import d3.DecimalInputFilter
 import kotlinx.android.synthetic.main.activity_examinee_info.toolbar
-import m3.onTextChanged
+import viewext.afterTextChange
 import util.ExamineeInfoStore
 import util.StatusBarHelper
 

@@ -125,7 +125,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         )
 
         appViewModel.subjectEvent.value?.apply {
-            applyThemeColor(this, viewpager_linear)
+            updateStatusViews(this, viewpager_linear)
         }
         mViewBind.textViewFirst.setOnClickListener {
             showWishPopup(it)

@@ -19,7 +19,7 @@ import com.college.newark.ambition.ui.activity.vip.VipCardActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
-import text.toHtml
+import util.toHtml
 import settings.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper

@@ -101,12 +101,12 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             // Paging requests pass showLoading = false so the full-screen loading page does not
             // cover items already shown.
-            footView = it.initLoadMoreView {
+            footView = it.setupLoadMore {
                 mViewModel.getNewsData(isRefresh = false, cid)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.getNewsData(isRefresh = true, cid)
         }
 

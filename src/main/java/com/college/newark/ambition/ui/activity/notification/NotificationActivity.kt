@@ -83,12 +83,12 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             // Paging requests pass showLoading = false so loaded items stay visible while the next
             // page loads.
-            footView = it.initLoadMoreView {
+            footView = it.setupLoadMore {
                 mViewModel.getNewsData(isRefresh = false, dicValue)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.getNewsData(isRefresh = true, dicValue)
         }
         // The position indexes the adapter's current data at tap time.

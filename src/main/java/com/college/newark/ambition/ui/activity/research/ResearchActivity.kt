@@ -20,6 +20,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import settings.AdapterDefaults
 import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
 import ui.state.ListUiState
@@ -59,7 +60,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
         mViewModel.getTopicData("研学")
-        loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             mViewModel.getTopicData( "研学")
         }
 
@@ -68,7 +69,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
             layoutManager = LinearLayoutManager(this)
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
-        initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.getTopicData( "研学")
         }
 

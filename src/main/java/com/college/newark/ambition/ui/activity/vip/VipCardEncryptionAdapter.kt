@@ -14,7 +14,7 @@ class VipCardEncryptionAdapter : BaseQuickAdapter<CardActivateListResponseItem, 
 
     init {
         // Shared adapter defaults are applied once, when the adapter is built.
-        applyDefaults(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     /**

@@ -16,7 +16,7 @@ import settings.AdapterDefaults
 class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R.layout.recycler_vip_card_online_item) {
 
     init {
-        applyDefaults(AdapterDefaults.getAnimationMode())
+        setAdapterAnimation(AdapterDefaults.getAnimationMode())
     }
 
     override fun convert(holder: BaseViewHolder, item: CardPayListItem) {

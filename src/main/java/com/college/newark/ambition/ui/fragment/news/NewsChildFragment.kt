@@ -89,7 +89,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
             it.attachFloatButton(floatbtn)
         }
         //初始化下拉刷新
-        swipeRefresh.setRefreshListener {
+        swipeRefresh.setupRefresh {
             mViewModel.getNewsData( true, cid)
         }
 

@@ -81,11 +81,11 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
             }
 
             linearLayoutOne.setOnClickListener {
-                this@SettingFragment.showConfirmDialog(
-                    title = "确定注销账号吗",
-                    confirmText = "注销",
-                    onConfirm = {
-                        activity ?: return@showConfirmDialog
+                this@SettingFragment.showMessage(
+                    "确定注销账号吗",
+                    positiveButtonText = "注销",
+                    positiveAction = {
+                        activity ?: return@showMessage
                         mViewModel.cancellation(ExamineeInfoStore.userId)
                     },
                     negativeButtonText = "取消"

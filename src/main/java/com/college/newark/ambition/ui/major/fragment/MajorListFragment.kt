@@ -107,8 +107,8 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again before reloading the first-level list,
         // using the same LoadService it belongs to.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             mViewModel.getMajorFirst()
         }
 
@@ -125,9 +125,9 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         searchMajorAdapter.setOnItemClickListener { adapter, view, position ->
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
-        mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
-        mViewBind.recyclerViewSubject.initRecycler(LinearLayoutManager(requireContext()), majorListAdapter)
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), searchMajorAdapter)
+        mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.getMajorFirst()
         }
         majorListAdapter.setOnItemClickListener { adapter, view, position ->

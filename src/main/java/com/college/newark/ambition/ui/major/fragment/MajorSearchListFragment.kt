@@ -50,7 +50,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     override fun initData() {
         super.initData()
         mViewModel.getMajorFirst()
-        mViewBind.recyclerViewSubjectChild.init(
+        mViewBind.recyclerViewSubjectChild.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
         )
@@ -74,7 +74,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
         )
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
-        swipeRefresh.initRefresh {
+        swipeRefresh.setupRefresh {
             mViewModel.getMajorFirst()
             swipeRefresh.isRefreshing = false
         }

@@ -78,7 +78,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
 
         // The follow label is hidden for users not logged in, but the icon stays clickable.
         if (!ExamineeInfoStore.isLoggedIn()){
-            mViewBind.tvSchoolFollow.hide()
+            mViewBind.tvSchoolFollow.gone()
         }
         mViewBind.imageViewFirst.setOnClickListener {
             // busy true means currently followed, so this tap unfollows; the icon and text change
@@ -237,7 +237,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             val bundle=Bundle()
             bundle.putParcelable("commonUrl",name)
 
-            openActivity(NewsDetailsFromUrlActivity::class.java,bundle)
+            launchActivity(NewsDetailsFromUrlActivity::class.java,bundle)
 
         }
     }

@@ -119,7 +119,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         // This is checked on every resume so the button label follows the current online state
         // after returning from other pages.
         if (ExamineeInfoStore.isLoggedIn()) {
-             mViewBind.textView6.text = stringOf(R.string.account_in_use)
+             mViewBind.textView6.text = getStringRes(R.string.account_in_use)
          } else {
              mViewBind.textView6.text = getStringRes(R.string.try_vip)
           }

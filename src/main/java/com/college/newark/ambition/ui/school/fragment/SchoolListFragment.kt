@@ -194,7 +194,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
 
         // Every text change starts a page-one search with the current query and the current type,
         // count and address filters.
-        mViewBind.etInputSearch.onTextChanged {
+        mViewBind.etInputSearch.afterTextChange {
             mViewModel.getSearchResultData(
                 isRefresh = true,
                 mViewBind.etInputSearch.text.toString(),

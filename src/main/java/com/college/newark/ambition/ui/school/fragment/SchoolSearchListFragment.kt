@@ -39,7 +39,7 @@ class SchoolSearchListFragment :
         mViewModel.schoolDetailsData.observe(this@SchoolSearchListFragment, Observer {
             // One observer drives the adapter, the load state and the refresh spinner, so every
             // getSearchResultData call, first page or later, reports back through here.
-            handleListState(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
+            loadListData(it, schoolListAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
         })
     }
 
@@ -54,8 +54,8 @@ class SchoolSearchListFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback reads loadsir, which is only assigned once initLoadService returns,
         // so it must not run during that call.
-        loadsir = mViewBind.swipeRefresh.createLoadService {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             mViewModel.getSearchResultData(true)
         }
 
@@ -63,10 +63,10 @@ class SchoolSearchListFragment :
             rv.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
             // Only non-first pages load here (false), so scrolling to the end appends to the list,
             // while refresh paths pass true to reload from the start.
-            loadMoreView = rv.bindLoadMore { mViewModel.getSearchResultData(false) }
+            loadMoreView = rv.setupLoadMore { mViewModel.getSearchResultData(false) }
         }
 
-        mViewBind.swipeRefresh.setRefreshAction {
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.getSearchResultData(true)
         }
         // The flag is only ever set to true here, never cleared, and it is set on the row object
