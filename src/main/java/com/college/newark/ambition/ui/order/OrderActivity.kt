@@ -1,12 +1,15 @@
 package com.college.newark.ambition.ui.order
 
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.*
 import com.college.newark.ambition.databinding.ActivityOrderBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
-import kotlinx.android.synthetic.main.activity_order.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 
 class OrderActivity : BaseActivity1<BlankViewModel, ActivityOrderBinding>() {
 
@@ -14,7 +17,7 @@ class OrderActivity : BaseActivity1<BlankViewModel, ActivityOrderBinding>() {
     private var fragments = arrayListOf<Fragment>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolbar.run {
+        findViewById<Toolbar>(R.id.toolbar).run {
             setupToolbar("我的订单") {
                 finish()
             }
@@ -28,15 +31,15 @@ class OrderActivity : BaseActivity1<BlankViewModel, ActivityOrderBinding>() {
         fragments.add(OrderChild1Fragment())
         fragments.add(OrderChild2Fragment())
         fragments.add(OrderChild3Fragment())
-        view_pager.setupViewPager(
+        findViewById<ViewPager2>(R.id.view_pager).setupViewPager(
             supportFragmentManager,
             lifecycle,
             fragments
         )
         // The tabs follow view_pager, and titles needs one entry for each fragment in the pager.
-        magic_indicator.setupMagicIndicator(
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
             textSize = 14f,
-            viewPager = view_pager,
+            viewPager = findViewById(R.id.view_pager),
             titles = titles
         )
     }
