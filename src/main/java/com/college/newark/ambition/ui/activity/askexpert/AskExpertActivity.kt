@@ -88,7 +88,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         // Title, content and the URL model go as extras under the keys the detail screen reads.
         val intent = Intent(this,NewsDetailsActivity::class.java)
         intent.putExtra("news_title",this.adapter?.data?.get(position)?.specName)
-        intent.putExtra("news_content",this.adapter?.data?.get(position)?.spcinformation)
+        intent.putExtra("news_content",this.adapter?.data?.get(position)?.personalProfile)
         intent.putExtra("commonUrl",commonUrlModel)
         startActivity(intent)
 

@@ -18,7 +18,6 @@ import com.college.newark.ambition.data.model.enums.CollectType
 import com.college.newark.ambition.databinding.ActivityWebBinding
 import com.college.newark.ambition.viewmodel.state.WebViewModel
 import com.just.agentweb.AgentWeb
-import kotlinx.android.synthetic.main.activity_web.webcontent
 import util.StatusBarHelper
 import viewext.gone
 
@@ -61,23 +60,23 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
             // An empty name hides the toolbar, which is how links from news text open without a
             // header.
             if (TextUtils.isEmpty(commonUrl.title)){
-                mViewBind.includeToolbar.toolbar.gone()
+                mViewBind.includeToolbar!!.toolbar.gone()
             }else{
-                mViewBind.includeToolbar.toolbar.setBackgroundColor(color(R.color.colorPrimary))
-                mViewBind.includeToolbar.toolbar.navigationIcon =
+                mViewBind.includeToolbar!!.toolbar.setBackgroundColor(color(R.color.colorPrimary))
+                mViewBind.includeToolbar!!.toolbar.navigationIcon =
                     getDrawable(R.drawable.ab_back)
 
-                mViewBind.includeToolbar.toolbar.setNavigationOnClickListener {
+                mViewBind.includeToolbar!!.toolbar.setNavigationOnClickListener {
                     onBackClick(it)
                 }
-                mViewBind.includeToolbar.toolbarTitle.text = commonUrl.title
+                mViewBind.includeToolbar!!.titleText.text = commonUrl.title
             }
 
         }
 
         //通过容器生成该框架
         preAgentWeb = AgentWeb.with(this) //传入容器规范
-            .setAgentWebParent(webcontent, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(findViewById(R.id.webcontent), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -45,7 +45,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
     override fun createObserver() {
         // Each list state is applied to the adapter, load page, recycler view and refresh layout
         // together, so all of them must exist before the first emission.
-        mViewModel.newsListLiveData.observe(this) {
+        mViewModel.getNewsListLiveData().observe(this) {
             loadListData(
                 data = it,
                 adapter = newsListAdapter,

@@ -42,7 +42,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
     var dicValue: String = ""
 
     override fun createObserver() {
-        mViewModel.newsTitleLiveData.observe(this) {
+        mViewModel.getNewsTitleLiveData().observe(this) {
             // An empty title list leaves dicValue unset, and the list request is never made.
             parseState(it, {
                 if (it.isNotEmpty()) {
@@ -54,7 +54,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         }
         // Each list state is applied to the adapter, load page, recycler view and refresh layout
         // together.
-        mViewModel.newsListLiveData.observe(this) {
+        mViewModel.getNewsListLiveData().observe(this) {
             loadListData(
                 data = it,
                 adapter = newsListAdapter,

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.college.newark.ambition.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
@@ -24,9 +26,10 @@ import com.college.newark.ambition.databinding.IncludeListBinding
 import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import settings.AdapterDefaults.Defaults
-import kotlinx.android.synthetic.main.include_list.*
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import ui.state.ListUiState
 
 class NewsChildFragment : BaseVBFragment<NewsViewModel,
@@ -72,7 +75,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
         }
 
         //状态页配置
-        loadsir = swipeRefresh.initLoadService {
+        loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             // Retry from the status page only reloads when a category id is set; with an empty cid
             // the status page stays as it is.
             if(cid.isNotEmpty()) {
@@ -80,16 +83,16 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
                 mViewModel.getNewsData(true, cid)
             }
         }
-        recyclerView.setupRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
+        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
             //设置间距
             it.addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.ConvertUtils.dp2px(8f)))
             //初始化FootView
             footView = it.setupLoadMore(){ loadMore() }
             //初始化FloatingActionButton
-            it.attachFloatButton(floatbtn)
+            it.attachFloatButton(requireView().findViewById<FloatingActionButton>(R.id.floatbtn))
         }
         //初始化下拉刷新
-        swipeRefresh.setupRefresh {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             mViewModel.getNewsData( true, cid)
         }
 
@@ -105,7 +108,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
     override fun createObserver() {
         // The list observer is bound to the view lifecycle and stops delivering after the view is
         // destroyed.
-        mViewModel.newsListLiveData.observe(viewLifecycleOwner, handleListResult())
+        mViewModel.getNewsListLiveData().observe(viewLifecycleOwner, handleListResult())
 
         // These app-wide events are observed with the fragment as owner, not viewLifecycleOwner,
         // so they outlive the view while the binding-backed views they touch do not.
@@ -123,8 +126,8 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
             data = state,
             adapter = newsListAdapter,
             loadService = loadsir,
-            recyclerView = recyclerView,
-            swipeRefresh = swipeRefresh
+            recyclerView = requireView().findViewById(R.id.recyclerView),
+            swipeRefresh = requireView().findViewById(R.id.swipeRefresh)
         )
     }
 
@@ -132,7 +135,8 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
      * 处理加载状态
      */
     private fun handleLoadStatus(status: Int) {
-        updateStatusViews(status, floatbtn, swipeRefresh, loadsir, footView)
+        updateStatusViews(status, requireView().findViewById<FloatingActionButton>(R.id.floatbtn),
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh), loadsir, footView)
     }
 
     private fun updateAdapterState(status: Int){

@@ -1,8 +1,11 @@
 package com.college.newark.ambition.ui.fragment.news
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupMagicIndicator
@@ -17,7 +20,7 @@ import com.college.newark.ambition.databinding.FragmentViewpagerBinding
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.college.newark.ext.parseState
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_viewpager.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 import ui.state.ActionState
 
 class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
@@ -37,22 +40,22 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
     }
 
     override fun createObserver() {
-        newsViewModel.newsTitleLiveData.observe(viewLifecycleOwner, handleTitleResult())
+        newsViewModel.getNewsTitleLiveData().observe(viewLifecycleOwner, handleTitleResult())
         appViewModel.subjectEvent.observe(this){
             handleLoadStatus(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = view_pager.initLoadService {
+        loadsir = requireView().findViewById<ViewPager2>(R.id.view_pager).initLoadService {
             loadsir.showLoading()
             newsViewModel.getNewsTitleData(title)
         }
         // The pager adapter holds the same fragments and titles lists, so handleTitleResult fills
         // them in place and then notifies; reassigning the lists would detach them from the
         // adapter.
-        view_pager.setupViewPager(this, fragments)
-        magic_indicator.setupMagicIndicator(view_pager, titles)
+        requireView().findViewById<ViewPager2>(R.id.view_pager).setupViewPager(this, fragments)
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(requireView().findViewById(R.id.view_pager), titles)
         // Applies any status already posted before this view existed, since the observer in
         // createObserver only sees later changes.
         appViewModel.subjectEvent.value?.let {
@@ -71,12 +74,12 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
                 fragments.add(NewsChildFragment.newInstance(it.dicValue,it.dicName))
             }
 
-            magic_indicator.navigator.notifyDataSetChanged()
-            view_pager.adapter?.notifyDataSetChanged()
+            requireView().findViewById<MagicIndicator>(R.id.magic_indicator).navigator.notifyDataSetChanged()
+            requireView().findViewById<ViewPager2>(R.id.view_pager).adapter?.notifyDataSetChanged()
             // Keeps every category page alive off screen so switching tabs does not rebuild pages;
             // skipped for an empty list because a limit of zero is not allowed.
             if(fragments.size>0) {
-                view_pager.offscreenPageLimit = fragments.size
+                requireView().findViewById<ViewPager2>(R.id.view_pager).offscreenPageLimit = fragments.size
             }
 
             loadsir.showSuccess()
@@ -92,6 +95,6 @@ class NewsFragment: BaseVBFragment<NewsViewModel, FragmentViewpagerBinding>() {
      * 处理加载状态
      */
     private fun handleLoadStatus(status: Int) {
-        updateStatusViews(status, viewpager_linear, loadsir)
+        updateStatusViews(status, requireView().findViewById<View>(R.id.viewpager_linear), loadsir)
     }
 }
