@@ -24,7 +24,6 @@ import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.zhpan.bannerview.BannerViewPager
-import kotlinx.android.synthetic.main.activity_welcome.welcomeJoin
 import ads.SplashAdManager
 import analytics.UmengUtil
 import settings.AdapterDefaults.Defaults
@@ -40,6 +39,8 @@ class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBindi
     private var splashMessageWhat = 0
 
     private lateinit var viewPager: BannerViewPager<String>
+
+    private val welcomeJoin: View by lazy { findViewById(R.id.welcomeJoin) }
 
     private var pages = listOf("des", "des", "")
 
