@@ -174,9 +174,8 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
     }
 
     private fun showMajorPopup(state: ListUiState<MajorInfoResponse>) {
-        // Skips states not meant to open a popup, so an already shown result does not reopen on
-        // re-observe.
-        if (!state.shouldShowPopup()) return
+        // Skips failed states; only a successful result opens the popup.
+        if (!state.isSuccess) return
         // An empty major list opens nothing, with no message to the user.
         if (state.listData.isNotEmptyList()) {
             val popup = MajorListPopup(requireContext(), state.listData)

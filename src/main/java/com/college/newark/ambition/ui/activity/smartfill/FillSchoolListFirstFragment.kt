@@ -113,7 +113,7 @@ class FillSchoolListFirstFragment :
             ),
             schoolContainMajorAddWishAdapter
         )
-        schoolContainMajorAddWishAdapter.setList(state.data)
+        schoolContainMajorAddWishAdapter.setList(state.listData)
     }
 
     private fun notifyWishListChanged() {

@@ -72,11 +72,11 @@ class VipCardEncryptionFragment : BaseVBFragment<PayViewModel, FragmentVipCardEn
     private fun handleCardList(state: ListUiState<CardActivateListResponseItem>) {
         // An empty list leaves both the placeholder image and the old adapter data as they are, so
         // the placeholder is only ever hidden, never shown again.
-        if (state.items.isNotEmpty()) {
+        if (state.listData.isNotEmpty()) {
             // 隐藏空列表占位图
             mViewBind.ivCardListBlank.hide()
             // 更新列表数据
-            adapter?.setList(state.items)
+            adapter?.setList(state.listData)
         }
     }
 

@@ -71,15 +71,15 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         mViewModel.newsData.observe(viewLifecycleOwner) {
             // Each emission is appended to the items already in the adapter rather than replacing
             // them.
-            newsListAdapter.data.addAll(it.items)
+            newsListAdapter.data.addAll(it.listData)
             newsListAdapter.notifyDataSetChanged()
         }
         // 观察额外新闻
         mViewModel.extraNewsData.observe(this) {
             it?.let {
                 // Only a non-empty extra news list is handed to the banner.
-                if (it.items.size > 0) {
-                    mViewPager.create(it.items)
+                if (it.listData.size > 0) {
+                    mViewPager.create(it.listData)
                 }
             }
         }
