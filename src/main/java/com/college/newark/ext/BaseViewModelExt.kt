@@ -28,18 +28,19 @@ fun <T> BaseViewModel.request(
 ): Job {
     return viewModelScope.launch {
         if (isShowDialog) showDialog.value = loadingMessage
-        try {
-            val response = withContext(Dispatchers.IO) { block() }
-            if (isShowDialog) dismissDialog.value = true
-            try {
-                if (response.isSuccess()) success(response.data) else error(response.toAppException())
-            } catch (e: Exception) {
-                // 成功回调里抛出的异常也交给 error
-                error(e.toAppException())
-            }
+        val response = try {
+            withContext(Dispatchers.IO) { block() }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             if (isShowDialog) dismissDialog.value = true
+            error(e.toAppException())
+            return@launch
+        }
+        if (isShowDialog) dismissDialog.value = true
+        try {
+            if (response.isSuccess()) success(response.data) else error(response.toAppException())
+        } catch (e: Exception) {
+            // 成功回调里抛出的异常也交给 error
             error(e.toAppException())
         }
     }
@@ -57,15 +58,16 @@ fun <T> BaseViewModel.requestNoCheck(
 ): Job {
     return viewModelScope.launch {
         if (isShowDialog) showDialog.value = loadingMessage
-        try {
-            val value = withContext(Dispatchers.IO) { block() }
-            if (isShowDialog) dismissDialog.value = true
-            success(value)
+        val value = try {
+            withContext(Dispatchers.IO) { block() }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             if (isShowDialog) dismissDialog.value = true
             error(e.toAppException())
+            return@launch
         }
+        if (isShowDialog) dismissDialog.value = true
+        success(value)
     }
 }
 
