@@ -69,7 +69,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // shows as selected and its child items are requested straight away.
                     state.listData[0].selected = true
                     // 加载子项数据
-                    state.listData[0].wishNumber?.let { mViewModel.loadChildItems(it) }
+                    state.listData[0].wishNumber?.let { mViewModel.myWishChildListV2(it) }
                 }
             } else {
                 ToastUtils.showShort(state.errorMsg)
@@ -94,11 +94,11 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         }
 
         // 刷新事件观察
-        appViewModel.refreshEvent.observe(this) { event ->
+        appViewModel.yearEvent.observe(this) { event ->
             when (event) {
                 // Only refresh event 4 reloads the wish list; any other event value is ignored
                 // here.
-                4 -> mViewModel.loadWishList()
+                4 -> mViewModel.myWishList()
             }
         }
 
@@ -116,11 +116,11 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         // be recovered from the error page.
         loadsir = loadServiceInit(recyclerView) {
             // 重试时重新加载愿望列表
-            mViewModel.loadWishList()
+            mViewModel.myWishList()
         }
 
         // 初始加载愿望列表
-        mViewModel.loadWishList()
+        mViewModel.myWishList()
 
 
         toolbar.initClose(getStringExt(R.string.title_my_wish)) {
@@ -141,7 +141,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, srcPos: Int) {
                     var wishNumber = myWishListAdapter.data[srcPos].wishNumber
                     if (wishNumber != null) {
-                        mViewModel.loadChildItems(
+                        mViewModel.myWishChildListV2(
                             wishNumber
                         )
                     }
@@ -169,7 +169,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         }
                         // The order is only sent when the dropped position differs from
                         // selectedPosition; a drop on the selected row just redraws it.
-                        mViewModel.moveWish(sequence)
+                        mViewModel.myWishMove(sequence)
                     } else {
                         myWishListAdapter.data[srcPos].selected = true
                         myWishListAdapter.notifyItemChanged(srcPos)
@@ -203,7 +203,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         }
                         this_index += 1
                     }
-                    mViewModel.moveChildWish(sequence)
+                    mViewModel.myWishChildMove(sequence)
                 }
 
 
@@ -282,7 +282,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             // already selected.
             val wishNumber = myWishListAdapter.data[position].wishNumber
             if (wishNumber != null) {
-                mViewModel.loadChildItems(
+                mViewModel.myWishChildListV2(
                     wishNumber
                 )
             }
@@ -315,7 +315,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     this, "确定删除?",
                     leftButtonText = "取消",
                     onRightClickListener = {
-                        mViewModel.removeChildWish(
+                        mViewModel.removeMyChildWish(
                             myWishListChildAdapterV2.data[i].my_Wish.wishNumber.toString(),
                             myWishListChildAdapterV2.data[i].school_College.id.toString(),
                             myWishListChildAdapterV2.data[i].major_College_Copy1_Copy1?.id.toString()
@@ -370,7 +370,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
     private fun deleteWish() {
         // An empty wishNumber means no swipe has recorded a wish, so no delete request is sent.
         if (wishNumber.isNotEmpty()) {
-            mViewModel.removeWish(0, wishNumber)
+            mViewModel.deleteMyWish(0, wishNumber)
         }
     }
 

@@ -28,7 +28,7 @@ class SaveWishViewModel : BaseViewModel() {
 
     fun myWishList() {
         request(
-            block = { schoolMajorApi().getWishGroups() },
+            block = { schoolMajorApi().getWishGroupList() },
             success = { data ->
                 wishList.value = ListUiState(
                     isSuccess = true,
@@ -68,7 +68,7 @@ class SaveWishViewModel : BaseViewModel() {
 
     fun myWishChildList(wishNumber: String) {
         request(
-            block = { schoolMajorApi().getWishRows(wishNumber) },
+            block = { schoolMajorApi().getWishNumberList(wishNumber) },
             success = { rows ->
                 childRows.value = ListUiState(isSuccess = true, listData = rows)
             },
@@ -88,7 +88,7 @@ class SaveWishViewModel : BaseViewModel() {
      */
     fun myWishChildListV2(wishNumber: String) {
         request(
-            block = { schoolMajorApi().getWishListItems(wishNumber) },
+            block = { schoolMajorApi().getWishSchoolList(wishNumber) },
             success = { items ->
                 childItems.value = ListUiState(isSuccess = true, listData = items)
             },

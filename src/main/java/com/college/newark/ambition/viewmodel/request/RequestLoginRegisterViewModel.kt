@@ -1,7 +1,7 @@
 package com.college.newark.ambition.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
-import com.college.newark.ambition.app.network.apiService
+import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.data.model.bean.LoginDataResponse
 import com.college.newark.ambition.data.model.bean.LoginTypeResponse
 import com.college.newark.base.viewmodel.BaseViewModel
@@ -26,13 +26,13 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     val bindPhoneResult = MutableLiveData<ActionState<String>>()
     fun loginPwd(phoneNum: String, pwd: String) {
         request({
-            apiService().loginWithPassword(phoneNum, pwd)
+            mainApi().loginByPassword(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun loginReq(phoneNum: String, vCode: String) {
         request({
-            apiService().signInWithCode(phoneNum, vCode)
+            mainApi().signIn(phoneNum, vCode)
         }, {
             // A null result becomes an empty string, so observers always get a non-null first
             // field; the empty second field tells code login apart from QQ ("0") and WeChat ("1").
@@ -44,19 +44,19 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun loginUserJump(phoneNum: String, pwd: String) {
         request({
-            apiService().loginUser(phoneNum, pwd)
+            mainApi().loginUser(phoneNum, pwd)
         }, loginDataResult)
     }
 
     fun bindPhone(type: String, mobile: String, verificationCode: String) {
         request({
-            apiService().bindPhone(type, mobile, verificationCode)
+            mainApi().bindPhone(type, mobile, verificationCode)
         }, bindPhoneResult)
     }
 
     fun modifyPwd(phoneNum: String, pwd: String) {
         request({
-            apiService().changePassword(phoneNum, pwd)
+            mainApi().modifyPassword(phoneNum, pwd)
         }, {
             // The response body is not used; 0 is only a placeholder paired with the success flag.
             modifyPwdResult.value = EventSignal(true, 0)
@@ -67,7 +67,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun verificationCodeResult(phoneNum: String) {
         request({
-            apiService().sendVerificationCode(phoneNum)
+            mainApi().sendVerificationCode(phoneNum)
         }, {
             // The response body is not used; 0 only pairs with the success flag.
             verificationCodeState.value = EventSignal(true, 0)
@@ -78,13 +78,13 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun cancellation(userName: String) {
         request({
-            apiService().cancelAccount(userName)
+            mainApi().cancelAccount(userName)
         }, cancellationResult)
     }
 
     fun qqLogin(access_token: String, openid: String) {
         request({
-            apiService().loginWithQq(access_token, openid)
+            mainApi().qqLogin(access_token, openid)
         }, {
             // Marks the result as coming from QQ login with "0", since code, QQ and WeChat logins
             // all post to the same loginTypeResult.
@@ -96,7 +96,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
 
     fun wxLogin(access_token: String, openid: String) {
         request({
-            apiService().loginWithWechat(access_token, openid)
+            mainApi().wechatLogin(access_token, openid)
         }, {
             // Marks the result as coming from WeChat login with "1"; observers must check this
             // field to tell it apart from QQ.

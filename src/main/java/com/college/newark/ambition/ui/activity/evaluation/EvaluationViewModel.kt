@@ -23,7 +23,7 @@ class EvaluationViewModel : BaseViewModel(){
         // arrives in one call and a second load would only repeat it.
         request(
             block = {
-                schoolMajorApi().getEvaluationCards(payType = payType)
+                schoolMajorApi().getEvaluationCards(payType)
             },
             success = {
                 ListUiState(
@@ -63,7 +63,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getDISCAnswer() {
         request(
             block = {
-                schoolMajorApi().submitDiscBack()
+                schoolMajorApi().askDiscExpert()
             },
             resultState = discAnswer,isShowDialog = true
         )
@@ -73,7 +73,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getMBITBack() {
         request(
             block = {
-                schoolMajorApi().submitMbitBack()
+                schoolMajorApi().askMbtiExpert()
             },
             resultState = mbitAnswer
         )
@@ -83,7 +83,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getHollandBack() {
         request(
             block = {
-                schoolMajorApi().submitHollandBack()
+                schoolMajorApi().askHollandExpert()
             },
             resultState = hollandAnswer
         )
@@ -96,7 +96,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun getMBITResult(mbitResult: String, typeId: String) {
         request(
             block = {
-                schoolMajorApi().submitMbitResult(mbitResult, typeId)
+                schoolMajorApi().submitMbti(mbitResult, typeId)
             },
             resultState = mbitAnswer
         )
@@ -108,7 +108,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun setDiscResult(discResult: String, typeId: String) {
         request(
             block = {
-                schoolMajorApi().submitDiscResult(discResult, typeId)
+                schoolMajorApi().submitDisc(discResult, typeId)
             },
             resultState = discAnswer,isShowDialog = true
         )
@@ -119,7 +119,7 @@ class EvaluationViewModel : BaseViewModel(){
     fun setHollandResult(hollandResult: String, typeId: String) {
         request(
             block = {
-                schoolMajorApi().submitHollandResult(hollandResult, typeId)
+                schoolMajorApi().submitHolland(hollandResult, typeId)
             },
             resultState = hollandAnswer
         )

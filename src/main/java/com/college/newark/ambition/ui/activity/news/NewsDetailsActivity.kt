@@ -16,12 +16,11 @@ import com.college.newark.ambition.app.ext.showConfirmDialog
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityNewsDetailsBinding
 import com.college.newark.ambition.ui.activity.vip.VipCardActivity
-import com.college.newark.ambition.ui.fragment.web.WebActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import text.toHtml
-import util.AdapterDefaults
+import settings.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper
 
@@ -43,7 +42,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
         // as the string "null".
         var newsName: String?
         val commonUrl = intent.getParcelableExtra<CommonUrlModel>("commonUrl")
-        newsName = commonUrl?.name
+        newsName = commonUrl?.title
         mViewBind.toolbarBinding.toolbar.setupToolbar(newsDicName) {
             finish()
         }
@@ -76,8 +75,8 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
             override fun onClick(view: View?, spannedText: String?, href: String?): Boolean {
                 // A missing href becomes the string "null"; the empty name makes the web page hide
                 // its toolbar.
-                val model=  CommonUrlModel(link = href.toString(), name = "")
-                var examineeInfo = ExamineeInfoStore.examineeInfo()
+                val model=  CommonUrlModel(url = href.toString(), title = "")
+                var examineeInfo = ExamineeInfoStore.getExamineeInfo()
                 // Only isVip equal to "1" opens links; a missing examinee record counts as not
                 // VIP.
                 if (examineeInfo?.isVip == "1")
@@ -86,7 +85,7 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
                     bundle.putParcelable("commonUrl", model)
                     // isLoad makes the web screen hand the link to the browser and close at once.
                     bundle.putBoolean("isLoad",true)
-                    this@NewsDetailsActivity.launchActivity(WebActivity::class.java,bundle)
+                    this@NewsDetailsActivity.launchActivity(NewsDetailsFromUrlActivity::class.java,bundle)
                 }else{
                     this@NewsDetailsActivity.showConfirmDialog(
                         "请先开通会员",
@@ -120,15 +119,15 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
 
     override fun createObserver() {
         //监听
-        appViewModel().statusColor.observe(this, Observer {
+        appViewModel.subjectEvent.observe(this, Observer {
             observeStatusColor(it)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val pageColor = appViewModel().statusColor.value
+        val pageColor = appViewModel.subjectEvent.value
         if (pageColor != null) {
-            // The intent color is applied only when statusColor already has a value; later changes
+            // The intent color is applied only when the theme colour already has a value; later changes
             // arrive through createObserver.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(pageColor))

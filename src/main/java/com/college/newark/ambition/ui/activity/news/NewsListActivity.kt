@@ -25,7 +25,7 @@ import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import constants.AdapterDefaults
+import settings.AdapterDefaults
 
 /**
  * Screen listing news items for one category, whose id arrives as the "cid" intent extra; dicName
@@ -91,7 +91,7 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             if (cid.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(showLoading = true, cid)
+                mViewModel.getNewsData(isRefresh = true, cid)
             }
         }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
@@ -102,20 +102,20 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             // Paging requests pass showLoading = false so the full-screen loading page does not
             // cover items already shown.
             footView = it.initLoadMoreView {
-                mViewModel.loadNewsData(showLoading = false, cid)
+                mViewModel.getNewsData(isRefresh = false, cid)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
-            mViewModel.loadNewsData(showLoading = true, cid)
+            mViewModel.getNewsData(isRefresh = true, cid)
         }
 
         // The position indexes the adapter's current data, so the list must not change between the
         // tap and these reads.
         newsListAdapter.setOnItemClickListener { _, _, position ->
-            val commonModel = CommonUrlModel(id =
-                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
-            ,appModuleId= newsListAdapter.data[position].id.toString())
+            val commonModel = CommonUrlModel(url =
+                AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
+            ,id= newsListAdapter.data[position].id.toString())
             val intent = Intent(this, NewsDetailsActivity::class.java)
             intent.putExtra("news_title",newsListAdapter.data[position].title)
             intent.putExtra("news_content",newsListAdapter.data[position].content)

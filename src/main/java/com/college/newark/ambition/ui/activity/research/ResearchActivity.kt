@@ -18,7 +18,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.kingja.loadsir.core.LoadService
-import config.AdapterDefaults
+import settings.AdapterDefaults
 import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
 import ui.state.ListUiState
 
@@ -47,7 +47,7 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
     }
 
     override fun createObserver() {
-        mViewModel.getNewsListState().observe(this) {
+        mViewModel.topicData.observe(this) {
             onNewsListChanged(it)
         }
     }
@@ -56,9 +56,9 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         initClose(toolbar = findViewById(R.id.toolbar), title = "研学", onBack = { finish() })
         // The request starts before loadsir is assigned; if the state arrives before line 50 runs,
         // onNewsListChanged would touch an uninitialised lateinit and throw.
-        mViewModel.requestNewsList("研学")
+        mViewModel.getTopicData("研学")
         loadsir = initLoadService(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            mViewModel.requestNewsList( "研学")
+            mViewModel.getTopicData( "研学")
         }
 
         initSwipeRecyclerView(
@@ -68,17 +68,17 @@ class ResearchActivity : BaseActivity1<EnterSchoolViewModel,ActivityResearchBind
         ).addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8.0f)))
 
         initRefresh(swipeRefreshLayout = findViewById(R.id.swipeRefresh)) {
-            mViewModel.requestNewsList( "研学")
+            mViewModel.getTopicData( "研学")
         }
 
             //内容点击
         newsListAdapter.setOnItemClickListener { adapter, view, position ->
-            val url = AdapterDefaults.BASE_DOMAIN + newsListAdapter.data[position].id
+            val url = AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
             // The detail URL is the base domain with the item id appended directly, and the same
             // id is sent as newsId in string form.
             val commonUrlModel = CommonUrlModel(
                 url = url,
-                newsId = newsListAdapter.data[position].id.toString()
+                id = newsListAdapter.data[position].id.toString()
             )
             // The detail screen reads title and content from extras keyed "news_title" and
             // "news_content", and the URL model under "commonUrl"; renaming a key here breaks that

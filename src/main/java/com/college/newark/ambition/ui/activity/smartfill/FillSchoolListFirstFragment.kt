@@ -124,11 +124,11 @@ class FillSchoolListFirstFragment :
 
     override fun createObserver() {
         // 学校列表
-        mViewModel.getSchoolList().observe(this) {
+        mViewModel.schoolList.observe(this) {
             schoolFilterListAdapter.setList(it.listData)
         }
         // 专业列表
-        mViewModel.getSchoolSearchResult().observe(this) {
+        mViewModel.schoolSearchResult.observe(this) {
             setupMajorList(it)
         }
         // 收藏列表

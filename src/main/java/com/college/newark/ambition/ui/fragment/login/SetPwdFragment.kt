@@ -18,8 +18,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
 
@@ -29,12 +29,12 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
     override fun createObserver() {
         //登录的监听
         requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
-            // A successful login saves the token first, so that loadUserInfo runs with it already
+            // A successful login saves the token first, so that getUserInfo runs with it already
             // stored.
             parseState(it, {
                 //登录保存用户的token(进行缓存)
                 it?.run { TokenManager.saveToken(token) }
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }, {
                 ToastUtils.showShort(it.errorMessage)
             })
@@ -46,7 +46,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
             if (it.isSuccess) {
                 // Once the password is changed, the user is logged in with the phone and the new
                 // password, so no second manual login is needed.
-                requestViewModel.loginWithPassword(mViewModel.phone.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             } else {
                 //失败
                 ToastUtils.showShort(it.message)
@@ -57,8 +57,8 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
         // outlives the view, unlike the two above.
         examineeViewModel.userInfoResult.observe(this) {
             parseState(it, { data ->
-                ExamineeInfoStore.save(data)
-                appViewModel.userInfo.value = data
+                ExamineeInfoStore.saveExamineeInfo(data)
+                appViewModel.examineeInfo.value = data
                 nav().navigateAction(R.id.action_setPwdFragment_to_homeFragment)
                 // A user is sent to home in every case; when the city, name or any of the Chinese,
                 // math or English scores is missing, the info screen is opened on top as well.
@@ -110,7 +110,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
             } else if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
                 ToastUtils.showShort("密码不一致")
             } else {
-                requestViewModel.modifyPassword(mViewModel.phone.get(), mViewModel.password.get())
+                requestViewModel.modifyPwd(mViewModel.phone.get(), mViewModel.password.get())
             }
         }
 
@@ -118,7 +118,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
          * Logs in with phone and verification code, not the password.
          */
         fun changePassword() {
-            requestViewModel.loginAndJump(mViewModel.phone.get(), mViewModel.code.get())
+            requestViewModel.loginUserJump(mViewModel.phone.get(), mViewModel.code.get())
         }
     }
 }

@@ -50,7 +50,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_me.*
 import ui.state.ActionState
-import store.ExamineeInfoStore
+import util.ExamineeInfoStore
 
 class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
@@ -117,7 +117,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
       // The head image comes from the persisted store rather than appViewModel, so it shows even
       // if the live value is not set yet.
-      val getExamine =  ExamineeInfoStore.examineeInfo()
+      val getExamine =  ExamineeInfoStore.getExamineeInfo()
 
 
 
@@ -169,7 +169,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
                 mViewModel.user.set("未开通会员")
                 mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             }
-            ExamineeInfoStore.examineeInfo()?.headImageUrl?.let {
+            ExamineeInfoStore.getExamineeInfo()?.headImageUrl?.let {
                 loadImage(mViewBind.ivHeaderPhoto, it)
             }
         } else {
@@ -189,7 +189,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         // Any event value other than 1 or 2 is ignored.
         when (eventYear) {
             1 -> {
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }
             2 -> {
                 mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
@@ -204,7 +204,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         parseState(result, {
             // A null URL in a successful result leaves the stored info unchanged.
             it?.let { headImageUrl ->
-                val info = ExamineeInfoStore.examineeInfo()
+                val info = ExamineeInfoStore.getExamineeInfo()
                 // The new head image URL is written to the stored examinee info first, then saved
                 // and published, so observers of examineeInfo reload the header from the updated
                 // store.

@@ -9,7 +9,8 @@ import com.college.newark.base.viewmodel.BaseViewModel
 import com.college.newark.ext.request
 import ui.state.ActionState
 import ui.state.ListUiState
-import cache.ExamineeInfoStore
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class MyFollowViewModel : BaseViewModel() {
 
@@ -86,8 +87,8 @@ class MyFollowViewModel : BaseViewModel() {
     fun removeFollowSchool(schoolId: String) {
         request({
             schoolMajorApi().unfollowSchool(
-                userId = ExamineeInfoStore.userId,
-                token = ExamineeInfoStore.token,
+                ExamineeInfoStore.userId,
+                TokenManager.getToken(),
                 schoolId
             )
         }, removeSchoolState)
@@ -109,7 +110,7 @@ class MyFollowViewModel : BaseViewModel() {
      */
     fun addFollowMajor(id: String) {
         request({
-            schoolMajorApi().followMajor(ExamineeInfoStore.token, id)
+            schoolMajorApi().followMajor(TokenManager.getToken(), id)
         }, addMajorState)
     }
 
@@ -119,9 +120,9 @@ class MyFollowViewModel : BaseViewModel() {
     fun addFollowSchool(schoolId: String) {
         request({
             schoolMajorApi().followSchool(
-                userId = ExamineeInfoStore.userId,
-                token = ExamineeInfoStore.token,
-                schoolId = schoolId
+                ExamineeInfoStore.userId,
+                TokenManager.getToken(),
+                schoolId
             )
         }, addSchoolState)
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
- * Its children list holds MajorChild2ResponseJ, while getChildNode returns the separate childNode
+ * Its children list holds MajorChild2Response, while getChildNode returns the separate childNode
  * list, so the two can differ.
  */
 data class MajorChild1Response(
@@ -13,14 +13,9 @@ data class MajorChild1Response(
     var label: String?,
     var ischecked: String?,
     var isSelected: Boolean = false,
-    var children: List<MajorChild2ResponseJ>,
-    private val childNode: List<BaseNode>?
-) : BaseExpandNode() {
+    var children: List<MajorChild2Response>,
     /**
-     * Returns null when childNode is null, not an empty list.
+     * Null when no child nodes were given, not an empty list.
      */
-    override fun getChildNode(): List<BaseNode>? {
-        return childNode
-    }
-
-}
+    override val childNode: MutableList<BaseNode>?
+) : BaseExpandNode()
