@@ -5,6 +5,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
 import org.json.JSONException
 import retrofit2.HttpException
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -34,6 +35,7 @@ fun Throwable.toAppException(): AppException = when (this) {
     is ConnectException, is UnknownHostException ->
         AppException(ExceptionCode.NETWORK_ERROR, "网络连接错误，请稍后重试", this)
     is SSLException -> AppException(ExceptionCode.SSL_ERROR, "证书出错，请稍后再试", this)
+    is IOException -> AppException(ExceptionCode.NETWORK_ERROR, "网络连接错误，请稍后重试", this)
     else -> AppException(ExceptionCode.UNKNOWN, "请求失败，请稍后再试", this)
 }
 
