@@ -9,17 +9,17 @@ import androidx.lifecycle.Observer
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
-import com.college.newark.ambition.app.ext.getCompatString
+import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.showConfirmDialog
+import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityNewsDetailsBinding
 import com.college.newark.ambition.ui.activity.vip.VipCardActivity
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
-import text.toHtml
+import util.toHtml
 import settings.AdapterDefaults
 import util.ExamineeInfoStore
 import util.StatusBarHelper
@@ -87,13 +87,13 @@ class NewsDetailsActivity : BaseActivity1<NewsViewModel, ActivityNewsDetailsBind
                     bundle.putBoolean("isLoad",true)
                     this@NewsDetailsActivity.launchActivity(NewsDetailsFromUrlActivity::class.java,bundle)
                 }else{
-                    this@NewsDetailsActivity.showConfirmDialog(
+                    this@NewsDetailsActivity.showMessage(
                         "请先开通会员",
                         positiveButtonText = "去开通",
                         positiveAction = {
                             this@NewsDetailsActivity.launchActivity(VipCardActivity::class.java)
                         },
-                        negativeButtonText = getCompatString(R.string.cancel))
+                        negativeButtonText = getStringRes(R.string.cancel))
                 }
 
                 // Returning true stops the default link handling, so links open only through this

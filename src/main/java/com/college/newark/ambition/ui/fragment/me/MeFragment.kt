@@ -18,12 +18,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.applyLoadState
+import com.college.newark.ambition.app.ext.updateStatusViews
 import com.college.newark.ambition.app.ext.drawable
-import com.college.newark.ambition.app.ext.initSwipeRefresh
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadImage
 import com.college.newark.ambition.app.ext.navigate
-import com.college.newark.ambition.app.ext.openPage
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import com.college.newark.ambition.databinding.FragmentMeBinding
@@ -100,7 +100,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         // Applies any load state already posted before this view existed, since observers only
         // fire on later changes.
         appViewModel.subjectEvent.value?.let {
-            applyLoadState(it, me_linear)
+            updateStatusViews(it, me_linear)
         }
         val appExaminee = appViewModel.examineeInfo.value
         appExaminee?.userTrueName?.let {
@@ -110,7 +110,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
         // Pull to refresh does no work here; it only stops the spinner.
-        me_swipe.initSwipeRefresh {
+        me_swipe.setupRefresh {
             me_swipe.isRefreshing = false
         }
 
@@ -149,7 +149,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
     private fun handleLoadingState(loadState: Int) {
-        applyLoadState(loadState, me_linear, me_swipe)
+        updateStatusViews(loadState, me_linear, me_swipe)
     }
     /**
      * A null examinee means no logged-in user, so the name, membership text, icon and header photo
@@ -233,7 +233,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
  //跳转VIP卡項目
     private fun onVipCardClick(it: View){
         nav().navigate {
-            openPage(VipCardActivity::class.java)
+            launchActivity(VipCardActivity::class.java)
         }
     }
 
@@ -241,7 +241,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
     //跳转測評項目
     private fun onEvaluationClick(it: View){
         nav().navigate {
-            openPage(MyEvaluationListActivity::class.java)
+            launchActivity(MyEvaluationListActivity::class.java)
         }
     }
 
@@ -254,7 +254,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
 
-        fun openFeedback() = openPage(FeedBackActivity::class.java)
+        fun openFeedback() = launchActivity(FeedBackActivity::class.java)
 
         fun showQqDocTip() = showMessage("查看QQ文档去获得一个key")
 
@@ -267,7 +267,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myExamineeList() = nav().navigate {
-            openPage(SaveWishActivity::class.java)
+            launchActivity(SaveWishActivity::class.java)
         }
         fun myFollowMajor() = nav().navigate {
             it.navigateAction(R.id.action_mineFragment_to_majorFragment)
@@ -278,7 +278,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myOrderList() = nav().navigate {
-            openPage(OrderActivity::class.java)
+            launchActivity(OrderActivity::class.java)
         }
 
 

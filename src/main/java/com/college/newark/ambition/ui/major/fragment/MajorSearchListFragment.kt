@@ -50,13 +50,13 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     override fun initData() {
         super.initData()
         mViewModel.getMajorFirst()
-        mViewBind.recyclerViewSubjectChild.init(
+        mViewBind.recyclerViewSubjectChild.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
         )
         majorChildAdapter.addChildClickViewIds(R.id.video_view)
         // clicks on child items are not handled
-        majorChildAdapter.setOnItemClickWithInterval { _, _, _ ->
+        majorChildAdapter.setThrottledItemClickListener { _, _, _ ->
         }
     }
 
@@ -68,13 +68,13 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             mViewModel.getMajorFirst()
         }
 
-        mViewBind.recyclerViewSubject.init(
+        mViewBind.recyclerViewSubject.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorListAdapter
         )
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
-        swipeRefresh.initRefresh {
+        swipeRefresh.setupRefresh {
             mViewModel.getMajorFirst()
             swipeRefresh.isRefreshing = false
         }
