@@ -51,7 +51,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
     @Nullable
     private final View.OnClickListener mCallback2;
     /**
-     * Copies text typed in mboundView1 back into the view model's confirmPwd. It does nothing
+     * Copies text typed in mboundView1 back into the view model's password. It does nothing
      * while the view model or that field is null.
      */
     private InverseBindingListener firstEditetandroidTextAttrChanged = new InverseBindingListener() {
@@ -60,7 +60,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             ForgetPwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelConfirmPwd = viewModel.getConfirmPwd();
+                StringObservableField viewModelConfirmPwd = viewModel.getPassword();
                 if (viewModelConfirmPwd != null) {
                     viewModelConfirmPwd.set(callbackArg_0);
                 }
@@ -73,7 +73,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             ForgetPwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelNewPwd = viewModel.getNewPwd();
+                StringObservableField viewModelNewPwd = viewModel.getVerifyCode();
                 if (viewModelNewPwd != null) {
                     viewModelNewPwd.set(callbackArg_0);
                 }
@@ -81,7 +81,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
         }
     };
     /**
-     * confirmPwdEdit also writes into confirmPwd, so edits in either it or mboundView1 end up in
+     * confirmPwdEdit also writes into password, so edits in either it or mboundView1 end up in
      * the same field.
      */
     private InverseBindingListener firstEditetandroidTextAttrChanged1 = new InverseBindingListener() {
@@ -90,7 +90,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPwdEdit);
             ForgetPwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelConfirmPwd = viewModel.getConfirmPwd();
+                StringObservableField viewModelConfirmPwd = viewModel.getPassword();
                 if (viewModelConfirmPwd != null) {
                     viewModelConfirmPwd.set(callbackArg_0);
                 }
@@ -98,7 +98,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
         }
     };
     /**
-     * newPwdConfirmEdit feeds newPwdConfirm, while mboundView2 feeds newPwd.
+     * newPwdConfirmEdit feeds newPassword, while mboundView2 feeds verifyCode.
      */
     private InverseBindingListener secondEditetandroidTextAttrChanged1 = new InverseBindingListener() {
         @Override
@@ -106,7 +106,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             String callbackArg_0 = TextViewBindingAdapter.getTextString(newPwdConfirmEdit);
             ForgetPwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelNewPwdConfirm = viewModel.getNewPwdConfirm();
+                StringObservableField viewModelNewPwdConfirm = viewModel.getNewPassword();
                 if (viewModelNewPwdConfirm != null) {
                     viewModelNewPwdConfirm.set(callbackArg_0);
                 }
@@ -217,7 +217,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. Slot n sets
-        // dirty bit 1<<n, for example slot 5 (confirmPwd) sets 0x20.
+        // dirty bit 1<<n, for example slot 5 (password) sets 0x20.
         switch (localFieldId) {
             case 0 :
                 return onModelNewPwdConfirm((StringObservableField) object, fieldId);
@@ -352,7 +352,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x601L) != 0) {
                 StringObservableField viewModelNewPwdConfirm;
                 if (viewModel != null) {
-                    viewModelNewPwdConfirm = viewModel.getNewPwdConfirm();
+                    viewModelNewPwdConfirm = viewModel.getNewPassword();
                 } else {
                     viewModelNewPwdConfirm = null;
                 }
@@ -370,7 +370,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x602L) != 0) {
                 BooleanObservableField viewModelFirstShow;
                 if (viewModel != null) {
-                    viewModelFirstShow = viewModel.getFirstShow();
+                    viewModelFirstShow = viewModel.getNewPasswordVisible();
                 } else {
                     viewModelFirstShow = null;
                 }
@@ -383,7 +383,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x604L) != 0) {
                 StringObservableField viewModelNewPwd;
                 if (viewModel != null) {
-                    viewModelNewPwd = viewModel.getNewPwd();
+                    viewModelNewPwd = viewModel.getVerifyCode();
                 } else {
                     viewModelNewPwd = null;
                 }
@@ -399,7 +399,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableInt viewModelTips;
                 if (viewModel != null) {
-                    viewModelTips = viewModel.getTips();
+                    viewModelTips = viewModel.getNewPasswordClearVisibility();
                 } else {
                     viewModelTips = null;
                 }
@@ -407,7 +407,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
                 if (viewModelTips != null) {
                     viewModelTipsGet = viewModelTips.get();
                 } else {
-                    // A missing tips field gives 0, which is passed straight to setVisibility
+                    // A missing newPasswordClearVisibility field gives 0, which is passed straight to setVisibility
                     // below.
                     viewModelTipsGet = 0;
                 }
@@ -417,7 +417,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x610L) != 0) {
                 BooleanObservableField viewModelSecondShow;
                 if (viewModel != null) {
-                    viewModelSecondShow = viewModel.getSecondShow();
+                    viewModelSecondShow = viewModel.getPasswordVisible();
                 } else {
                     viewModelSecondShow = null;
                 }
@@ -429,7 +429,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x620L) != 0) {
                 StringObservableField viewModelConfirmPwd;
                 if (viewModel != null) {
-                    viewModelConfirmPwd = viewModel.getConfirmPwd();
+                    viewModelConfirmPwd = viewModel.getPassword();
                 } else {
                     viewModelConfirmPwd = null;
                 }
@@ -445,7 +445,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x640L) != 0) {
                 StringObservableField viewModelResetCode;
                 if (viewModel != null) {
-                    viewModelResetCode = viewModel.getResetCode();
+                    viewModelResetCode = viewModel.getCodeText();
                 } else {
                     viewModelResetCode = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableInt viewModelCodeTips;
                 if (viewModel != null) {
-                    viewModelCodeTips = viewModel.getCodeTips();
+                    viewModelCodeTips = viewModel.getPasswordClearVisibility();
                 } else {
                     viewModelCodeTips = null;
                 }
@@ -486,7 +486,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
         }
 
         if ((dirtyFlags & 0x620L) != 0) {
-            // confirmPwd is shown in both mboundView1 and confirmPwdEdit.
+            // password is shown in both mboundView1 and confirmPwdEdit.
             TextViewBindingAdapter.setText(this.mboundView1, modelConfirmPwdGet);
             TextViewBindingAdapter.setText(this.confirmPwdEdit, modelConfirmPwdGet);
         }
@@ -515,7 +515,7 @@ public class FragmentForgetPwdBindingImpl extends FragmentForgetPwdBinding imple
             CustomBindAdapter.checkChange(this.confirmToggle, clickProxyConfirmToggleListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            // codeTips and tips hold raw visibility values handed to setVisibility.
+            // passwordClearVisibility and newPasswordClearVisibility hold raw visibility values handed to setVisibility.
             this.passwordToggle.setVisibility(viewModelCodeTipsGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {

@@ -56,17 +56,17 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
     /**
      * Two-way binding for the account field: copies the edited text back into
-     * viewModel.accountText. The write is skipped silently while the view model or its field is
+     * viewModel.verifyCode. The write is skipped silently while the view model or its field is
      * null.
      */
     private InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.accountText.get()
+            // Inverse of viewModel.verifyCode.get()
             String accountTextGet = TextViewBindingAdapter.getTextString(accountInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel != null ? viewModel.accountText : null
+            // viewModel != null ? viewModel.verifyCode : null
             com.college.newark.callback.databind.StringObservableField viewModelAccountText = null;
             // viewModel
             com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
@@ -74,7 +74,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAccountText = viewModel.getAccountText();
+                viewModelAccountText = viewModel.getVerifyCode();
 
                 viewModelJavaLangObjectNull = (viewModelAccountText) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -91,11 +91,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.passwordText.get()
+            // Inverse of viewModel.phone.get()
             String passwordTextGet = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel != null ? viewModel.passwordText : null
+            // viewModel != null ? viewModel.phone : null
             com.college.newark.callback.databind.StringObservableField viewModelPasswordText = null;
             // viewModel
             com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
@@ -103,7 +103,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPasswordText = viewModel.getPasswordText();
+                viewModelPasswordText = viewModel.getPhone();
 
                 viewModelJavaLangObjectNull = (viewModelPasswordText) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -119,11 +119,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     private InverseBindingListener confirmWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.confirmText.get()
+            // Inverse of viewModel.password.get()
             String confirmTxtGet = TextViewBindingAdapter.getTextString(confirmInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel != null ? viewModel.confirmText : null
+            // viewModel != null ? viewModel.password : null
             com.college.newark.callback.databind.StringObservableField viewModelConfirmTxt = null;
             // viewModel
             com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
@@ -131,7 +131,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelConfirmTxt = viewModel.getConfirmText();
+                viewModelConfirmTxt = viewModel.getPassword();
 
                 viewModelJavaLangObjectNull = (viewModelConfirmTxt) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -429,10 +429,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         if ((dirtyFlags & 0x280L) != 0) {
 
                 if (clickProxy != null) {
-                    // read clickProxy.agreePrivate
-                    clickProxyAgreePrivate = clickProxy.getAgreePrivateListener();
-                    // read clickProxy.agreeUser
-                    clickProxyAgreeUser = clickProxy.getAgreeUserListener();
+                    // read clickProxy.privacyListener
+                    clickProxyAgreePrivate = clickProxy.getPrivacyListener();
+                    // read clickProxy.agreementListener
+                    clickProxyAgreeUser = clickProxy.getAgreementListener();
                 }
         }
         // 0x37f covers the seven field bits, the view-model bit and the full-bind bit. Field reads
@@ -442,99 +442,99 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.accountText
-                    ViewModelAccountText = viewModel.getAccountText();
+                    // read viewModel.verifyCode
+                    ViewModelAccountText = viewModel.getVerifyCode();
                 }
                 // Called even when the field is null, so the previous observable in slot 0 is
                 // unregistered when the view model goes away.
                 updateRegistration(0, ViewModelAccountText);
 
                 if (ViewModelAccountText != null) {
-                    // read viewModel.accountText.get()
+                    // read viewModel.verifyCode.get()
                     viewModelAccountTextGet = ViewModelAccountText.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.passwordText
-                    ViewModelPasswordText = viewModel.getPasswordText();
+                    // read viewModel.phone
+                    ViewModelPasswordText = viewModel.getPhone();
                 }
                 updateRegistration(1, ViewModelPasswordText);
 
                 if (ViewModelPasswordText != null) {
-                    // read viewModel.passwordText.get()
+                    // read viewModel.phone.get()
                     ViewModelPasswordTextGet = ViewModelPasswordText.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.registerVisibility
-                    ViewModelRegisterVisibility = viewModel.getRegisterVisibility();
+                    // read viewModel.phoneClearVisibility
+                    ViewModelRegisterVisibility = viewModel.getPhoneClearVisibility();
                 }
                 updateRegistration(2, ViewModelRegisterVisibility);
 
                 if (ViewModelRegisterVisibility != null) {
-                    // read viewModel.registerVisibility.get()
+                    // read viewModel.phoneClearVisibility.get()
                     viewModelRegisterVisibilityGet = ViewModelRegisterVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visibilityInt
-                    ViewModelVisibilityInt = viewModel.getVisibilityInt();
+                    // read viewModel.codeLayoutVisibility
+                    ViewModelVisibilityInt = viewModel.getCodeLayoutVisibility();
                 }
                 updateRegistration(3, ViewModelVisibilityInt);
 
                 if (ViewModelVisibilityInt != null) {
-                    // read viewModel.visibilityInt.get()
+                    // read viewModel.codeLayoutVisibility.get()
                     viewModelVisibilityIntGet = ViewModelVisibilityInt.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.agreeFlag
-                    ViewModelAgreeFlag = viewModel.getAgreeFlag();
+                    // read viewModel.passwordVisible
+                    ViewModelAgreeFlag = viewModel.getPasswordVisible();
                 }
                 updateRegistration(4, ViewModelAgreeFlag);
 
-                // read viewModel.agreeFlag.get()
+                // read viewModel.passwordVisible.get()
                 viewModelAgreeFlagGet = ViewDataBinding.safeUnbox(ViewModelAgreeFlag != null ? ViewModelAgreeFlag.get() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.confirmText
-                    ViewModelConfirmText = viewModel.getConfirmText();
+                    // read viewModel.password
+                    ViewModelConfirmText = viewModel.getPassword();
                 }
                 updateRegistration(5, ViewModelConfirmText);
 
                 if (ViewModelConfirmText != null) {
-                    // read viewModel.confirmText.get()
+                    // read viewModel.password.get()
                     ViewModelConfirmTextGet = ViewModelConfirmText.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.submitText
-                    ViewModelSubmitText = viewModel.getSubmitText();
+                    // read viewModel.codeText
+                    ViewModelSubmitText = viewModel.getCodeText();
                 }
                 updateRegistration(6, ViewModelSubmitText);
 
                 if (ViewModelSubmitText != null) {
-                    // read viewModel.submitText.get()
+                    // read viewModel.codeText.get()
                     ViewModelSubmitTextGet = ViewModelSubmitText.get();
                 }
             }
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            // The same agreePrivate listener is attached to both rememberBox and agreeCheck, while
-            // rememberCheck gets agreeUser.
+            // The same privacyListener is attached to both rememberBox and agreeCheck, while
+            // rememberCheck gets agreementListener.
             CustomBindAdapter.checkChange(this.rememberBox, clickProxyAgreePrivate);
             CustomBindAdapter.checkChange(this.rememberCheck, clickProxyAgreeUser);
             CustomBindAdapter.checkChange(this.agreeCheck, clickProxyAgreePrivate);
@@ -598,65 +598,65 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // Each case guards for a null clickProxy, so a click before setClickProxy does nothing.
         switch(sourceId) {
             case 8: {
-                // clickProxy.onForgetTextClick()
+                // clickProxy.onPrivacyPolicyClick()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onForgetTextClick();
+                    clickProxy.onPrivacyPolicyClick();
                 }
                 break;
             }
             case 6: {
-                // clickProxy.onAgreementTextClick()
+                // clickProxy.onUserAgreementClick()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onAgreementTextClick();
+                    clickProxy.onUserAgreementClick();
                 }
                 break;
             }
             case 4: {
-                // clickProxy.onRegisterTextClick()
+                // clickProxy.toggleLoginMode()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onRegisterTextClick();
+                    clickProxy.toggleLoginMode();
                 }
                 break;
             }
             case 2: {
-                // clickProxy.onLoginText2Click()
+                // clickProxy.onSendCodeClick()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onLoginText2Click();
+                    clickProxy.onSendCodeClick();
                 }
                 break;
             }
             case 7: {
-                // clickProxy.onRegisterText2Click()
+                // clickProxy.onRegister()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onRegisterText2Click();
+                    clickProxy.onRegister();
                 }
                 break;
             }
             case 3: {
-                // clickProxy.onSubmitTextClick()
+                // clickProxy.noop()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onSubmitTextClick();
+                    clickProxy.noop();
                 }
                 break;
             }
             case 1: {
-                // clickProxy.onClearIconClick()
+                // clickProxy.clearPhoneNumber()
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
 
-                    clickProxy.onClearIconClick();
+                    clickProxy.clearPhoneNumber();
                 }
                 break;
             }
@@ -673,11 +673,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // clickProxy
         com.college.newark.ambition.ui.fragment.login.LoginFragment.ClickHandler clickProxy = mClickProxy;
 
-        // clickProxy.onLoginTextClick()
+        // clickProxy.onLogin()
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
 
-            clickProxy.onLoginTextClick();
+            clickProxy.onLogin();
         }
         return null;
     }

@@ -44,13 +44,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.accountInverseListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                // Writes the text of etPassword back into viewModel.c()
+                // Writes the text of etPassword back into viewModel.getPassword()
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
                 com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.c() is also the field that executeBindings writes into etPassword,
+                    // viewModel.getPassword() is also the field that executeBindings writes into etPassword,
                     // which keeps two-way binding on the same field.
-                    androidx.databinding.ObservableField viewModelClickAccount = viewModel.c();
+                    androidx.databinding.ObservableField viewModelClickAccount = viewModel.getPassword();
                     if (viewModelClickAccount != null) {
                         viewModelClickAccount.set(callbackArg_0);
                     }
@@ -60,12 +60,12 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.passwordInverseListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                // Writes the text of etAccount back into viewModel.d()
+                // Writes the text of etAccount back into viewModel.getConfirmPassword()
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
                 com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.d() is also the field that executeBindings writes into etAccount.
-                    androidx.databinding.ObservableField viewModelClickPwd = viewModel.d();
+                    // viewModel.getConfirmPassword() is also the field that executeBindings writes into etAccount.
+                    androidx.databinding.ObservableField viewModelClickPwd = viewModel.getConfirmPassword();
                     if (viewModelClickPwd != null) {
                         viewModelClickPwd.set(callbackArg_0);
                     }
@@ -269,7 +269,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x181L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelAccountField = viewModel.d();
+                            viewModelAccountField = viewModel.getConfirmPassword();
                         }
                     // Registration runs even with a null field, so the listener on a previous
                     // field is dropped.
@@ -283,7 +283,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelCheckField = viewModel.n();
+                            viewModelCheckField = viewModel.getConfirmPasswordVisible();
                         }
                     updateRegistration(1, viewModelCheckField);
 
@@ -296,7 +296,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x184L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelVisibilityField2_2 = viewModel.f();
+                            viewModelVisibilityField2_2 = viewModel.getConfirmPasswordClearVisibility();
                         }
                     updateRegistration(2, viewModelVisibilityField2_2);
 
@@ -308,7 +308,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelShowPwdField = viewModel.m();
+                            viewModelShowPwdField = viewModel.getPasswordVisible();
                         }
                     updateRegistration(3, viewModelShowPwdField);
 
@@ -320,7 +320,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x190L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelPasswordField = viewModel.c();
+                            viewModelPasswordField = viewModel.getPassword();
                         }
                     updateRegistration(4, viewModelPasswordField);
 
@@ -332,7 +332,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelVisibilityField2_1 = viewModel.e();
+                            viewModelVisibilityField2_1 = viewModel.getPasswordClearVisibility();
                         }
                     updateRegistration(5, viewModelVisibilityField2_1);
 
@@ -369,7 +369,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            // Sets etPassword from viewModel.c(); the text adapter can skip the write when the
+            // Sets etPassword from viewModel.getPassword(); the text adapter can skip the write when the
             // text already matches, which keeps the watcher from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordFieldGet);
         }
@@ -383,7 +383,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // etAccount is passed to showPwd with the value from viewModel.n().
+            // etAccount is passed to showPwd with the value from viewModel.getConfirmPasswordVisible().
             com.college.newark.ambition.data.bindadapter.CustomBindAdapter.showPwd(this.etAccount, viewModelCheckFieldGet);
         }
     }

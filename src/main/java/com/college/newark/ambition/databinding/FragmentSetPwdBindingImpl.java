@@ -284,7 +284,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
             if ((dirtyFlags & 0x182L) != 0) {
                 BooleanObservableField viewModelShowConfirmPassword = null;
                 if (viewModel != null) {
-                    viewModelShowConfirmPassword = viewModel.getShowConfirmPassword();
+                    viewModelShowConfirmPassword = viewModel.getConfirmPasswordVisible();
                 }
                 updateRegistration(1, viewModelShowConfirmPassword);
                 // safeUnbox turns a missing field or a null value into false, so the input falls
@@ -295,7 +295,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt viewModelRememberCheckVisibility = null;
                 if (viewModel != null) {
-                    viewModelRememberCheckVisibility = viewModel.getRememberCheckVisibility();
+                    viewModelRememberCheckVisibility = viewModel.getConfirmPasswordClearVisibility();
                 }
                 updateRegistration(2, viewModelRememberCheckVisibility);
                 if (viewModelRememberCheckVisibility != null) {
@@ -306,7 +306,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
             if ((dirtyFlags & 0x188L) != 0) {
                 BooleanObservableField viewModelShowPassword = null;
                 if (viewModel != null) {
-                    viewModelShowPassword = viewModel.getShowPassword();
+                    viewModelShowPassword = viewModel.getPasswordVisible();
                 }
                 updateRegistration(3, viewModelShowPassword);
                 viewModelShowPasswordGet = ViewDataBinding.safeUnbox(viewModelShowPassword != null ? viewModelShowPassword.get() : null);
@@ -326,7 +326,7 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableInt viewModelShowPasswordCheckVisibility = null;
                 if (viewModel != null) {
-                    viewModelShowPasswordCheckVisibility = viewModel.getShowPasswordCheckVisibility();
+                    viewModelShowPasswordCheckVisibility = viewModel.getPasswordClearVisibility();
                 }
                 updateRegistration(5, viewModelShowPasswordCheckVisibility);
                 if (viewModelShowPasswordCheckVisibility != null) {
@@ -423,11 +423,11 @@ public class FragmentSetPwdBindingImpl extends FragmentSetPwdBinding implements 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.confirmPassword
-        flag 1 (0x2L): viewModel.showConfirmPassword
-        flag 2 (0x4L): viewModel.rememberCheckVisibility
-        flag 3 (0x8L): viewModel.showPassword
+        flag 1 (0x2L): viewModel.confirmPasswordVisible
+        flag 2 (0x4L): viewModel.confirmPasswordClearVisibility
+        flag 3 (0x8L): viewModel.passwordVisible
         flag 4 (0x10L): viewModel.password
-        flag 5 (0x20L): viewModel.showPasswordCheckVisibility
+        flag 5 (0x20L): viewModel.passwordClearVisibility
         flag 6 (0x40L): handler
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

@@ -18,6 +18,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
      * Starts true, so the password toggle is shown from the start.
      */
     private BooleanObservableField passwordVisible = new BooleanObservableField(true);
+    private BooleanObservableField newPasswordVisible = new BooleanObservableField();
     private StringObservableField codeText = new StringObservableField("获取验证码");
     // 8 为 View.GONE，0 为 View.VISIBLE
     private ObservableInt phoneClearVisible = new ObservableInt(new Observable[]{this.phone}) {
@@ -32,6 +33,12 @@ public final class ForgetPwdViewModel extends BaseViewModel {
         @Override
         public int get() {
             return ForgetPwdViewModel.this.getPassword().get().length() == 0 ? 8 : 0;
+        }
+    };
+    private ObservableInt newPasswordClearVisible = new ObservableInt(new Observable[]{this.newPassword}) {
+        @Override
+        public int get() {
+            return ForgetPwdViewModel.this.getNewPassword().get().length() == 0 ? 8 : 0;
         }
     };
     private ObservableInt codeClearVisible = new ObservableInt(new Observable[]{this.verifyCode}) {
@@ -85,5 +92,13 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
     public final BooleanObservableField getCodeFocused() {
         return this.codeFocused;
+    }
+
+    public final BooleanObservableField getNewPasswordVisible() {
+        return this.newPasswordVisible;
+    }
+
+    public final ObservableInt getNewPasswordClearVisibility() {
+        return this.newPasswordClearVisible;
     }
 }

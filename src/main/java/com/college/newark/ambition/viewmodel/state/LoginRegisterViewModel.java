@@ -15,6 +15,11 @@ public final class LoginRegisterViewModel extends BaseViewModel {
     private final BooleanObservableField phoneFocused = new BooleanObservableField();
     private final BooleanObservableField passwordFocused = new BooleanObservableField();
     private final BooleanObservableField passwordVisible = new BooleanObservableField(true);
+    private final BooleanObservableField confirmPasswordVisible = new BooleanObservableField();
+    /**
+     * True while logging in with an SMS code instead of the password.
+     */
+    private final BooleanObservableField codeLogin = new BooleanObservableField();
     private final StringObservableField codeText = new StringObservableField("获取验证码");
     /**
      * Starts false, so the user has to agree explicitly.
@@ -44,6 +49,12 @@ public final class LoginRegisterViewModel extends BaseViewModel {
         public int get() {
             // This one is inverted compared with the clear buttons: true gives 0 (shown).
             return LoginRegisterViewModel.this.getPasswordVisible().get() ? 0 : 8;
+        }
+    };
+    private final ObservableInt codeLayoutVisible = new ObservableInt(new Observable[]{this.codeLogin}) {
+        @Override
+        public int get() {
+            return LoginRegisterViewModel.this.getCodeLogin().get() ? 0 : 8;
         }
     };
 
@@ -97,5 +108,17 @@ public final class LoginRegisterViewModel extends BaseViewModel {
 
     public final BooleanObservableField getPasswordFocused() {
         return this.passwordFocused;
+    }
+
+    public final BooleanObservableField getConfirmPasswordVisible() {
+        return this.confirmPasswordVisible;
+    }
+
+    public final BooleanObservableField getCodeLogin() {
+        return this.codeLogin;
+    }
+
+    public final ObservableInt getCodeLayoutVisibility() {
+        return this.codeLayoutVisible;
     }
 }

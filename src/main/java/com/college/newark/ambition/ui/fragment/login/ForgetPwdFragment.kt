@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.initBackTitle
+import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.FragmentForgetPwdBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.ForgetPwdViewModel
@@ -33,7 +33,7 @@ class ForgetPwdFragment :
         mViewBind.clickProxy = ClickHandler()
         val rootView = requireView()
         val toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)
-        toolbar.initBackTitle("请输入密码") {
+        toolbar.setupToolbar("请输入密码") {
             nav().navigateUp()
         }
 
@@ -62,7 +62,7 @@ class ForgetPwdFragment :
          * 确认密码-切换显示隐藏
          */
         val confirmToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.confirmVisible.set(isChecked)
+            mViewModel.newPasswordVisible.set(isChecked)
         }
 
 
@@ -77,7 +77,7 @@ class ForgetPwdFragment :
                 mViewModel.password.get().isEmpty() -> {
                     ToastUtils.showShort("请填写密码")
                 }
-                mViewModel.confirmPassword.get().isEmpty() -> {
+                mViewModel.newPassword.get().isEmpty() -> {
                     ToastUtils.showShort("请填写确认密码")
                 }
                 // The length check comes after the empty checks, so an empty password gets the
@@ -85,7 +85,7 @@ class ForgetPwdFragment :
                 mViewModel.password.get().length < 6 ->{
                     ToastUtils.showShort("密码最少6位")
                 }
-                mViewModel.password.get() != mViewModel.confirmPassword.get() -> {
+                mViewModel.password.get() != mViewModel.newPassword.get() -> {
                     ToastUtils.showShort("密码不一致")
                 }
             }
@@ -107,7 +107,7 @@ class ForgetPwdFragment :
                 // RegexUtils.isMobileExact decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
                 RegexUtils.isMobileExact(mViewModel.phone.get()) -> {
-                    requestViewModelLazy.requestVerificationCode(mViewModel.phone.get())
+                    requestViewModelLazy.verificationCodeResult(mViewModel.phone.get())
                 }
                 else -> {
                     ToastUtils.showShort("请输入正确的手机号码")

@@ -18,10 +18,10 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.appState
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.hideSoftInput
-import com.college.newark.ambition.app.ext.navigateTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -44,9 +44,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import ui.state.ActionState
 import ui.state.EventSignal
 import share.ShareSdkInitializer
-import util.AdapterDefaults
-import util.ExamineeInfoStore
+import settings.AdapterDefaults
 import util.TokenManager
+import util.ExamineeInfoStore
 
 class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
 
@@ -133,12 +133,12 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
 
         mViewBind.root.findViewById<Toolbar>(R.id.toolbar).setupToolbar(
             "登录",
-            onNavigationClick = {
+            onBack = {
                 nav().navigateUp()
             }
         )
 
-        with (appState().appColor.value) {
+        with (appViewModel.subjectEvent.value) {
             if (this != null) {
                 AdapterDefaults.setTintColor(mViewBind.root.findViewById<TextView>(R.id.loginSub), this)
                 mViewBind.root.findViewById<TextView?>(R.id.loginGoregister).setTextColor(this)
@@ -150,7 +150,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
     }
 
     override fun createObserver() {
-        requestViewModel.verificationCodeResult.observe(viewLifecycleOwner) {
+        requestViewModel.verificationCodeState.observe(viewLifecycleOwner) {
             handleSendCodeResult(it)
         }
 
@@ -205,7 +205,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             }
             // The user info is loaded even when the entity is null. handleExamineeInfoResult then
             // decides where to navigate.
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }, {
             ToastUtils.showShort(it.errorMessage)
         })
@@ -216,9 +216,9 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             TokenManager.saveToken(bean.data?.token)
 
             mViewModel.password.set("")
-            mViewModel.passwordConfirm.set("")
+            mViewModel.confirmPassword.set("")
 
-            examineeViewModel.loadUserInfo()
+            examineeViewModel.getUserInfo()
         }
         else {
             // An error code of 0 is handled as a signal to go to registration rather than as an
@@ -245,7 +245,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                     || entity.scoreChinese == null
                     || entity.scoreMath == null
                     || entity.scoreEnglish == null) {
-                    navigateTo(ExamineeInfoActivity::class.java)
+                    launchActivity(ExamineeInfoActivity::class.java)
                 } else {
                     nav().navigateAction(R.id.action_to_positionadjust)
                 }
@@ -253,9 +253,9 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 ExamineeInfoStore.saveExamineeInfo(entity)
 
                 mViewModel.password.set("")
-                mViewModel.passwordConfirm.set("")
+                mViewModel.confirmPassword.set("")
 
-                appState().examineeInfo.value = entity
+                appViewModel.examineeInfo.value = entity
             }, {
                 // When the user-info request fails, the user still goes on to position adjust.
                 nav().navigateAction(R.id.action_to_positionadjust)
@@ -263,8 +263,8 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         }
 
 
-        // The login status is set to 1 even when the result is null or the request failed.
-        appState().loginStatus.value = 1
+        // Refresh code 1 (reload the user) is posted even when the result is null or the request failed.
+        appViewModel.yearEvent.value = 1
     }
 
     private fun setupShare() {
@@ -309,7 +309,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
         // The client-installed check runs before the agreement check. Without the app installed,
         // the user sees the install message whether or not the agreement is ticked.
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.QQ) == true) {
-            if (!mViewModel.isAgreementChecked.get()) {
+            if (!mViewModel.agreed.get()) {
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 ToastUtils.showShort("请勾选协议")
                 return
@@ -324,7 +324,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
     //微信登录
     private fun onWeixinLoginClick(view: View) {
         if (shareApi?.isInstall(requireActivity(), SHARE_MEDIA.WEIXIN) == true) {
-            if (!mViewModel.isAgreementChecked.get()) {
+            if (!mViewModel.agreed.get()) {
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 ToastUtils.showShort("请勾选协议")
                 return
@@ -347,15 +347,15 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             handleCountdownWhat -> {
                 countdown--
                 if (countdown <= 0) {
-                    mViewModel.sendCodeText.set("重新发送")
+                    mViewModel.codeText.set("重新发送")
                     countdown = 60
                 } else {
-                    mViewModel.sendCodeText.set("验证码已发送（${countdown}s）")
+                    mViewModel.codeText.set("验证码已发送（${countdown}s）")
                     sendMessage(handleCountdownWhat)
                 }
             }
             handleTimeoutWhat -> {
-                mViewModel.sendCodeText.set("重新发送")
+                mViewModel.codeText.set("重新发送")
                 countdown = 60
             }
         }
@@ -374,13 +374,13 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
 
     inner class ClickHandler {
         val privacyListener = CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton, checked: Boolean ->
-                mViewModel.isPrivacyChecked.set(checked)
+                mViewModel.passwordVisible.set(checked)
             }
         val agreementListener = CompoundButton.OnCheckedChangeListener { compoundButton: CompoundButton, checked: Boolean ->
-                mViewModel.isAgreementChecked.set(checked)
+                mViewModel.agreed.set(checked)
             }
         fun clearPhoneNumber() {
-            mViewModel.phoneNumber.set("")
+            mViewModel.phone.set("")
         }
 
         fun noop() {
@@ -394,28 +394,28 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             sendMessage(handleTimeoutWhat)
             hideSoftInput(activity)
             nav().navigateAction(R.id.action_to_register, Bundle().apply {
-                putString("phoneNum", mViewModel.phoneNumber.get())
+                putString("phoneNum", mViewModel.phone.get())
             })
         }
 
         fun onLogin() {
             // The checks run in order: agreement, then empty phone number, then phone format. Only
             // the first failure is reported.
-            if (!mViewModel.isAgreementChecked.get()) {
+            if (!mViewModel.agreed.get()) {
                 ToastUtils.showShort("请勾选协议")
                 mViewBind.passwordLayout.startAnimation(shakeAnimation)
                 return
             }
-            if (mViewModel.phoneNumber.get().isEmpty()) {
+            if (mViewModel.phone.get().isEmpty()) {
                 ToastUtils.showShort("请填写手机号")
                 return
             }
-            if (!RegexUtils.isMobileExact(mViewModel.phoneNumber.get())) {
+            if (!RegexUtils.isMobileExact(mViewModel.phone.get())) {
                 ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             //短信登录
-            if (mViewModel.isCodeLogin.get()) {
+            if (mViewModel.codeLogin.get()) {
                 if (mViewModel.verifyCode.get().isEmpty()) {
                     ToastUtils.showShort("请填写验证码")
                     return
@@ -425,7 +425,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 // text.
                 handler.removeCallbacksAndMessages(null)
                 sendMessage(handleTimeoutWhat)
-                requestViewModel.loginWithCode(mViewModel.phoneNumber.get(), mViewModel.verifyCode.get())
+                requestViewModel.loginReq(mViewModel.phone.get(), mViewModel.verifyCode.get())
             }
             //密码登录
             else {
@@ -433,12 +433,12 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                     ToastUtils.showShort("请输入密码")
                     return
                 }
-                requestViewModel.loginWithPassword(mViewModel.phoneNumber.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             }
         }
 
         fun toggleLoginMode() {
-            val isCodeMode = mViewModel.isCodeLogin.get()
+            val isCodeMode = mViewModel.codeLogin.get()
             if (isCodeMode) {
                 // Only the field of the mode being left is cleared, so the input of the other mode
                 // is kept.
@@ -446,7 +446,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             } else {
                 mViewModel.password.set("")
             }
-            mViewModel.isCodeLogin.set(!isCodeMode)
+            mViewModel.codeLogin.set(!isCodeMode)
             // isCodeMode holds the state from before the toggle. Visibility and label are
             // therefore set from the old mode, which is the opposite of the new value of
             // isCodeLogin.
@@ -459,7 +459,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.userAgreementUrl(),
+                        url = AdapterDefaults.Defaults.userAgreementUrl(),
                         title = "用户协议"
                     )
                 )
@@ -471,7 +471,7 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 putParcelable(
                     "commonUrl",
                     CommonUrlModel(
-                        url = AdapterDefaults.privacyPolicyUrl(),
+                        url = AdapterDefaults.Defaults.privacyPolicyUrl(),
                         title = "隐私政策"
                     )
                 )
@@ -486,18 +486,18 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
                 ToastUtils.showShort("请稍后再试")
                 return
             }
-            if (mViewModel.phoneNumber.get().isEmpty()) {
+            if (mViewModel.phone.get().isEmpty()) {
                 ToastUtils.showShort("请填写手机号码")
                 return
             }
-            if (!RegexUtils.isMobileExact(mViewModel.phoneNumber.get())) {
+            if (!RegexUtils.isMobileExact(mViewModel.phone.get())) {
                 ToastUtils.showShort("请输入正确的手机号码")
                 return
             }
             // The first tick is posted with no delay, so the text changes to 59s as soon as the
             // button is pressed. Later ticks follow at one-second intervals.
             sendMessage(handleCountdownWhat, false)
-            requestViewModel.requestVerificationCode(mViewModel.phoneNumber.get())
+            requestViewModel.verificationCodeResult(mViewModel.phone.get())
         }
 
     }

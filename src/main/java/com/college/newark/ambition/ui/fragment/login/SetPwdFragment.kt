@@ -9,7 +9,7 @@ import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.app.ext.startActivityTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.databinding.FragmentSetPwdBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
@@ -18,8 +18,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBinding>() {
 
@@ -29,12 +29,12 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
     override fun createObserver() {
         //登录的监听
         requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
-            // A successful login saves the token first, so that loadUserInfo runs with it already
+            // A successful login saves the token first, so that getUserInfo runs with it already
             // stored.
             parseState(it, {
                 //登录保存用户的token(进行缓存)
                 it?.run { TokenManager.saveToken(token) }
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }, {
                 ToastUtils.showShort(it.errorMessage)
             })
@@ -46,10 +46,10 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
             if (it.isSuccess) {
                 // Once the password is changed, the user is logged in with the phone and the new
                 // password, so no second manual login is needed.
-                requestViewModel.loginWithPassword(mViewModel.phone.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             } else {
                 //失败
-                ToastUtils.showShort(it.message)
+                ToastUtils.showShort(it.errorMsg)
             }
         }
 
@@ -57,13 +57,13 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
         // outlives the view, unlike the two above.
         examineeViewModel.userInfoResult.observe(this) {
             parseState(it, { data ->
-                ExamineeInfoStore.save(data)
-                appViewModel.userInfo.value = data
+                ExamineeInfoStore.saveExamineeInfo(data)
+                appViewModel.examineeInfo.value = data
                 nav().navigateAction(R.id.action_setPwdFragment_to_homeFragment)
                 // A user is sent to home in every case; when the city, name or any of the Chinese,
                 // math or English scores is missing, the info screen is opened on top as well.
                 if (data?.city == null || data.name == null || data.scoreChinese == null || data.scoreMath == null || data.scoreEnglish == null) {
-                    startActivityTo(ExamineeInfoActivity::class.java)
+                    launchActivity(ExamineeInfoActivity::class.java)
                 }
             }, {
                 //失败:进行跳转
@@ -74,7 +74,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.viewmodel = mViewModel
+        mViewBind.viewModel = mViewModel
         mViewBind.handler = ActionHandler()
         requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("请输入密码") {
             nav().navigateUp()
@@ -89,11 +89,11 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
 
     inner class ActionHandler {
         val pwdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.showPassword.set(isChecked)
+            mViewModel.passwordVisible.set(isChecked)
         }
 
         val confirmListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.showConfirmPassword.set(isChecked)
+            mViewModel.confirmPasswordVisible.set(isChecked)
         }
 
         /**
@@ -110,7 +110,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
             } else if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
                 ToastUtils.showShort("密码不一致")
             } else {
-                requestViewModel.modifyPassword(mViewModel.phone.get(), mViewModel.password.get())
+                requestViewModel.modifyPwd(mViewModel.phone.get(), mViewModel.password.get())
             }
         }
 
@@ -118,7 +118,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
          * Logs in with phone and verification code, not the password.
          */
         fun changePassword() {
-            requestViewModel.loginAndJump(mViewModel.phone.get(), mViewModel.code.get())
+            requestViewModel.loginUserJump(mViewModel.phone.get(), mViewModel.verifyCode.get())
         }
     }
 }
