@@ -66,6 +66,16 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LoginRegisterViewModel viewModel);
 
+  @Nullable
+  public RegisterFragment.RegisterActions getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public LoginRegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

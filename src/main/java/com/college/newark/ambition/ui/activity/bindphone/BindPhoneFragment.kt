@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.jumpTo
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.databinding.ActivityBindPhoneBinding
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
@@ -22,8 +22,8 @@ import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.college.newark.ext.nav
 import com.college.newark.ext.navigateAction
 import com.college.newark.ext.parseState
-import storage.ExamineeInfoStore
-import storage.TokenManager
+import util.TokenManager
+import util.ExamineeInfoStore
 
 class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, ActivityBindPhoneBinding>() {
 
@@ -73,24 +73,24 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        mViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.loadUserInfo() }) }
+        mViewModel.bindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->
-                    ExamineeInfoStore.saveInfo(examineeInfo)
+                    ExamineeInfoStore.saveExamineeInfo(examineeInfo)
                     appViewModel.examineeInfo.value = examineeInfo
                     nav().navigateAction(R.id.profileFragment)
 
                     //是否完善个人信息
                     if (examineeInfo?.city == null || examineeInfo?.name == null || examineeInfo?.scoreChinese == null ||
                             examineeInfo?.scoreMath == null || examineeInfo?.scoreEnglish == null) {
-                        jumpTo(ExamineeInfoActivity::class.java)
+                        launchActivity(ExamineeInfoActivity::class.java)
                     }
                 })
             }
             // Set on every emission, including a null one, so listeners refresh whether or not the
             // info loaded.
-            appViewModel.examineeRefresh.value = 1
+            appViewModel.yearEvent.value = 1
         }
     }
 
@@ -121,7 +121,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         //自动跳转到验证码输入框
         mViewBind.codeInput.requestFocus()
         //获取验证码
-        mViewModel.requestVerificationCode(inputPhone!!)
+        mViewModel.verificationCodeResult(inputPhone!!)
     }
 
     //绑定手机
@@ -132,7 +132,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
             ToastUtils.showShort("请输入验证码")
         } else {
             // With no "bind_type" argument nothing is sent and no message is shown.
-            bindType?.let { mViewModel.BindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
+            bindType?.let { mViewModel.bindPhone(it, mViewBind.phoneInput.text.toString(), mViewBind.codeInput.text.toString()) }
         }
     }
 

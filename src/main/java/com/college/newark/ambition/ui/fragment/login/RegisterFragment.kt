@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
-import com.college.newark.ambition.app.util.ThemeHelper
-import com.college.newark.ambition.app.util.TokenStore
-import com.college.newark.ambition.app.util.UserInfoStore
+import settings.AdapterDefaults
+import util.TokenManager
+import util.ExamineeInfoStore
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.data.model.bean.UserInfo
+import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import com.college.newark.ambition.databinding.FragmentRegisterBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
@@ -29,70 +29,66 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
     private val examineeViewModel by viewModels<ExamineeViewModel>()
 
     override fun createObserver() {
-        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
-                        // The token is stored on its own before the user info is built, and the
-                        // same value is also kept inside the saved user info.
-                        val info = UserInfo(
+                        TokenManager.saveToken(userInfo.token)
+                        // The token is stored on its own before the user info is built.
+                        val info = ExamineeInfo(
                             userName = userInfo.userName,
-                            token = userInfo.token,
-                            profileImageThumb = userInfo.img
+                            headImageUrl = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
+                        ExamineeInfoStore.saveExamineeInfo(info)
                         // Publishing to the app-wide view model comes after saving, so observers
                         // see a user that is already persisted.
-                        appViewModel().userInfo.value = info
+                        appViewModel.examineeInfo.value = info
                     }
                 })
             }
         }
-        requestViewModel.registerResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
-                        TokenStore.setToken(userInfo.token)
-                        val info = UserInfo(
+                        TokenManager.saveToken(userInfo.token)
+                        val info = ExamineeInfo(
                             userName = userInfo.userName,
-                            token = userInfo.token,
-                            profileImageThumb = userInfo.img
+                            headImageUrl = userInfo.img
                         )
-                        UserInfoStore.saveUserInfo(info)
-                        appViewModel().userInfo.value = info
+                        ExamineeInfoStore.saveExamineeInfo(info)
+                        appViewModel.examineeInfo.value = info
                     }
                     // The examinee refresh runs even when the response body is null, so navigation
                     // still follows a registration whose payload carried no user.
-                    examineeViewModel.refresh()
+                    examineeViewModel.getUserInfo()
                 })
             }
         }
         // A successful code send immediately logs in with the account and password currently held
         // in the view model. On failure the message is only shown and nothing else happens.
-        requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
+        requestViewModel.verificationCodeState.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                requestViewModel.login(mViewModel.account.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             } else {
-                ToastUtils.showShort(it.message)
+                ToastUtils.showShort(it.errorMsg)
             }
 
         }
-        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 response?.let { userInfo ->
-                    TokenStore.setToken(userInfo.token)
-                    val info = UserInfo(
+                    TokenManager.saveToken(userInfo.token)
+                    val info = ExamineeInfo(
                         userName = userInfo.userName,
-                        token = userInfo.token,
-                        profileImageThumb = userInfo.img
+                        headImageUrl = userInfo.img
                     )
-                    UserInfoStore.saveUserInfo(info)
-                    appViewModel().userInfo.value = info
+                    ExamineeInfoStore.saveExamineeInfo(info)
+                    appViewModel.examineeInfo.value = info
                 }
                 // As with registration, the refresh and the navigation it leads to run even when
                 // the login response is null.
-                examineeViewModel.refresh()
+                examineeViewModel.getUserInfo()
             }, { e ->
                 ToastUtils.showShort(e.errorMessage)
             })
@@ -100,7 +96,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
 
         // Navigation to the main screen happens whether the examinee refresh succeeds or fails, so
         // a failed refresh never leaves the user stuck on this screen.
-        examineeViewModel.examineeResult.observe(this) {
+        examineeViewModel.userInfoResult.observe(this) {
             parseState(
                 it,
                 {
@@ -116,35 +112,35 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
         mViewBind.viewModel = mViewModel
         mViewBind.clickProxy = RegisterActions()
         requireView().findViewById<Toolbar>(R.id.toolbar)
-            .setupToolbar("请输入密码", onBackClick = { nav().navigateUp() })
+            .setupToolbar("请输入密码", onBack = { nav().navigateUp() })
 
         // 应用主题
-        val themeColor = appViewModel().themeColor.value
+        val themeColor = appViewModel.subjectEvent.value
         // When no theme colour has been set yet, the default styling of the subtitle and toolbar
         // is kept.
         themeColor?.let { color ->
-            ThemeHelper.applyTheme(requireView().findViewById<TextView>(R.id.registerSub), color)
+            AdapterDefaults.setTintColor(requireView().findViewById<TextView>(R.id.registerSub), color)
             requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(color)
         }
 
         // 接收传过来的账号（手机号）并发送验证码
         arguments?.getString("phoneNum")?.let { account ->
-            mViewModel.account.set(account)
+            mViewModel.phone.set(account)
 
             // A code is requested only when a phone number was passed in the arguments. Without
             // one, the account stays unset and no request is made.
-            requestViewModel.sendCode(account)
+            requestViewModel.verificationCodeResult(account)
         }
     }
 
     inner class RegisterActions {
 
         val agreementListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.agreement.set(isChecked)
+            mViewModel.confirmPasswordVisible.set(isChecked)
         }
 
         val privacyListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.privacy.set(isChecked)
+            mViewModel.passwordVisible.set(isChecked)
         }
 
         /**
@@ -152,7 +148,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
          * emptiness.
          */
         fun submitVerifyCode() {
-            requestViewModel.verifyCode(mViewModel.account.get(), mViewModel.verifyCode.get())
+            requestViewModel.loginReq(mViewModel.phone.get(), mViewModel.verifyCode.get())
         }
 
         /**
@@ -179,7 +175,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
                 ToastUtils.showShort("密码不一致")
                 return
             }
-            requestViewModel.register(mViewModel.account.get(), mViewModel.password.get())
+            requestViewModel.modifyPwd(mViewModel.phone.get(), mViewModel.password.get())
         }
     }
 }
