@@ -18,12 +18,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.applyLoadState
+import com.college.newark.ambition.app.ext.updateStatusViews
 import com.college.newark.ambition.app.ext.drawable
-import com.college.newark.ambition.app.ext.initSwipeRefresh
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadImage
 import com.college.newark.ambition.app.ext.navigate
-import com.college.newark.ambition.app.ext.openPage
+import com.college.newark.ambition.app.ext.launchActivity
 import com.college.newark.ambition.app.ext.showMessage
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import com.college.newark.ambition.databinding.FragmentMeBinding
@@ -48,9 +48,8 @@ import com.lxj.xpopup.XPopup
 import engine.PictureImageEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_me.*
 import ui.state.ActionState
-import store.ExamineeInfoStore
+import util.ExamineeInfoStore
 
 class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
@@ -100,29 +99,29 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         // Applies any load state already posted before this view existed, since observers only
         // fire on later changes.
         appViewModel.subjectEvent.value?.let {
-            applyLoadState(it, me_linear)
+            updateStatusViews(it, mViewBind.linearLayout)
         }
         val appExaminee = appViewModel.examineeInfo.value
         appExaminee?.userTrueName?.let {
-            mViewModel.nickname.set(it)
+            mViewModel.loginTip.set(it)
         }
 
 
 
         // Pull to refresh does no work here; it only stops the spinner.
-        me_swipe.initSwipeRefresh {
-            me_swipe.isRefreshing = false
+        mViewBind.refreshLayout.setupRefresh {
+            mViewBind.refreshLayout.isRefreshing = false
         }
 
 
       // The head image comes from the persisted store rather than appViewModel, so it shows even
       // if the live value is not set yet.
-      val getExamine =  ExamineeInfoStore.examineeInfo()
+      val getExamine =  ExamineeInfoStore.getExamineeInfo()
 
 
 
         getExamine?.headImageUrl?.let{
-            loadImage(mViewBind.ivHeaderPhoto,it)
+            loadImage(mViewBind.imageView,it)
         }
 
         mViewBind.relativeLayout.setOnClickListener(this::onVipCardClick)
@@ -149,7 +148,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
     private fun handleLoadingState(loadState: Int) {
-        applyLoadState(loadState, me_linear, me_swipe)
+        updateStatusViews(loadState, mViewBind.linearLayout, mViewBind.refreshLayout)
     }
     /**
      * A null examinee means no logged-in user, so the name, membership text, icon and header photo
@@ -158,28 +157,28 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
     private fun updateUser(examinee: ExamineeInfo?) {
         if (examinee != null) {
             // Stops the refresh spinner once fresh user data arrives.
-            me_swipe.isRefreshing = false
-            examinee.userTrueName?.let { mViewModel.nickname.set(it) }
+            mViewBind.refreshLayout.isRefreshing = false
+            examinee.userTrueName?.let { mViewModel.loginTip.set(it) }
             // The VIP flag is compared as the string "1"; any other value, including null, shows
             // the non-member text and icon.
             if (examinee.isVip == "1") {
-                mViewModel.user.set("已开通会员")
+                mViewModel.vipStatus.set("已开通会员")
                 mViewBind.imageView2.setImageDrawable(drawable(2131230941))
             } else {
-                mViewModel.user.set("未开通会员")
+                mViewModel.vipStatus.set("未开通会员")
                 mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             }
-            ExamineeInfoStore.examineeInfo()?.headImageUrl?.let {
-                loadImage(mViewBind.ivHeaderPhoto, it)
+            ExamineeInfoStore.getExamineeInfo()?.headImageUrl?.let {
+                loadImage(mViewBind.imageView, it)
             }
         } else {
-            mViewModel.nickname.set("请先登录~")
-            mViewModel.user.set("未开通会员")
+            mViewModel.loginTip.set("请先登录~")
+            mViewModel.vipStatus.set("未开通会员")
             mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             Glide.with(requireContext()).load(2131230853)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade(500))
-                .into(mViewBind.ivHeaderPhoto)
+                .into(mViewBind.imageView)
         }
     }
 
@@ -189,7 +188,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         // Any event value other than 1 or 2 is ignored.
         when (eventYear) {
             1 -> {
-                examineeViewModel.loadUserInfo()
+                examineeViewModel.getUserInfo()
             }
             2 -> {
                 mViewBind.textView5.text = ExamineeInfoStore.scoreInfo()?.sumfollow_School
@@ -204,7 +203,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         parseState(result, {
             // A null URL in a successful result leaves the stored info unchanged.
             it?.let { headImageUrl ->
-                val info = ExamineeInfoStore.examineeInfo()
+                val info = ExamineeInfoStore.getExamineeInfo()
                 // The new head image URL is written to the stored examinee info first, then saved
                 // and published, so observers of examineeInfo reload the header from the updated
                 // store.
@@ -233,7 +232,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
  //跳转VIP卡項目
     private fun onVipCardClick(it: View){
         nav().navigate {
-            openPage(VipCardActivity::class.java)
+            launchActivity(VipCardActivity::class.java)
         }
     }
 
@@ -241,7 +240,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
     //跳转測評項目
     private fun onEvaluationClick(it: View){
         nav().navigate {
-            openPage(MyEvaluationListActivity::class.java)
+            launchActivity(MyEvaluationListActivity::class.java)
         }
     }
 
@@ -254,7 +253,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
 
-        fun openFeedback() = openPage(FeedBackActivity::class.java)
+        fun openFeedback() = launchActivity(FeedBackActivity::class.java)
 
         fun showQqDocTip() = showMessage("查看QQ文档去获得一个key")
 
@@ -267,7 +266,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myExamineeList() = nav().navigate {
-            openPage(SaveWishActivity::class.java)
+            launchActivity(SaveWishActivity::class.java)
         }
         fun myFollowMajor() = nav().navigate {
             it.navigateAction(R.id.action_mineFragment_to_majorFragment)
@@ -278,7 +277,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         }
 
         fun myOrderList() = nav().navigate {
-            openPage(OrderActivity::class.java)
+            launchActivity(OrderActivity::class.java)
         }
 
 
@@ -366,7 +365,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(fragment.mViewBind.ivHeaderPhoto)
+                    .into(fragment.mViewBind.imageView)
 
         }
 
