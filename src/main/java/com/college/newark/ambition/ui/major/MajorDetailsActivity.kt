@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
-import com.college.newark.ambition.app.app
+import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.getColorRes
 import com.college.newark.ambition.app.ext.getDrawableRes
@@ -27,9 +27,9 @@ import viewext.ResultHandler
 import net.lucode.hackware.magicindicator.MagicIndicator
 import ui.state.ActionState
 import ui.state.ListUiState
+import util.TokenManager
 import util.ExamineeInfoStore
 import util.StatusBarHelper
-import util.TokenManager
 
 /**
  * Major detail screen: header fields, three tabbed child pages and a favorite toggle backed by
@@ -52,10 +52,10 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
 
         // Applies the current color once at startup; later changes arrive through the observer in
         // initObservers.
-        app().statusBarColor().value?.let { color ->
+        appViewModel.subjectEvent.value?.let { color ->
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-            StatusBarHelper.setStatusBarColor(this, color, 0)
+            StatusBarHelper.setColor(this, color, 0)
         }
 
 
@@ -72,22 +72,22 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     }
 
     override fun createObserver() {
-        app().statusBarColor().observe(this) { color ->
+        appViewModel.subjectEvent.observe(this) { color ->
             //更改状态栏颜色
             supportActionBar?.setBackgroundDrawable(ColorDrawable(color))
-            StatusBarHelper.setStatusBarColor(this, color, 0)
+            StatusBarHelper.setColor(this, color, 0)
         }
-        mViewModel.getMajorDetailResult().observe(this) { result ->
+        mViewModel.majorDetailResult.observe(this) { result ->
             showMajorDetail(result)
         }
 
         // The follow list decides the initial favorite icon by matching major_code against
         // majorId.
-        followViewModel.getMajorListState().observe(this) { updateFavoriteState(it) }
-        // Both add and remove results only raise the app-wide followRefresh signal so other
+        followViewModel.majorListState.observe(this) { updateFavoriteState(it) }
+        // Both add and remove results only post the app-wide refresh code 1 so other
         // screens can reload their follow lists.
-        followViewModel.getAddMajorState().observe(this) { state ->   onFollowRefreshRequested(state) }
-        followViewModel.getRemoveMajorState().observe(this) { onFollowRefreshDone(it) }
+        followViewModel.addMajorState.observe(this) { state ->   onFollowRefreshRequested(state) }
+        followViewModel.removeMajorState.observe(this) { onFollowRefreshDone(it) }
         
     }
 
@@ -118,12 +118,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
     }
 
     private fun onFollowRefreshRequested(model: ActionState<Any>?) {
-        app().followRefresh().setValue(1)
+        appViewModel.yearEvent.setValue(1)
 
     }
 
     private fun onFollowRefreshDone(model: ActionState<Any>?) {
-        app().followRefresh().setValue(1)
+        appViewModel.yearEvent.setValue(1)
     }
 
     private fun showMajorDetail(resultState: ListUiState<MajorDetailResult>) {
@@ -189,11 +189,11 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         //点击切换收藏状态
         mViewBind.imageViewFirst.setOnClickListener { onFollowClick() }
         //加载专业详情
-        majorId?.let { mViewModel.loadMajorDetail(it) }
+        majorId?.let { mViewModel.getMajorDetail(it) }
 
         // 如果已登录，检查是否已收藏
         if (TokenManager.getToken().isNotEmpty()) {
-            followViewModel.loadFollowMajors()
+            followViewModel.getFollowMajor()
         }
 
     }

@@ -19,7 +19,7 @@ import com.college.newark.ambition.app.weight.banner.WelcomeBannerAdapter
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
 import com.college.newark.ambition.databinding.ActivityWelcomeBinding
 import com.college.newark.ambition.ui.activity.MainActivity
-import com.college.newark.ambition.ui.fragment.web.WebActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.viewmodel.state.school.EnterSchoolViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -27,8 +27,8 @@ import com.zhpan.bannerview.BannerViewPager
 import kotlinx.android.synthetic.main.activity_welcome.welcomeJoin
 import ads.SplashAdManager
 import analytics.UmengUtil
-import settings.Defaults
-import settings.TokenManager
+import settings.AdapterDefaults.Defaults
+import util.TokenManager
 import viewext.gone
 import viewext.visible
 
@@ -64,7 +64,7 @@ class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBindi
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(userSpan, userStart, userEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -81,7 +81,7 @@ class WelcomeActivity : BaseActivity1<EnterSchoolViewModel, ActivityWelcomeBindi
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("commonUrl", model)
-                    this@WelcomeActivity.startActivityWithBundle(WebActivity::class.java, bundle)
+                    this@WelcomeActivity.startActivityWithBundle(NewsDetailsFromUrlActivity::class.java, bundle)
                 }
             }
             message.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

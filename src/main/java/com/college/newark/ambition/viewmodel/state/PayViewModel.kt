@@ -35,7 +35,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadCardActivateList() {
-        request({ mainApi().getUserCards() }, {
+        request({ mainApi().getCardActivateList() }, {
             // The whole card list comes in one response, so it is always a refresh and hasMore
             // stays false.
             cardActivateList.value = ListUiState(
@@ -49,11 +49,11 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadAliPayInfo(cardTypeId: String) {
-        request({ mainApi().payWithAlipay(cardTypeId) }, aliPayInfoResult)
+        request({ mainApi().aliPay(cardTypeId) }, aliPayInfoResult)
     }
 
     fun loadCardList() {
-        request({ mainApi().getCardTypeList() }, {
+        request({ mainApi().getCardPayList() }, {
             cardPayList.value = ListUiState(
                 isSuccess = true,
                 isRefresh = true,
@@ -65,7 +65,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadOrderDetail(orderNo: String) {
-        request({ mainApi().getOrderDetail(orderNo) }, orderInfoResult)
+        request({ mainApi().getOrderInfo(orderNo) }, orderInfoResult)
     }
 
     fun loadOrderList(IsPayment: String, isRefresh: Boolean) {
@@ -93,6 +93,6 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun loadWxPayInfo(cardTypeId: String) {
-        request({ mainApi().payWithWechat(cardTypeId) }, wxPayInfoResult)
+        request({ mainApi().wxPay(cardTypeId) }, wxPayInfoResult)
     }
 }

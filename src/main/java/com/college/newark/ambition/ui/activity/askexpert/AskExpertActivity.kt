@@ -21,7 +21,7 @@ import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.college.newark.ambition.data.model.bean.AskExpertResponseItem
 import ui.state.ListUiState
-import util.AdapterDefaults
+import settings.AdapterDefaults
 
 class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertBinding>() {
     private var adapter: AskExpertAdapter?=null
@@ -82,7 +82,7 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
         // the id field holds "null" in that case.
         val commonUrlModel =
             CommonUrlModel(
-                detailUrl =  AdapterDefaults.getDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
+                url =  AdapterDefaults.Defaults.newsDetailBaseUrl()+ (this.adapter?.data?.get(position)?.id ?: ""),
                 id = this.adapter?.data?.get(position)?.id.toString()
             )
         // Title, content and the URL model go as extras under the keys the detail screen reads.

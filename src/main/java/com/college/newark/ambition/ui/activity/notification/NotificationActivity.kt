@@ -26,7 +26,7 @@ import com.college.newark.ext.parseState
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import constants.AdapterDefaults
+import settings.AdapterDefaults
 
 class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBinding>() {
 
@@ -48,7 +48,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
                 if (it.isNotEmpty()) {
                     // Only the first title entry is used, and any later title result replaces it.
                     dicValue = it[0].dicValue
-                    mViewModel.loadNewsData(showLoading = true, it[0].dicValue)
+                    mViewModel.getNewsData(isRefresh = true, it[0].dicValue)
                 }
             })
         }
@@ -73,7 +73,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             if (dicValue.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(showLoading = true, dicValue)
+                mViewModel.getNewsData(isRefresh = true, dicValue)
             }
         }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).initRecyclerView(
@@ -84,18 +84,18 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
             // Paging requests pass showLoading = false so loaded items stay visible while the next
             // page loads.
             footView = it.initLoadMoreView {
-                mViewModel.loadNewsData(showLoading = false, dicValue)
+                mViewModel.getNewsData(isRefresh = false, dicValue)
             }
             it.attachFloatButton(findViewById<FloatingActionButton>(R.id.floatbtn))
         }
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setRefreshListener {
-            mViewModel.loadNewsData(showLoading = true, dicValue)
+            mViewModel.getNewsData(isRefresh = true, dicValue)
         }
         // The position indexes the adapter's current data at tap time.
         newsListAdapter.setOnItemClickListener { _, _, position ->
-            val commonModel = CommonUrlModel(id =
-                AdapterDefaults.newsUrl + newsListAdapter.data[position].id
-            ,appModuleId= newsListAdapter.data[position].id.toString())
+            val commonModel = CommonUrlModel(url =
+                AdapterDefaults.Defaults.newsDetailBaseUrl() + newsListAdapter.data[position].id
+            ,id= newsListAdapter.data[position].id.toString())
             val intent = Intent(this, NewsDetailsActivity::class.java)
             intent.putExtra("news_title",newsListAdapter.data[position].title)
             intent.putExtra("news_content",newsListAdapter.data[position].content)
@@ -104,6 +104,6 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         }
         // Runs last so the observers and loadsir already exist when the title result, and the list
         // request it starts, come back.
-        mViewModel.loadNewsTitles(categoryId)
+        mViewModel.getNewsTitleData(categoryId)
     }
 }

@@ -25,7 +25,7 @@ import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
 import com.college.newark.ambition.ui.adapter.NewListAdapter
 import com.college.newark.ambition.viewmodel.state.news.NewsViewModel
 import com.kingja.loadsir.core.LoadService
-import config.Defaults
+import settings.AdapterDefaults.Defaults
 import kotlinx.android.synthetic.main.include_list.*
 import ui.state.ListUiState
 
@@ -49,7 +49,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
         loadsir.showLoading()
         // The first argument true requests the first page and replaces the list; loadMore passes
         // false to append the next page for the same cid.
-        mViewModel.loadNewsData(true, cid)
+        mViewModel.getNewsData(true, cid)
     }
 
     companion object {
@@ -77,7 +77,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
             // the status page stays as it is.
             if(cid.isNotEmpty()) {
                 loadsir.showLoading()
-                mViewModel.loadNewsData(true, cid)
+                mViewModel.getNewsData(true, cid)
             }
         }
         recyclerView.initRecyclerView(LinearLayoutManager(context), newsListAdapter).let {
@@ -90,7 +90,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
         }
         //初始化下拉刷新
         swipeRefresh.setRefreshListener {
-            mViewModel.loadNewsData( true, cid)
+            mViewModel.getNewsData( true, cid)
         }
 
         newsListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -140,7 +140,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
     }
 
     private fun loadMore() {
-        mViewModel.loadNewsData(false, cid)
+        mViewModel.getNewsData(false, cid)
     }
 
     /**
@@ -150,7 +150,7 @@ class NewsChildFragment : BaseVBFragment<NewsViewModel,
     private fun openNewsDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The article url is the COMMON_ARTICLES prefix with the item id appended, so an id of 42
         // gives the prefix followed by "42".
-        val commonUrl = "${Defaults.COMMON_ARTICLES}${newsListAdapter.data[position].id}"
+        val commonUrl = "${Defaults.newsDetailBaseUrl()}${newsListAdapter.data[position].id}"
         val commonUrl2 = CommonUrlModel(url = commonUrl, id = "${newsListAdapter.data[position].id}")
         val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
         intent.putExtra("news_dic_name", dicName)

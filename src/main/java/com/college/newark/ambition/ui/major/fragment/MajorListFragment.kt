@@ -86,13 +86,13 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             // The flag is set on the item itself, which the adapter was just given, so the first
             // row shows as selected.
             result.listData.get(0).isSelected = true
-            mViewModel.loadMajorSecond(result.listData.get(0).id)
+            mViewModel.getMajorSecond(result.listData.get(0).id)
         }
     }
 
     override fun initData() {
         super.initData()
-        mViewModel.loadMajorFirst()
+        mViewModel.getMajorFirst()
 
         mViewBind.apply {
             recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
@@ -109,7 +109,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         // using the same LoadService it belongs to.
         loadsir = mViewBind.swipeRefresh.loadServiceInit {
             showLoading(loadsir)
-            mViewModel.loadMajorFirst()
+            mViewModel.getMajorFirst()
         }
 
         requireView().apply {
@@ -128,7 +128,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
         mViewBind.recyclerViewSubject.initRecycler(LinearLayoutManager(requireContext()), majorListAdapter)
         mViewBind.swipeRefresh.initRefresh {
-            mViewModel.loadMajorFirst()
+            mViewModel.getMajorFirst()
         }
         majorListAdapter.setOnItemClickListener { adapter, view, position ->
 
@@ -148,7 +148,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             if (it.isNotEmpty()) {
                 // Only the text and the chosen filter keyword vary; the empty strings and page 1
                 // are passed as they are on every search call here.
-                searchViewModel.searchMajor(
+                searchViewModel.searchData(
                     mViewBind.etInputSearch.text.toString(),
                     "",
                     "",
@@ -197,7 +197,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             adapter.notifyItemChanged(position)
 
             selectedIndex = position
-            mViewModel.loadMajorSecond((adapter.data[selectedIndex] as MajorFirstResponse).id)
+            mViewModel.getMajorSecond((adapter.data[selectedIndex] as MajorFirstResponse).id)
         }
     }
 
@@ -223,7 +223,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
                             // A new filter only triggers a search when there is text to search
                             // for.
                             if (mViewBind.etInputSearch.text.toString().length > 0) {
-                                searchViewModel.searchMajor(
+                                searchViewModel.searchData(
                                     mViewBind.etInputSearch.text.toString(),
                                     "",
                                     "",
@@ -245,7 +245,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     private fun onSearchClick(view: View) {
         // A search is only sent when the input holds at least one character.
         if (mViewBind.etInputSearch.text.toString().length > 0) {
-            searchViewModel.searchMajor(
+            searchViewModel.searchData(
                 mViewBind.etInputSearch.text.toString(),
                 "",
                 "",
