@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
-import com.college.newark.ambition.app.ext.initClose
-import com.college.newark.ambition.app.ext.initRecycler
-import com.college.newark.ambition.app.ext.initRefresh
+import com.college.newark.ambition.app.ext.setupToolbar
+import com.college.newark.ambition.app.ext.setupRecyclerView
+import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.loadListData
-import com.college.newark.ambition.app.ext.loadServiceInit
+import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.setThrottledItemClickListener
 import com.college.newark.ambition.app.ext.showLoading
 import com.college.newark.ambition.data.CommonBundleName
@@ -95,7 +95,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewModel.getMajorFirst()
 
         mViewBind.apply {
-            recyclerViewSubjectChild.initRecycler(LinearLayoutManager(requireContext()), majorChildAdapter)
+            recyclerViewSubjectChild.setupRecyclerView(LinearLayoutManager(requireContext()), majorChildAdapter)
             majorChildAdapter.addChildClickViewIds(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action
@@ -107,13 +107,13 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again before reloading the first-level list,
         // using the same LoadService it belongs to.
-        loadsir = mViewBind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = mViewBind.swipeRefresh.initLoadService {
+            loadsir.showLoading()
             mViewModel.getMajorFirst()
         }
 
         requireView().apply {
-            findViewById<Toolbar>(R.id.toolbar).initClose("查专业") {
+            findViewById<Toolbar>(R.id.toolbar).setupToolbar("查专业") {
                 nav().navigateUp()
             }
             // The toolbar is hidden when status bar padding is set, otherwise it shows the close
@@ -125,9 +125,9 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         searchMajorAdapter.setOnItemClickListener { adapter, view, position ->
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
-        mViewBind.recyclerView.initRecycler(LinearLayoutManager(requireContext()), searchMajorAdapter)
-        mViewBind.recyclerViewSubject.initRecycler(LinearLayoutManager(requireContext()), majorListAdapter)
-        mViewBind.swipeRefresh.initRefresh {
+        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), searchMajorAdapter)
+        mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.swipeRefresh.setupRefresh {
             mViewModel.getMajorFirst()
         }
         majorListAdapter.setOnItemClickListener { adapter, view, position ->
