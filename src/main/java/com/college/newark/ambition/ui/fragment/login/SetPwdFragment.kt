@@ -49,7 +49,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
                 requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             } else {
                 //失败
-                ToastUtils.showShort(it.message)
+                ToastUtils.showShort(it.errorMsg)
             }
         }
 
@@ -74,7 +74,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.viewmodel = mViewModel
+        mViewBind.viewModel = mViewModel
         mViewBind.handler = ActionHandler()
         requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("请输入密码") {
             nav().navigateUp()
@@ -89,11 +89,11 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
 
     inner class ActionHandler {
         val pwdListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.showPassword.set(isChecked)
+            mViewModel.passwordVisible.set(isChecked)
         }
 
         val confirmListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.showConfirmPassword.set(isChecked)
+            mViewModel.confirmPasswordVisible.set(isChecked)
         }
 
         /**
@@ -118,7 +118,7 @@ class SetPwdFragment : BaseVBFragment<LoginRegisterViewModel, FragmentSetPwdBind
          * Logs in with phone and verification code, not the password.
          */
         fun changePassword() {
-            requestViewModel.loginUserJump(mViewModel.phone.get(), mViewModel.code.get())
+            requestViewModel.loginUserJump(mViewModel.phone.get(), mViewModel.verifyCode.get())
         }
     }
 }
