@@ -33,7 +33,7 @@ class OrderChild1Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     override fun initView(savedInstanceState: Bundle?) {
         // Retry from the load-state view shows loading and requests the first page again with an
         // empty first argument.
-        loadService = mViewBind.swipeRefresh.onRefresh {
+        loadService = mViewBind.swipeRefresh.initLoadService {
             loadService.showLoading()
             mViewModel.loadOrderList("", true)
         }

@@ -31,7 +31,7 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retry shows loading and requests the first page with an empty first argument.
-        loadService = mViewBind.swipeRefresh.onRefresh {
+        loadService = mViewBind.swipeRefresh.initLoadService {
             loadService.showLoading()
             mViewModel.loadOrderList("", true)
         }

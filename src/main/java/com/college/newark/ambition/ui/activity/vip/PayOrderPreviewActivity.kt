@@ -86,8 +86,8 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
         // non-numeric one throws.
         mViewBind.textView3.text = "￥" + (cardAmount?.toDouble()?.div(100) ?: 0)
         // The two payment check boxes are mutually exclusive
-        mViewBind.checkBox3.setOnCheckedChangeListener { button, isChecked -> onWechatToggled(button, isChecked) }
-        mViewBind.checkBox1.setOnCheckedChangeListener { button, isChecked -> onAlipayToggled(button, isChecked) }
+        mViewBind.checkbox3.setOnCheckedChangeListener { button, isChecked -> onWechatToggled(button, isChecked) }
+        mViewBind.checkbox1.setOnCheckedChangeListener { button, isChecked -> onAlipayToggled(button, isChecked) }
         mViewBind.textView4.setOnClickListener { openUserAgreement(it) }
         mViewBind.textView2.setOnClickListener { onPayClicked(cardTypeId, it) }
     }
@@ -95,11 +95,11 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
     private fun onWechatToggled(button: CompoundButton, isChecked: Boolean) {
         // Each listener unchecks the other box, so checking one clears the other and unchecking
         // one checks the other.
-        mViewBind.checkBox1.isChecked = !isChecked
+        mViewBind.checkbox1.isChecked = !isChecked
     }
 
     private fun onAlipayToggled(button: CompoundButton, isChecked: Boolean) {
-        mViewBind.checkBox3.isChecked = !isChecked
+        mViewBind.checkbox3.isChecked = !isChecked
     }
 
     private fun openUserAgreement(view: View) {
@@ -113,9 +113,9 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
     }
 
     private fun onPayClicked(cardTypeId: String?, view: View) {
-        // checkBox2 is the agreement box; no payment request is made until it is ticked.
-        if (mViewBind.checkBox2.isChecked) {
-            if (mViewBind.checkBox3.isChecked) {
+        // checkbox2 is the agreement box; no payment request is made until it is ticked.
+        if (mViewBind.checkbox2.isChecked) {
+            if (mViewBind.checkbox3.isChecked) {
                 val api = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID")
                 // The WeChat order is only requested when the client is installed, since sendReq
                 // has nothing to hand off to otherwise.
@@ -126,7 +126,7 @@ class PayOrderPreviewActivity : BaseActivity1<PayViewModel, ActivityPayOrderPrev
                 } else {
                     this.showMessage("请安装微信客户端")
                 }
-            } else if (mViewBind.checkBox1.isChecked) {
+            } else if (mViewBind.checkbox1.isChecked) {
                 cardTypeId?.let { mViewModel.loadAliPayInfo(it) }
             }
         } else {

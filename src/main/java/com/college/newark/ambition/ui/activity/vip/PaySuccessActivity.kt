@@ -37,16 +37,16 @@ class PaySuccessActivity : BaseActivity1<PayViewModel, ActivityPaySuccessBinding
                 .load(NetworkApi.imageBaseUrl() + payInfo.cardType.cardImgUrl)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(40)))
                 .placeholder(getDrawable(2131230828))
-                .into(mViewBind.imageView)
+                .into(mViewBind.aps01)
 
             // cardAmount is in cents; "1990" displays as ￥19.9.
-            mViewBind.textView6.text = "￥" + payInfo.cardType.cardAmount.toDouble() / 100
-            mViewBind.textView4.text = "订单号：" + payInfo.order_Commodity.orderNo
-            mViewBind.textView2.text = payInfo.cardType.cardName
-            mViewBind.textView1.text = payInfo.cardType.cardText
-            mViewBind.textView5.text = "下单时间： " + payInfo.order_Commodity.payCreateTime
+            mViewBind.aps07.text = "￥" + payInfo.cardType.cardAmount.toDouble() / 100
+            mViewBind.aps05.text = "订单号：" + payInfo.order_Commodity.orderNo
+            mViewBind.aps04.text = payInfo.cardType.cardName
+            mViewBind.aps03.text = payInfo.cardType.cardText
+            mViewBind.aps06.text = "下单时间： " + payInfo.order_Commodity.payCreateTime
             // payType "0" means Alipay; every other value is shown as WeChat Pay.
-            mViewBind.textView7.text =
+            mViewBind.aps09.text =
                 if (payInfo.order_Commodity.payType == "0") "支付方式：支付宝" else "支付方式：微信支付"
         })
     }

@@ -1,7 +1,9 @@
 package com.college.newark.ambition.ui.activity.vip
 
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.setupMagicIndicator
@@ -10,7 +12,7 @@ import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.app.ext.getStringRes
 import com.college.newark.ambition.databinding.ActivityVipBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
-import kotlinx.android.synthetic.main.activity_vip.*
+import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
  * VIP卡
@@ -23,7 +25,7 @@ class VipCardActivity : BaseActivity1<BlankViewModel, ActivityVipBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         // The toolbar's back action closes this activity.
-        toolbar.setupToolbar(getStringRes(R.string.vip_card_title)) {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.vip_card_title)) {
             finish()
         }
         // Fragments and titles are matched by index, so the first tab is the online card page and
@@ -33,10 +35,11 @@ class VipCardActivity : BaseActivity1<BlankViewModel, ActivityVipBinding>() {
         titles.add(getStringRes(R.string.vip_online_card_title))
         titles.add(getStringRes(R.string.vip_secret_card_title))
         //初始化fragment
+        val view_pager = findViewById<ViewPager2>(R.id.view_pager)
         view_pager.setupViewPager(supportFragmentManager, lifecycle, fragments)
 
         //初始化 MagicIndicator
-        magic_indicator.setupMagicIndicator(textSize = 14f, viewPager = view_pager, titles = titles)
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(textSize = 14f, viewPager = view_pager, titles = titles)
     }
 
     // Nothing to observe here; each tab fragment observes its own view model.
