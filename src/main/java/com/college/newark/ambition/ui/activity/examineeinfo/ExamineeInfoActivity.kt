@@ -24,7 +24,7 @@ import com.zhy.view.flowlayout.TagAdapter
 
 import d3.DecimalRangeFilter
 import d3.DecimalInputFilter
-import kotlinx.android.synthetic.main.activity_examinee_info.toolbar
+import androidx.appcompat.widget.Toolbar
 import viewext.afterTextChange
 import util.ExamineeInfoStore
 import util.StatusBarHelper
@@ -40,7 +40,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             supportActionBar?.setBackgroundDrawable(ColorDrawable(themeColor))
             StatusBarHelper.setColor(this, themeColor, 0)
         }
-        toolbar.setupToolbar("个人资料") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar("个人资料") {
             finish()
         }
 
