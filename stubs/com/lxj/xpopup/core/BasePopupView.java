@@ -2,6 +2,8 @@
  * Stand-in for XPopup (com.lxj.xpopup, not served by the registry), written for this project:
  * a popup is a full-window FrameLayout (the shadow) shown in its own Dialog; subclasses place a
  * frame holding getImplLayoutId() in it. onCreate() runs once, before the first show.
+ * It is a LifecycleOwner (as the library's is): created with onCreate(), started while shown,
+ * stopped while dismissed, so LiveData observed with the popup delivers only while it is shown.
  */
 package com.lxj.xpopup.core;
 
@@ -18,15 +20,21 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.PopupAnimator;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected static final int SHADOW_COLOR = 0x7F000000;
 
     public PopupInfo popupInfo;
     public Dialog dialog;
     private boolean created;
     private PopupAnimator popupAnimator;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -36,6 +44,12 @@ public abstract class BasePopupView extends FrameLayout {
                 dismiss();
             }
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     protected int getImplLayoutId() {
@@ -106,6 +120,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             initPopupContent();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         if (getParent() != null) {
@@ -124,6 +139,7 @@ public abstract class BasePopupView extends FrameLayout {
             window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         dialog.show();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         popupAnimator = getPopupAnimator();
         if (popupAnimator != null) {
             popupAnimator.initAnimator();
@@ -174,6 +190,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     private void onDialogDismissed() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onDismiss(this);

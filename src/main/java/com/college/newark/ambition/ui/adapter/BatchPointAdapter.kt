@@ -12,7 +12,7 @@ import settings.AdapterDefaults
  * Rows that share an admission year with the row above are grouped visually by hiding the divider
  * line.
  */
-class BatchPointAdapter(data: List<BatchPointResponse>?) :
+class BatchPointAdapter(data: MutableList<BatchPointResponse>?) :
     BaseDelegateMultiAdapter<BatchPointResponse, BaseViewHolder>(data) {
     private var currentType: Int = 1
 

@@ -67,9 +67,9 @@ class BatchPointActivity : BaseActivity1<BatchPonitViewModel, ActivityScoresBind
         super.createObserver()
         // loadListData runs first to switch the load/refresh views, then the list is replaced with
         // listData.
-        mViewModel.resultLiveData.observe(this) {
+        mViewModel.getResultLiveData().observe(this) {
             loadListData(it, batchPointAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh)
-            batchPointAdapter.submitList(it.listData)
+            batchPointAdapter.setList(it.listData)
         }
 
     }

@@ -84,7 +84,7 @@ class CustomSelected2PopupView(context: Context, val selectedInterface: SchoolLi
         // attached.
         viewModel.loadProvinces()
 
-        viewModel.provinces.observe(this, Observer { provinceAdapter?.setList(it.data) })
+        viewModel.provinces.observe(this, Observer { provinceAdapter?.setList(it.listData) })
 
         val tv_all = findViewById<TextView>(R.id.tv_selected_all)
         val tv_confirm = findViewById<TextView>(R.id.tv_confirm_selected)

@@ -46,7 +46,7 @@ class CustomSelected5PopupView(
      * Replaces the whole list, so any earlier selection is dropped when new filter data arrives.
      */
     private fun onDataChanged(state: ListUiState<FillSchoolFilterData>) {
-        adapter?.setList(state.data)
+        adapter?.setList(state.listData)
     }
 
     /**

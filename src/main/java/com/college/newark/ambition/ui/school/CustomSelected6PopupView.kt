@@ -42,7 +42,7 @@ class CustomSelected6PopupView protected constructor() : PartShadowPopupView(nul
      * Replaces the whole list, so any earlier selection is dropped when new data arrives.
      */
     private fun onDataChanged(state: ListUiState<FillSchoolFilterData>) {
-        adapter?.setList(state.data)
+        adapter?.setList(state.listData)
     }
 
     /**

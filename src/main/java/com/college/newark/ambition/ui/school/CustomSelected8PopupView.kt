@@ -119,9 +119,9 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         if (position != selectedPosition) {
             // selectedPosition assumes item 0 is the current choice, so the old row is cleared
             // before the tapped row is marked.
-            majorSecondAdapter.data[selectedPosition].selected = false
+            majorSecondAdapter.data[selectedPosition].isSelected = false
             majorSecondAdapter.notifyItemChanged(selectedPosition)
-            majorSecondAdapter.data[position].selected = true
+            majorSecondAdapter.data[position].isSelected = true
             majorSecondAdapter.notifyItemChanged(position)
             selectedPosition = position
         }
@@ -150,7 +150,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         //把返回的所有DicName字段放进存储到一个列表中
         val items = mutableListOf<String>()
         if (state.isSuccess) {
-            (state.data as ArrayList<FillSchoolFilterData>).forEach {
+            (state.listData as ArrayList<FillSchoolFilterData>).forEach {
                 it.dicName?.let {dic->
                     items.add(dic)
                 }
@@ -162,16 +162,16 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         if (state.isSuccess) {
             // On the first page, item 0 is marked selected and its third-level majors are loaded.
             // This matches selectedPosition starting at 0. An empty first page selects nothing.
-            if (state.isFirstPage && state.data.size > 0) {
-                (state.data[0] as MajorSecondResponseItem).selected = true
-                mViewModel.loadMajorsByCode((state.data[0] as MajorSecondResponseItem).major_code)
+            if (state.isRefresh && state.listData.size > 0) {
+                (state.listData[0] as MajorSecondResponseItem).isSelected = true
+                mViewModel.loadMajorsByCode((state.listData[0] as MajorSecondResponseItem).major_code)
             }
             loadListData(state, majorSecondListAdapter, null, rv, null)
         }
     }
 
     private fun onMajorThirdLoaded(state: ListUiState<MajorSecondResponseItem>) {
-        majorThirdListAdapter.setList(state.data)
+        majorThirdListAdapter.setList(state.listData)
     }
 
     /**

@@ -95,8 +95,8 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             }
         }
         // Header row labels for the score and rank columns shown above the list.
-        mViewBind.itemBinding.score.text = "分数"
-        mViewBind.itemBinding.rank.text = "位次"
+        mViewBind.itemBinding.firstText.text = "分数"
+        mViewBind.itemBinding.secondText.text = "位次"
         mViewBind.recyclerView.setupRecyclerView(
             layoutManager = LinearLayoutManager(this),
             adapter = segmentAdapter

@@ -164,7 +164,7 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     private fun bindSchool(row: Row?) {
         if (row == null) return
         val overview = row.overview
-        fragments.add(SchoolChild1Fragment.newInstance(overview = overview ?: ""))
+        fragments.add(SchoolChild1Fragment.newInstance(content = overview ?: ""))
 
         fragments.add(
             SchoolChild2Fragment.newInstance(

@@ -120,7 +120,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             if (followViewModel.schoolListState.value?.listData?.any { it.id == schoolListAdapter.data[position].id } == true) {
                 // The flag is only ever set to true here, never cleared, and it rides along in the
                 // row passed to the details screen.
-                schoolListAdapter.data[position].follow = true
+                schoolListAdapter.data[position].isFollow = true
             }
             startActivity(
                 Intent(requireActivity(), SchoolDetailsActivity::class.java)

@@ -78,7 +78,7 @@ class SchoolSearchListFragment :
                     // Rows are matched by id, so a follow-list entry counts even when it is a
                     // different object from the adapter row.
                     if (data.id == schoolListAdapter.data[i].id) {
-                        schoolListAdapter.data[i].follow = true
+                        schoolListAdapter.data[i].isFollow = true
                         break
                     }
                 }
