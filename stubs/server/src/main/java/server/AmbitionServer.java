@@ -526,7 +526,8 @@ public final class AmbitionServer {
                 "schoolLogo", s(sc, "schoolLogo"), "schoolProvince", s(sc, "schoolProvince"), "category", s(sc, "category"),
                 "type", s(off, "type"), "doubleFirstclass", s(sc, "doubleFirstclass"), "isPlan985", s(sc, "isPlan985"),
                 "isPlan211", s(sc, "isPlan211"), "tuition", s(off, "tuition"), "schoolSystem", s(off, "schoolSystem"), "remark", "0",
-                "college__name", s(v, "college__name"), "smajor__code", s(v, "smajor__code"), "yearofestablishment", s(sc, "foundDate"));
+                "college__name", s(v, "college__name"), "smajor__code", s(v, "smajor__code"), "yearofestablishment", s(sc, "foundDate"),
+                "school_id", s(off, "school_id"));
         List<JsonObject> p = plans(off);
         if (!p.isEmpty()) {
             row.addProperty("admissionYear", s(p.get(0), "admissionYear"));

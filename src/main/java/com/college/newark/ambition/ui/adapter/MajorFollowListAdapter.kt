@@ -10,7 +10,7 @@ import settings.AdapterDefaults
 /**
  * Lists the selected majors by name.
  */
-class MajorFollowListAdapter(childItem: List<MajorDetailResult>?) :
+class MajorFollowListAdapter(childItem: MutableList<MajorDetailResult>?) :
     BaseQuickAdapter<MajorDetailResult, BaseViewHolder>(
         R.layout.item_selected_major_list,
         childItem

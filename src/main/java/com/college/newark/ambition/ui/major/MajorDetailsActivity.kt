@@ -103,12 +103,12 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
                 if (result.major_code == majorId) {
                     // isInitialized is reused here as the "currently followed" flag that
                     // onFollowClick toggles.
-                    mViewModel.isInitialized = true
+                    mViewModel.initialized = true
                     mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
                     mViewBind.textViewFourth.text = "已收藏"
                     return
                 } else {
-                    mViewModel.isInitialized = false
+                    mViewModel.initialized = false
                     mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
                     mViewBind.textViewFourth.text = "收藏"
 
@@ -203,14 +203,14 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
      * them here.
      */
     private fun onFollowClick() { mViewModel.let {
-        if (it.isInitialized) {
-            it.isInitialized = false
+        if (it.initialized) {
+            it.initialized = false
             mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_collect_default))
             mViewBind.textViewFourth.text = "收藏"
             // With a null majorId the UI toggles but no request is sent.
             majorId?.let { id -> followViewModel.removeMajorFollow(id) }
         } else {
-            it.isInitialized = true
+            it.initialized = true
             mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.ic_love_follow))
             mViewBind.textViewFourth.text = "已收藏"
             majorId?.let { id -> followViewModel.addFollowMajor(id) }

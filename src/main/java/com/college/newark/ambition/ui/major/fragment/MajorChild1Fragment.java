@@ -39,19 +39,19 @@ public final class MajorChild1Fragment extends BaseVBFragment<BlankViewModel, Fr
         if (detail != null) {
             String summary = detail.getSummary();
             if (summary != null) {
-                getMViewBind().tvSummary.setText(summary);
+                getMViewBind().titleView.setText(summary);
             }
         }
         if (detail != null) {
             String trainObjective = detail.getTrainObjective();
             if (trainObjective != null) {
-                getMViewBind().tvTrainObjective.setText(trainObjective);
+                getMViewBind().subtitleView.setText(trainObjective);
             }
         }
         if (detail != null) {
             String trainTask = detail.getTrainTask();
             if (trainTask != null) {
-                getMViewBind().tvTrainTask.setText(trainTask);
+                getMViewBind().contentView.setText(trainTask);
             }
         }
         // Placeholder text when every section is empty
@@ -60,7 +60,7 @@ public final class MajorChild1Fragment extends BaseVBFragment<BlankViewModel, Fr
                 && TextUtils.isEmpty(detail != null ? detail.getTrainTask() : null)) {
             // Overrides the summary view with the placeholder when all three values are null or
             // empty, including a null detail.
-            getMViewBind().tvSummary.setText("\u6682\u65e0");
+            getMViewBind().titleView.setText("\u6682\u65e0");
         }
     }
     

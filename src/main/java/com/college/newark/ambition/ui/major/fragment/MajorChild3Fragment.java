@@ -31,7 +31,7 @@ public final class MajorChild3Fragment extends BaseVBFragment<BlankViewModel, Fr
     @Override
     public void onResume() {
         super.onResume();
-        TextView employmentFieldView = getMViewBind().tvEmploymentField;
+        TextView employmentFieldView = getMViewBind().textView;
         String employmentField;
         // A null detail or a null field both become an empty string, so stale text is cleared.
         if (detail == null || (employmentField = detail.getEmploymentField()) == null) {

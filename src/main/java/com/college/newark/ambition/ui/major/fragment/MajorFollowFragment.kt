@@ -3,8 +3,10 @@ package com.college.newark.ambition.ui.major.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.initLoadService
 import com.college.newark.ambition.app.ext.loadListData
@@ -22,7 +24,6 @@ import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.college.newark.ext.nav
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_follow_major_list.*
 import ui.state.ListUiState
 
 class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajorListBinding>() {
@@ -53,15 +54,15 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     override fun initView(savedInstanceState: Bundle?) {
         // loadsir is assigned from this call, and the retry callback reads it later, which is safe
         // because the callback only runs after the assignment.
-        loadsir = mViewBind.swipeRefresh.initLoadService {
+        loadsir = mViewBind.refreshLayout.initLoadService {
             loadsir.showLoading()
             mViewModel.getFollowMajor(true)
         }
-        toolbar.setupToolbar("收藏专业") {
+        requireView().findViewById<Toolbar>(R.id.toolbar).setupToolbar("收藏专业") {
             nav().navigateUp()
         }
         //初始化recyclerView
-        loadMoreView =  mViewBind.recyclerViewSubject.setupRecyclerView(
+        loadMoreView =  mViewBind.recyclerView.setupRecyclerView(
                 LinearLayoutManager(requireContext()),
                 majorFollowListAdapter
             ).setupLoadMore {
@@ -69,7 +70,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
             // data as a refresh.
             reloadData()
         }
-        mViewBind.swipeRefresh.setupRefresh {
+        mViewBind.refreshLayout.setupRefresh {
             mViewModel.getFollowMajor(true)
         }
         majorFollowListAdapter.setOnItemClickListener { adp, view, position ->
@@ -90,7 +91,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     ) {
             // Marks the tapped row as followed on the local item before opening its details; the
             // list is not redrawn here.
-            majorFollowListAdapter.data[position].follow = true
+            majorFollowListAdapter.data[position].isFollow = true
             startActivity(
                 Intent(requireActivity(), MajorDetailsActivity::class.java)
                     .putExtra(
@@ -106,7 +107,7 @@ class MajorFollowFragment : BaseVBFragment<MyFollowViewModel, FragmentFollowMajo
     private fun onListResult(resultState: ListUiState<MajorDetailResult>) {
         // The shared handler updates the loading state, the refresh indicator and the recycler
         // view; the lines after it then push the list into the adapter.
-        loadListData(resultState, majorFollowListAdapter, loadsir, mViewBind.recyclerViewSubject, mViewBind.swipeRefresh)
+        loadListData(resultState, majorFollowListAdapter, loadsir, mViewBind.recyclerView, mViewBind.refreshLayout)
         // An empty list leaves the adapter's current rows untouched.
         if (resultState.listData.isNotEmpty()) {
             majorFollowListAdapter.setList(resultState.listData)

@@ -77,8 +77,8 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             result,
             majorListAdapter,
             loadsir,
-            mViewBind.recyclerViewSubject,
-            mViewBind.swipeRefresh
+            mViewBind.recyclerView2,
+            mViewBind.refreshLayout
         )
         // The first category is marked selected and its second level loaded so the child list is
         // never empty after a fresh load; this matches selectedIndex starting at 0.
@@ -95,7 +95,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
         mViewModel.getMajorFirst()
 
         mViewBind.apply {
-            recyclerViewSubjectChild.setupRecyclerView(LinearLayoutManager(requireContext()), majorChildAdapter)
+            recyclerView3.setupRecyclerView(LinearLayoutManager(requireContext()), majorChildAdapter)
             majorChildAdapter.addChildClickViewIds(R.id.textView_child)
             majorChildAdapter.setThrottledItemClickListener { adapter, view, position ->
                 // child item clicks trigger no action
@@ -107,7 +107,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again before reloading the first-level list,
         // using the same LoadService it belongs to.
-        loadsir = mViewBind.swipeRefresh.initLoadService {
+        loadsir = mViewBind.refreshLayout.initLoadService {
             loadsir.showLoading()
             mViewModel.getMajorFirst()
         }
@@ -126,8 +126,8 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             onSearchItemClick(searchMajorAdapter, adapter, view, position)
         }
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), searchMajorAdapter)
-        mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
-        mViewBind.swipeRefresh.setupRefresh {
+        mViewBind.recyclerView2.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.refreshLayout.setupRefresh {
             mViewModel.getMajorFirst()
         }
         majorListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -144,12 +144,12 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             }
         }
         // An empty box clears the search results instead of sending a query with no text.
-        mViewBind.etInputSearch.afterTextChange {
+        mViewBind.editText.afterTextChange {
             if (it.isNotEmpty()) {
                 // Only the text and the chosen filter keyword vary; the empty strings and page 1
                 // are passed as they are on every search call here.
                 searchViewModel.searchData(
-                    mViewBind.etInputSearch.text.toString(),
+                    mViewBind.editText.text.toString(),
                     "",
                     "",
                     "",
@@ -222,9 +222,9 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
                             mViewBind.secondTextView.text = param2
                             // A new filter only triggers a search when there is text to search
                             // for.
-                            if (mViewBind.etInputSearch.text.toString().length > 0) {
+                            if (mViewBind.editText.text.toString().length > 0) {
                                 searchViewModel.searchData(
-                                    mViewBind.etInputSearch.text.toString(),
+                                    mViewBind.editText.text.toString(),
                                     "",
                                     "",
                                     "",
@@ -244,9 +244,9 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
 
     private fun onSearchClick(view: View) {
         // A search is only sent when the input holds at least one character.
-        if (mViewBind.etInputSearch.text.toString().length > 0) {
+        if (mViewBind.editText.text.toString().length > 0) {
             searchViewModel.searchData(
-                mViewBind.etInputSearch.text.toString(),
+                mViewBind.editText.text.toString(),
                 "",
                 "",
                 "",

@@ -11,7 +11,6 @@ import com.college.newark.ambition.ui.adapter.MajorListAdapter
 import com.college.newark.ambition.ui.major.MajorNodeAdapter
 import com.college.newark.ambition.viewmodel.state.major.MajorViewModel
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_major_search_list.*
 
 /**
  * 描述	    ： 专业Child 搜索列表
@@ -31,8 +30,8 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
                 it,
                 majorListAdapter,
                 loadService,
-                mViewBind.recyclerViewSubject,
-                mViewBind.swipeRefresh
+                mViewBind.recyclerView,
+                mViewBind.refreshLayout
             )
             // the first entry is selected by default and its children are loaded
             if (it.listData.isNotEmpty()) {
@@ -50,7 +49,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     override fun initData() {
         super.initData()
         mViewModel.getMajorFirst()
-        mViewBind.recyclerViewSubjectChild.setupRecyclerView(
+        mViewBind.recyclerView2.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorChildAdapter
         )
@@ -63,20 +62,20 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
     override fun initView(savedInstanceState: Bundle?) {
         // Retry from the load-state view shows loading and reloads the first-level list. The first
         // entry is then selected again and its children are requested.
-        loadService = mViewBind.swipeRefresh.onRefresh {
+        loadService = mViewBind.refreshLayout.initLoadService {
             loadService.showLoading()
             mViewModel.getMajorFirst()
         }
 
-        mViewBind.recyclerViewSubject.setupRecyclerView(
+        mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             majorListAdapter
         )
 
         // The spinner is stopped as soon as the request starts, not when its result arrives.
-        swipeRefresh.setupRefresh {
+        mViewBind.refreshLayout.setupRefresh {
             mViewModel.getMajorFirst()
-            swipeRefresh.isRefreshing = false
+            mViewBind.refreshLayout.isRefreshing = false
         }
 
         // Tapping the entry that is already selected does nothing. Otherwise both the old and the

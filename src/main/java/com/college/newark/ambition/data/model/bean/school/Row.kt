@@ -40,7 +40,8 @@ data class Row(
     var isPostgraduateRecommend: String = "",
     var minScore: Int? = null,
     var maxScore: Int? = null,
-    var isFollow: Boolean = false
+    var isFollow: Boolean = false,
+    var school_id: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -80,6 +81,7 @@ data class Row(
         out.writeValue(minScore)
         out.writeValue(maxScore)
         out.writeInt(if (isFollow) 1 else 0)
+        out.writeString(school_id)
     }
 
     companion object CREATOR : Parcelable.Creator<Row> {
@@ -120,7 +122,8 @@ data class Row(
             parcel.readString() ?: "",
             parcel.readValue(Int::class.java.classLoader) as Int?,
             parcel.readValue(Int::class.java.classLoader) as Int?,
-            parcel.readInt() == 1
+            parcel.readInt() == 1,
+            parcel.readString()
         )
 
         override fun newArray(size: Int): Array<Row?> = arrayOfNulls(size)
