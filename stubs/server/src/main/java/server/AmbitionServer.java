@@ -465,7 +465,8 @@ public final class AmbitionServer {
         return row;
     }
 
-    static JsonObject major(String id) { return find("majors", "id", id); }
+    /** A major by its id or, as the app's detail screens send it, by its major_code. */
+    static JsonObject major(String id) { JsonObject m = find("majors", "id", id); return m != null ? m : find("majors", "major_code", id); }
 
     static List<JsonObject> majorChildren(String parentId) {
         return list("majors").stream().filter(m -> Objects.equals(parentId, s(m, "parentId"))).collect(Collectors.toList());
@@ -909,7 +910,11 @@ public final class AmbitionServer {
                 offeringsOf(r.need("schoolid", "学校")).stream().map(o -> obj("schoolName", s(school(s(o, "school_id")), "schoolName"),
                         "from_Major_College_Copy1_Copy1s", plans(o), "major_College_Copy1_Copy11", offeringView(o))).collect(Collectors.toList()));
         on("api/From_major_college_copy1_copy1/Major_collegesearchEnrollmentinformation", r -> {
-            JsonObject off = offering(r.need("major_collegeid", "专业"));
+            String key = r.need("major_collegeid", "专业");
+            JsonObject off = offering(key), mj = off == null ? major(key) : null;
+            // A major (id or code) instead of an offering: the schools offering it, one row each (开设院校).
+            if (mj != null) return list("offerings").stream().filter(o -> Objects.equals(s(mj, "id"), s(o, "major_id")))
+                    .map(AmbitionServer::offeringRow).collect(Collectors.toList());
             if (off == null) throw new Fail(404, "专业不存在");
             JsonObject base = offeringRow(off);
             return plans(off).stream().map(p -> {
