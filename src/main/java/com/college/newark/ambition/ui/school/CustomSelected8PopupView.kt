@@ -119,9 +119,9 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
         if (position != selectedPosition) {
             // selectedPosition assumes item 0 is the current choice, so the old row is cleared
             // before the tapped row is marked.
-            majorSecondAdapter.data[selectedPosition].selected = false
+            majorSecondAdapter.data[selectedPosition].isSelected = false
             majorSecondAdapter.notifyItemChanged(selectedPosition)
-            majorSecondAdapter.data[position].selected = true
+            majorSecondAdapter.data[position].isSelected = true
             majorSecondAdapter.notifyItemChanged(position)
             selectedPosition = position
         }
@@ -163,7 +163,7 @@ class CustomSelected8PopupView(context: Context, val selectedInterface: SchoolLi
             // On the first page, item 0 is marked selected and its third-level majors are loaded.
             // This matches selectedPosition starting at 0. An empty first page selects nothing.
             if (state.isRefresh && state.listData.size > 0) {
-                (state.listData[0] as MajorSecondResponseItem).selected = true
+                (state.listData[0] as MajorSecondResponseItem).isSelected = true
                 mViewModel.loadMajorsByCode((state.listData[0] as MajorSecondResponseItem).major_code)
             }
             loadListData(state, majorSecondListAdapter, null, rv, null)
