@@ -27,6 +27,6 @@ class EvaluationChild1CardAdapter : BaseQuickAdapter<EvaluationCardItemResponseI
         holder.setText(R.id.tvIntro, item.eval_Table.evalintroduction?.toHtml())
         holder.setText(R.id.tvTitle, item.eval_Table.evalName)
         // sumTest is concatenated as is, so "120" shows "120人已完成测评".
-        holder.setText(R.id.tvPersons, item.sumTest + "人已完成测评")
+        holder.setText(R.id.tvPersons, "${item.sumTest}人已完成测评")
     }
 }

@@ -74,7 +74,7 @@ class EvaluationChild1Fragment :
                         },
                         negativeButtonText = getStringRes(2131886141))
                     // Returning here keeps a non-member from reaching any evaluation screen.
-                    return@i0
+                    return@setOnItemChildClickListener
                 }
                 this@EvaluationChild1Fragment.nav().navigate {
                     val listAdapter = cardAdapter

@@ -44,7 +44,7 @@ class EvaluationDISCAnswerActivity :
                 mViewBind.optionDText.text = "S : ${bean?.sumS}"
                 mViewBind.optionAText.text = "C : ${bean?.sumC}"
 
-                val barData = mViewBind.bcAnswer.data
+                val barData = mViewBind.chart.data
                 val set1 = barData.getDataSetByIndex(0) as BarDataSet
                 set1.setValues(values)
 
@@ -55,10 +55,10 @@ class EvaluationDISCAnswerActivity :
                 mViewBind.questionText.text = bean?.disc_Results?.get(0)?.remarks?.toHtml()
             })
             // This refresh runs whether or not the request succeeded.
-            val barData = mViewBind.bcAnswer.data
+            val barData = mViewBind.chart.data
             barData.notifyDataChanged()
-            mViewBind.bcAnswer.notifyDataSetChanged()
-            mViewBind.bcAnswer.invalidate()
+            mViewBind.chart.notifyDataSetChanged()
+            mViewBind.chart.invalidate()
         }
     }
 
@@ -93,7 +93,7 @@ class EvaluationDISCAnswerActivity :
     private fun setupChart() {
         // 左轴与柱状数据共用同一个格式化器
         val custom: IntValueFormatter
-        mViewBind.bcAnswer.apply {
+        mViewBind.chart.apply {
             // 禁用图表的描述
             description.isEnabled = false
             // 设置图表上能够显示的最多数值个数为60个
@@ -163,7 +163,7 @@ class EvaluationDISCAnswerActivity :
         data.setValueFormatter(custom)
 
         data.barWidth = 0.6f
-        mViewBind.bcAnswer.setData(data)
-        mViewBind.bcAnswer.setFitBars(false)
+        mViewBind.chart.setData(data)
+        mViewBind.chart.setFitBars(false)
     }
 }

@@ -48,15 +48,15 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
             // The chart must already hold data set 0 from initChart; that is why initView calls
             // initChart before getDISCAnswer, otherwise this lookup fails.
-            val set1 = binding.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
+            val set1 = binding.chart.data.getDataSetByIndex(0) as BarDataSet
 
-            set1.values = entries
+            set1.setValues(entries)
 
             // Both notifications are needed: the data recomputes its min/max over the new entries,
             // then the chart recomputes its axes and redraws.
-            binding.bcAnswer.data.notifyDataChanged()
+            binding.chart.data.notifyDataChanged()
 
-            binding.bcAnswer.notifyDataSetChanged()
+            binding.chart.notifyDataSetChanged()
 
             // Only the first result entry is shown; a null or empty result list leaves the text
             // null, though an empty list makes get(0) throw.
@@ -82,19 +82,19 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
     private fun initChart() {
         val binding = mViewBind
-        binding.bcAnswer.description.isEnabled = false
+        binding.chart.description.isEnabled = false
 
-        binding.bcAnswer.setMaxVisibleValueCount(60)
+        binding.chart.setMaxVisibleValueCount(60)
 
-        binding.bcAnswer.setPinchZoom(false)
+        binding.chart.setPinchZoom(false)
 
-        binding.bcAnswer.setDrawBarShadow(false)
+        binding.chart.setDrawBarShadow(false)
 
-        binding.bcAnswer.setDrawGridBackground(false)
+        binding.chart.setDrawGridBackground(false)
 
         val xAxisFormatter = IndexAxisFormatter()
 
-        val xAxis: XAxis = binding.bcAnswer.getXAxis()
+        val xAxis: XAxis = binding.chart.getXAxis()
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setDrawGridLines(false)
         xAxis.setDrawAxisLine(false)
@@ -104,7 +104,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
         val custom = IntValueFormatter()
 
-        val leftAxis: YAxis = binding.bcAnswer.getAxisLeft()
+        val leftAxis: YAxis = binding.chart.getAxisLeft()
 
         leftAxis.setLabelCount(4, false)
         leftAxis.setValueFormatter(custom)
@@ -118,7 +118,7 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
         val rightAxisFormatter = RightAxisFormatter()
 
-        val rightAxis: YAxis = binding.bcAnswer.getAxisRight()
+        val rightAxis: YAxis = binding.chart.getAxisRight()
 
         rightAxis.setLabelCount(4, false)
         rightAxis.setValueFormatter(rightAxisFormatter)
@@ -127,9 +127,9 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
         rightAxis.axisMaximum = 40f
         rightAxis.axisMinimum = 0f
 
-        binding.bcAnswer.animateY(500)
+        binding.chart.animateY(500)
 
-        binding.bcAnswer.getLegend().isEnabled = false
+        binding.chart.getLegend().isEnabled = false
 
 
 
@@ -158,9 +158,9 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
 
         data.barWidth = 0.6f
 
-        binding.bcAnswer.setData(data)
+        binding.chart.setData(data)
 
-        binding.bcAnswer.setFitBars(false)
+        binding.chart.setFitBars(false)
 
     }
 

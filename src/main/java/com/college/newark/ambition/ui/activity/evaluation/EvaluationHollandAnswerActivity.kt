@@ -35,12 +35,12 @@ class EvaluationHollandAnswerActivity :
             val entries = mutableListOf<BarEntry>()
             // The bars go in a fixed order, C R I E S A, at x 1 to 6. A null answer or a missing
             // sum draws as a zero-height bar, not a gap.
-            entries.add(BarEntry(1f, answer?.sumC ?: 0f))
-            entries.add(BarEntry(2f, answer?.sumR ?: 0f))
-            entries.add(BarEntry(3f, answer?.sumI ?: 0f))
-            entries.add(BarEntry(4f, answer?.sumE ?: 0f))
-            entries.add(BarEntry(5f, answer?.sumS ?: 0f))
-            entries.add(BarEntry(6f, answer?.sumA ?: 0f))
+            entries.add(BarEntry(1f, answer?.sumC?.toFloat() ?: 0f))
+            entries.add(BarEntry(2f, answer?.sumR?.toFloat() ?: 0f))
+            entries.add(BarEntry(3f, answer?.sumI?.toFloat() ?: 0f))
+            entries.add(BarEntry(4f, answer?.sumE?.toFloat() ?: 0f))
+            entries.add(BarEntry(5f, answer?.sumS?.toFloat() ?: 0f))
+            entries.add(BarEntry(6f, answer?.sumA?.toFloat() ?: 0f))
             // This cast assumes the first data set is a BarDataSet, and initChart installs exactly
             // one.
             val set = mViewBind.bcAnswer.data.getDataSetByIndex(0) as BarDataSet
