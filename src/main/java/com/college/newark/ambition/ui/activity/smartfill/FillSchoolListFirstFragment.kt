@@ -112,7 +112,7 @@ class FillSchoolListFirstFragment :
             ),
             schoolContainMajorAddWishAdapter
         )
-        schoolContainMajorAddWishAdapter.setList(state.data)
+        schoolContainMajorAddWishAdapter.setList(state.listData)
     }
 
     private fun notifyWishListChanged() {
