@@ -73,7 +73,7 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
         super.createObserver()
         // The token is saved before user info is loaded, so the info request runs with the newly
         // bound account.
-        mViewModel.BindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
+        mViewModel.bindPhoneResult.observe(this) { parseState(it, { token -> TokenManager.saveToken(token); examineeInfoViewModel.getUserInfo() }) }
         examineeInfoViewModel.userInfoResult.observe(this) {
             it?.let {
                 parseState(it, { examineeInfo ->

@@ -48,7 +48,6 @@ import com.lxj.xpopup.XPopup
 import engine.PictureImageEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_me.*
 import ui.state.ActionState
 import util.ExamineeInfoStore
 
@@ -100,18 +99,18 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
         // Applies any load state already posted before this view existed, since observers only
         // fire on later changes.
         appViewModel.subjectEvent.value?.let {
-            updateStatusViews(it, me_linear)
+            updateStatusViews(it, mViewBind.linearLayout)
         }
         val appExaminee = appViewModel.examineeInfo.value
         appExaminee?.userTrueName?.let {
-            mViewModel.nickname.set(it)
+            mViewModel.loginTip.set(it)
         }
 
 
 
         // Pull to refresh does no work here; it only stops the spinner.
-        me_swipe.setupRefresh {
-            me_swipe.isRefreshing = false
+        mViewBind.refreshLayout.setupRefresh {
+            mViewBind.refreshLayout.isRefreshing = false
         }
 
 
@@ -122,7 +121,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
         getExamine?.headImageUrl?.let{
-            loadImage(mViewBind.ivHeaderPhoto,it)
+            loadImage(mViewBind.imageView,it)
         }
 
         mViewBind.relativeLayout.setOnClickListener(this::onVipCardClick)
@@ -149,7 +148,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
 
 
     private fun handleLoadingState(loadState: Int) {
-        updateStatusViews(loadState, me_linear, me_swipe)
+        updateStatusViews(loadState, mViewBind.linearLayout, mViewBind.refreshLayout)
     }
     /**
      * A null examinee means no logged-in user, so the name, membership text, icon and header photo
@@ -158,28 +157,28 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
     private fun updateUser(examinee: ExamineeInfo?) {
         if (examinee != null) {
             // Stops the refresh spinner once fresh user data arrives.
-            me_swipe.isRefreshing = false
-            examinee.userTrueName?.let { mViewModel.nickname.set(it) }
+            mViewBind.refreshLayout.isRefreshing = false
+            examinee.userTrueName?.let { mViewModel.loginTip.set(it) }
             // The VIP flag is compared as the string "1"; any other value, including null, shows
             // the non-member text and icon.
             if (examinee.isVip == "1") {
-                mViewModel.user.set("已开通会员")
+                mViewModel.vipStatus.set("已开通会员")
                 mViewBind.imageView2.setImageDrawable(drawable(2131230941))
             } else {
-                mViewModel.user.set("未开通会员")
+                mViewModel.vipStatus.set("未开通会员")
                 mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             }
             ExamineeInfoStore.getExamineeInfo()?.headImageUrl?.let {
-                loadImage(mViewBind.ivHeaderPhoto, it)
+                loadImage(mViewBind.imageView, it)
             }
         } else {
-            mViewModel.nickname.set("请先登录~")
-            mViewModel.user.set("未开通会员")
+            mViewModel.loginTip.set("请先登录~")
+            mViewModel.vipStatus.set("未开通会员")
             mViewBind.imageView2.setImageDrawable(drawable(2131230913))
             Glide.with(requireContext()).load(2131230853)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade(500))
-                .into(mViewBind.ivHeaderPhoto)
+                .into(mViewBind.imageView)
         }
     }
 
@@ -366,7 +365,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(fragment.mViewBind.ivHeaderPhoto)
+                    .into(fragment.mViewBind.imageView)
 
         }
 
