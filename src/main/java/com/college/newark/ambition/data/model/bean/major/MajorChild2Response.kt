@@ -5,15 +5,16 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * The second level of the major tree: an expandable node whose child nodes are its
- * MajorChild3Response children.
+ * MajorChild3Response children. Every parameter has a default, so Gson builds it through the
+ * no-argument constructor and the node starts expanded (its children listed under it).
  */
 data class MajorChild2Response(
-    var id:String,
-    var parentId:String?,
-    var label:String?,
-    var ischecked:String?,
+    var id:String = "",
+    var parentId:String? = null,
+    var label:String? = null,
+    var ischecked:String? = null,
     var isSelected: Boolean = false,
-    var children: List<MajorChild3Response>
+    var children: List<MajorChild3Response> = emptyList()
 ) : BaseExpandNode() {
 
     override val childNode: MutableList<BaseNode>
