@@ -9,30 +9,30 @@ public final class CommonBundleName {
      * strings from here.
      */
     public static final CommonBundleName INSTANCE = new CommonBundleName();
-    private static final String schoolDetailBundleContentName = "school_detail_bundle_content_name";
-    private static final String schoolDetailId = "school_detail_id";
-    private static final String majorDetailId = "major_detail_id";
+    public static final String schoolDetailBundleContentName = "school_detail_bundle_content_name";
+    public static final String schoolDetailId = "school_detail_id";
+    public static final String majorDetailId = "major_detail_id";
     /**
      * The key text says school while the getter says major; callers match on the string, so
      * changing either side breaks lookups written with the other.
      */
-    private static final String majorDetailFromFollow = "school_detail_from_follow";
-    private static final String searchType = "search_type";
-    private static final String filterProvince = "filter_province";
-    private static final String filterCategory = "filter_category";
-    private static final String filterSchoolType = "filter_school_type";
-    private static final String filterIsDoubleClass = "filter_school_double_class";
-    private static final String filterTuition = "filter_tuition";
-    private static final String filterMajorsType = "filter_majors_type";
-    private static final String filterMajorsNames ="filter_majors_names";
-    private static final String title = "title";
+    public static final String majorDetailFromFollow = "school_detail_from_follow";
+    public static final String searchType = "search_type";
+    public static final String filterProvince = "filter_province";
+    public static final String filterCategory = "filter_category";
+    public static final String filterSchoolType = "filter_school_type";
+    public static final String filterIsDoubleClass = "filter_school_double_class";
+    public static final String filterTuition = "filter_tuition";
+    public static final String filterMajorsType = "filter_majors_type";
+    public static final String filterMajorsNames ="filter_majors_names";
+    public static final String title = "title";
     /**
      * Keys are plain strings; the sender and receiver of a bundle must use the same getter, or the
      * value reads back as absent.
      */
-    private static final String wish_number = "wish_number";
-    private static final String wish_name = "wish_name";
-    private static final String saved_wish ="saved_wish";
+    public static final String wish_number = "wish_number";
+    public static final String wish_name = "wish_name";
+    public static final String saved_wish ="saved_wish";
 
     /**
      * Private so no second instance can exist besides the shared one.

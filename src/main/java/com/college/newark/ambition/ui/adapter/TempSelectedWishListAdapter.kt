@@ -7,7 +7,7 @@ import com.college.newark.ambition.app.ext.setAdapterAnimation
 import com.college.newark.ambition.data.model.bean.school.Row
 import settings.AdapterDefaults
 
-class TempSelectedWishListAdapter(data:MutableList<Row>) : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_select_mServiceMajor_wish, data) {
+class TempSelectedWishListAdapter(data:MutableList<Row>) : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_select_major_wish, data) {
 
     init {
         setAdapterAnimation(AdapterDefaults.getAnimationMode())

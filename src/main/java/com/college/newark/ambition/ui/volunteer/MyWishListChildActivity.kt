@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
+import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupToolbar
@@ -17,7 +18,9 @@ import com.college.newark.ambition.databinding.ActivityMyWishListChildBinding
 import com.college.newark.ambition.ui.adapter.MyWishListChildAdapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.activity_my_wish_list_child.*
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishListChildBinding>() {
     private val myWishListChildAdapter: MyWishListChildAdapter by lazy { MyWishListChildAdapter(
@@ -27,7 +30,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
     override fun createObserver() {
         super.createObserver()
         mViewModel.childRows.observe(this) {
-            loadListData(it, myWishListChildAdapter, loadsir, recyclerView, swipeRefresh)
+            loadListData(it, myWishListChildAdapter, loadsir, findViewById<SwipeRecyclerView>(R.id.recyclerView), findViewById<SwipeRefreshLayout>(R.id.swipeRefresh))
         }
     }
 
@@ -38,18 +41,18 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         // initial state.
         val wishNumber = intent.getStringExtra(CommonBundleName.wish_number)
 
-        toolbar.setupToolbar(wishName, onBack = {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(wishName, onBack = {
             finish()
         })
         // Retry and pull-to-refresh repeat the same wishNumber query.
-        loadsir = swipeRefresh.initLoadService {
+        loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
             wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         }
-        swipeRefresh.setupRefresh {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setupRefresh {
             wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
         }
         wishNumber?.let { mViewModel.myWishChildList(wishNumber = it) }
-        recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(LinearLayoutManager(this), myWishListChildAdapter).addItemDecoration(
             SpaceItemDecoration(0, ConvertUtils.dp2px(8f))
         )
         // Opens school details for the tapped row, passing that row's item as the bundle content.

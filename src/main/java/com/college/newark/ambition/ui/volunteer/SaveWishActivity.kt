@@ -26,7 +26,7 @@ import com.college.newark.ambition.ui.adapter.MyWishListAdapter
 import com.college.newark.ambition.ui.adapter.MyWishListChildV2Adapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.activity_save_wish.*
+import androidx.appcompat.widget.Toolbar
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.listener.OnItemSwipeListener
 
@@ -60,14 +60,14 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     state,
                     myWishListAdapter,
                     loadsir,
-                    mViewBind.recyclerView,
+                    mViewBind.rv01,
                     null
                 )
                 // 默认选中第一个项目
                 if (state.listData.size > 0) {
                     // Runs after loadListData has handed the list to the adapter, so the first row
                     // shows as selected and its child items are requested straight away.
-                    state.listData[0].selected = true
+                    state.listData[0].isSelected = true
                     // 加载子项数据
                     state.listData[0].wishNumber?.let { mViewModel.myWishChildListV2(it) }
                 }
@@ -114,7 +114,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The retry action of the load service requests the wish list again, so a failed load can
         // be recovered from the error page.
-        loadsir = recyclerView.initLoadService {
+        loadsir = mViewBind.rv01.initLoadService {
             // 重试时重新加载愿望列表
             mViewModel.myWishList()
         }
@@ -123,12 +123,12 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         mViewModel.myWishList()
 
 
-        toolbar.setupToolbar(getStringRes(R.string.title_my_wish)) {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(getStringRes(R.string.title_my_wish)) {
             finish()
         }
 
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), myWishListAdapter)
-        mViewBind.recyclerViewChild.setupRecyclerView(
+        mViewBind.rv01.setupRecyclerView(LinearLayoutManager(this), myWishListAdapter)
+        mViewBind.rv02.setupRecyclerView(
             LinearLayoutManager(this),
             myWishListChildAdapterV2
         )
@@ -148,9 +148,9 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // Clear the old row before marking the new one, and notify both positions, so
                     // that only one row is ever drawn as selected.
                     if (srcPos != selectedPosition) {
-                        myWishListAdapter.data[selectedPosition].selected = false
+                        myWishListAdapter.data[selectedPosition].isSelected = false
                         myWishListAdapter.notifyItemChanged(selectedPosition)
-                        myWishListAdapter.data[srcPos].selected = true
+                        myWishListAdapter.data[srcPos].isSelected = true
                         myWishListAdapter.notifyItemChanged(srcPos)
                         selectedPosition = srcPos
 
@@ -171,7 +171,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         // selectedPosition; a drop on the selected row just redraws it.
                         mViewModel.myWishMove(sequence)
                     } else {
-                        myWishListAdapter.data[srcPos].selected = true
+                        myWishListAdapter.data[srcPos].isSelected = true
                         myWishListAdapter.notifyItemChanged(srcPos)
                     }
                 }
@@ -269,13 +269,13 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
         myWishListAdapter.draggableModule.itemTouchHelperCallback.setSwipeMoveFlags(16)
         myWishListAdapter.setOnItemClickListener { adapter, view, position ->
             if (position != selectedPosition) {
-                myWishListAdapter.data[selectedPosition].selected = false
+                myWishListAdapter.data[selectedPosition].isSelected = false
                 myWishListAdapter.notifyItemChanged(selectedPosition)
-                myWishListAdapter.data[position].selected = true
+                myWishListAdapter.data[position].isSelected = true
                 myWishListAdapter.notifyItemChanged(position)
                 selectedPosition = position
             } else {
-                myWishListAdapter.data[position].selected = true
+                myWishListAdapter.data[position].isSelected = true
                 myWishListAdapter.notifyItemChanged(position)
             }
             // Tapping a row always reloads its child items, including a tap on the row that is
@@ -327,7 +327,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             }
         }
         myWishListChildAdapterV2.addChildClickViewIds(R.id.iv, R.id.tv2)
-        mViewBind.textView.setOnClickListener {
+        mViewBind.tv.setOnClickListener {
             val intent = Intent(
                 this,
                 IntelligentFillingActivity::class.java
@@ -343,9 +343,9 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     array.add(
 
                         MajorInfoResponse(
-                            college_Name = school.school_College.schoolName ?: "",
-                            list = list,
-                            my_Wish = MajorCollegeCopy1Copy11(
+                            schoolName = school.school_College.schoolName ?: "",
+                            from_Major_College_Copy1_Copy1s = list,
+                            major_College_Copy1_Copy11 = MajorCollegeCopy1Copy11(
                                 college__name = school.major_College_Copy1_Copy1?.college__name,
                                 id = school.my_Wish.id.toString()
                             ),

@@ -88,7 +88,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
         }
         // loadsir is assigned by this call, and the retry lambda reads it only later when a retry
         // happens, so the lateinit is set by then.
-        loadsir = mViewBind.swipeRefresh.initLoadService {
+        loadsir = mViewBind.refreshLayout.initLoadService {
             loadsir.showLoading()
             mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
         }
@@ -169,7 +169,7 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
             adapter = adapter,
             loadService = loadsir,
             recyclerView = mViewBind.recyclerView,
-            swipeRefresh = mViewBind.swipeRefresh
+            swipeRefresh = mViewBind.refreshLayout
         )
     }
 

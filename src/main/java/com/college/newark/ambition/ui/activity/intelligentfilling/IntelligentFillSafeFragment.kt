@@ -9,7 +9,8 @@ import com.college.newark.ambition.app.ext.setupMagicIndicator
 import com.college.newark.ambition.app.ext.setupViewPager
 import com.college.newark.ambition.databinding.FragmentIntelligentCanSprintBinding
 import com.college.newark.ambition.viewmodel.state.BlankViewModel
-import kotlinx.android.synthetic.main.fragment_intelligent_can_sprint.*
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
  * 智能填报 卡片
@@ -30,6 +31,7 @@ class IntelligentFillSafeFragment :
         mCommonNavigatorList.add("院校优先")
         mCommonNavigatorList.add("专业优先")
 
+        val view_pager = requireView().findViewById<ViewPager2>(R.id.view_pager)
         view_pager.setupViewPager(
             this,
             mList
@@ -37,7 +39,7 @@ class IntelligentFillSafeFragment :
 
         // Tab text is 14f, black when unselected and app_blue when selected, and it follows
         // view_pager's current page.
-        magic_indicator.setupMagicIndicator(
+        requireView().findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
             textSize = 14f,
             normalColor = color(com.college.newark.ambition.R.color.black),
             selectedColor = color(R.color.app_blue),

@@ -20,7 +20,9 @@ import com.college.newark.ambition.databinding.ActivityIntelligentFillBinding
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillViewModel
 import com.lxj.xpopup.enums.PopupPosition
-import kotlinx.android.synthetic.main.activity_intelligent_fill.*
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
 import util.StatusBarHelper
 import com.lxj.xpopup.XPopup
 
@@ -92,7 +94,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
             StatusBarHelper.setColor(this, color, 0)
         }
         // 绑定 Toolbar
-        include_viewpager_toolbar.setupToolbar {
+        findViewById<Toolbar>(R.id.include_viewpager_toolbar).setupToolbar {
             finish()
         }
 
@@ -113,19 +115,20 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         mCommonNavigatorList.add("较稳妥")
         mCommonNavigatorList.add("可保底")
 
+        val view_pager = findViewById<ViewPager2>(R.id.view_pager)
         view_pager.setupViewPager(
             supportFragmentManager,
             lifecycle,
             mList
         )
 
-        magic_indicator.setupMagicIndicator(
+        findViewById<MagicIndicator>(R.id.magic_indicator).setupMagicIndicator(
             view_pager,
             mCommonNavigatorList
         )
 
         appViewModel.subjectEvent.value?.apply {
-            updateStatusViews(this, viewpager_linear)
+            updateStatusViews(this, findViewById<View>(R.id.viewpager_linear))
         }
         mViewBind.textViewFirst.setOnClickListener {
             showWishPopup(it)

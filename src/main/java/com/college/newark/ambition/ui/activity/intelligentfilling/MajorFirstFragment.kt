@@ -30,7 +30,6 @@ import com.college.newark.ambition.ui.major.MajorDetailsActivity
 import com.college.newark.ambition.ui.school.CustomSelected8PopupView
 import com.college.newark.ambition.ui.school.fragment.SchoolListFragment
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_major_first.*
 import com.lxj.xpopup.XPopup
 import tip.TipPopupBuilder
 import ui.state.ListUiState
@@ -105,15 +104,15 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         // The retry callback runs after initView has finished, so by then loadsir is assigned and
         // type has been read from the arguments.
         loadsir =
-            recyclerView.initLoadService {
+            mViewBind.recyclerView.initLoadService {
                 loadsir.showLoading()
                 mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             }
 
-        swipeRefresh.setupRefresh {
+        mViewBind.refreshLayout.setupRefresh {
             mViewModel.loadMajorFirstData(true, 1, type, majorCategoryId, "", collegeId)
             // The spinner is hidden as soon as the request starts, not when the data arrives.
-            swipeRefresh.isRefreshing = false
+            mViewBind.refreshLayout.isRefreshing = false
         }
         // This runs after the two callbacks above are registered, but they read type only when
         // invoked, so they see the argument value.
@@ -231,7 +230,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
                 appViewModel.majorInfo.value =
                     MajorInfoResponse(majorBean.schoolName ?: "",
                         ArrayList(), MajorCollegeCopy1Copy11(
-                            major_college_copy = majorBean.major_id.toString(),
+                            id = majorBean.major_id.toString(),
                             name = majorBean.name,
                             college__name = majorBean.college__name
                         )).apply {

@@ -23,7 +23,7 @@ class SchoolFillListAdapter : BaseQuickAdapter<Row, BaseViewHolder>(R.layout.ite
         // Flags count only when equal to "1". The result is "985", "985 / 211 / 双一流", or, without
         // 985, text starting with " / ", such as " / 211". With no flags set it is an empty
         // string.
-        var collegeLabelText = if (item.isPlan985=="1")"985"else""
+        var collegeLabelText = if (item.isPlan985=="1")"985" else ""
         if (item.isPlan211=="1")
             collegeLabelText += " / 211"
         if (item.doubleFirstclass=="1")

@@ -194,21 +194,21 @@ class FillSchoolListFirstFragment :
 
         mViewBind.thirdText.setOnClickListener {
             // Toggles the filter labels; they are only shown when at least one label exists.
-            if (mViewBind.rvFilterData.visibility == View.VISIBLE) {
-                mViewBind.rvFilterData.gone()
-                mViewBind.tvClearFilter.gone()
+            if (mViewBind.secondRecycler.visibility == View.VISIBLE) {
+                mViewBind.secondRecycler.gone()
+                mViewBind.firstText.gone()
             } else {
                 if (!schoolFilterLabelAdapter.data.isNullOrEmpty()) {
-                    mViewBind.rvFilterData.visible()
-                    mViewBind.tvClearFilter.visible()
+                    mViewBind.secondRecycler.visible()
+                    mViewBind.firstText.visible()
                 }
             }
         }
 
         // Five labels per row.
-        mViewBind.rvFilterData.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
+        mViewBind.secondRecycler.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
 
-        mViewBind.tvClearFilter.setOnClickListener {
+        mViewBind.firstText.setOnClickListener {
             it.gone()
             // Clearing drops the labels and reloads with typeCode only, removing all filters.
             schoolFilterLabelAdapter.setList(arrayListOf())

@@ -61,12 +61,12 @@ class FillSubjectFilter2Fragment :
                 if (it.isRefresh && it.listData.size > 0) {
                     // Only on a refresh with data, so loading more pages never moves the default
                     // selection back to the first item.
-                    it.listData[0].selected = true
+                    it.listData[0].isSelected = true
                     // 请求第一项对应二级专业数据
                     mViewModel.loadMajorsByCode(it.listData[0].major_code)
                 }
                 // Runs after the flag is set, so the first row is drawn highlighted.
-                loadListData(it, majorSecondListAdapter, null, mViewBind.recyclerViewSubject, null)
+                loadListData(it, majorSecondListAdapter, null, mViewBind.firstRecycler, null)
             }
         }
         mViewModel.majorSecondByCode.observe(this) {
@@ -81,7 +81,7 @@ class FillSubjectFilter2Fragment :
     override fun initView(bundle: Bundle?) {
         // 初始化一级专业列表
         loadMoreView =
-            mViewBind.recyclerViewSubject.setupRecyclerView(LinearLayoutManager(requireContext()), majorSecondListAdapter)
+            mViewBind.firstRecycler.setupRecyclerView(LinearLayoutManager(requireContext()), majorSecondListAdapter)
                 .setupLoadMore {
                     // 加载更多
                     mViewModel.loadSecondMajorTypes(false)
@@ -90,9 +90,9 @@ class FillSubjectFilter2Fragment :
             if (position != selectedPosition) {
                 // Clears the old row before marking the new one, so only one row is highlighted;
                 // this assumes selectedPosition still lies inside the current data.
-                majorSecondListAdapter.data[selectedPosition].selected = false
+                majorSecondListAdapter.data[selectedPosition].isSelected = false
                 majorSecondListAdapter.notifyItemChanged(selectedPosition)
-                majorSecondListAdapter.data[position].selected = true
+                majorSecondListAdapter.data[position].isSelected = true
                 majorSecondListAdapter.notifyItemChanged(position)
                 selectedPosition = position
             }
@@ -100,7 +100,7 @@ class FillSubjectFilter2Fragment :
             mViewModel.loadMajorsByCode(majorSecondListAdapter.data[position].major_code)
         }
         // 初始化二级专业列表
-        mViewBind.recyclerViewSubjectChild
+        mViewBind.secondRecycler
             .setupRecyclerView(GridLayoutManager(requireContext(), 2), majorThirdListAdapter)
         majorThirdListAdapter.setOnItemClickListener { adapter, view, position ->
             if (majorThirdListAdapter.data[position].major_code in selectedCodes) {

@@ -96,7 +96,7 @@ class FillSubjectListFirstFragment :
         tipPopupBuilder = TipPopupBuilder(requireContext())
         val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
         // The load-state wrapper is bound to the list view fetched by id, the same view as
-        // mViewBind.recyclerView.
+        // mViewBind.firstRecycler.
         loadService = recyclerView.initLoadService { }
 
         //获取传递过来的type
@@ -107,8 +107,8 @@ class FillSubjectListFirstFragment :
         }
 
         //初始化专业列表和筛选标签列表
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
-        mViewBind.rvFilterData.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
+        mViewBind.firstRecycler.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter)
+        mViewBind.secondRecycler.setupRecyclerView(GridLayoutManager(requireContext(), 5), schoolFilterLabelAdapter)
 
 
         //跳转专业详情
@@ -163,14 +163,14 @@ class FillSubjectListFirstFragment :
 
         //展开隐藏筛选结果
         mViewBind.fifthText.setOnClickListener {
-            if (mViewBind.rvFilterData.isVisible) {
-                mViewBind.rvFilterData.gone()
-                mViewBind.tvClearFilter.gone()
+            if (mViewBind.secondRecycler.isVisible) {
+                mViewBind.secondRecycler.gone()
+                mViewBind.secondText.gone()
             } else {
                 // The label panel only opens when there are filter labels to show.
                 if (!schoolFilterLabelAdapter.data.isEmpty()) {
-                    mViewBind.rvFilterData.visible()
-                    mViewBind.tvClearFilter.visible()
+                    mViewBind.secondRecycler.visible()
+                    mViewBind.secondText.visible()
                 }
             }
         }
@@ -184,7 +184,7 @@ class FillSubjectListFirstFragment :
         }
 
         //清除筛选
-        mViewBind.tvClearFilter.setOnClickListener {
+        mViewBind.secondText.setOnClickListener {
             it.gone()
             schoolFilterLabelAdapter.setList(arrayListOf())
             //重置筛选条件

@@ -72,27 +72,27 @@ class SmartFillSchoolFilterActivity :
 
         toolbar.findViewById<TextView>(R.id.tl_right).setOnClickListener {
             // These calls' return values are discarded; the bundle below calls each getter again.
-            fillSchoolFilterFragment1.getSelectedItems()
+            fillSchoolFilterFragment1.selectedItems
 
-            fillSchoolFilterFragment2.getSelectedItems()
-            fillSchoolFilterFragment3.getSelectedItems()
-            fillSchoolFilterFragment4.getSelectedItems()
+            fillSchoolFilterFragment2.selectedItems
+            fillSchoolFilterFragment3.selectedItems
+            fillSchoolFilterFragment4.selectedItems
 
             // Each key gets its fragment's current selection, so the caller reads province,
             // category, school type and double-class lists by these names.
             val bundle = Bundle().apply {
                 putStringArrayList(
-                    CommonBundleName.filterProvince, fillSchoolFilterFragment1.getSelectedItems()
+                    CommonBundleName.filterProvince, fillSchoolFilterFragment1.selectedItems
                 )
                 putStringArrayList(
-                    CommonBundleName.filterCategory, fillSchoolFilterFragment2.getSelectedItems()
+                    CommonBundleName.filterCategory, fillSchoolFilterFragment2.selectedItems
                 )
                 putStringArrayList(
-                    CommonBundleName.filterSchoolType, fillSchoolFilterFragment3.getSelectedItems()
+                    CommonBundleName.filterSchoolType, fillSchoolFilterFragment3.selectedItems
                 )
                 putStringArrayList(
                     CommonBundleName.filterIsDoubleClass,
-                    fillSchoolFilterFragment4.getSelectedItems()
+                    fillSchoolFilterFragment4.selectedItems
                 )
 
             }

@@ -78,20 +78,20 @@ class SmartFillSubjectFilterActivity :
         toolbar.findViewById<TextView>(R.id.tl_right).setOnClickListener {
 
             // Results of these two calls are unused; the bundle fetches the selections again.
-            fillSubjectFilterFragment.getSelectedItems()
-            fillSubjectFilterFragment2.getSelectedMajorTypes()
+            fillSubjectFilterFragment.selectedNames
+            fillSubjectFilterFragment2.selectedCodes
 
             val bundle = Bundle().apply {
                 putStringArrayList(
-                    CommonBundleName.filterTuition, fillSubjectFilterFragment.getSelectedItems()
+                    CommonBundleName.filterTuition, fillSubjectFilterFragment.selectedNames
                 )
                 // The second fragment supplies two lists, major types and major names, under
                 // separate keys.
                 putStringArrayList(
-                    CommonBundleName.filterMajorsType, fillSubjectFilterFragment2.getSelectedMajorTypes()
+                    CommonBundleName.filterMajorsType, fillSubjectFilterFragment2.selectedCodes
                 )
                 putStringArrayList(
-                    CommonBundleName.filterMajorsNames, fillSubjectFilterFragment2.getSelectedMajorNames()
+                    CommonBundleName.filterMajorsNames, fillSubjectFilterFragment2.selectedNames
                 )
 
             }

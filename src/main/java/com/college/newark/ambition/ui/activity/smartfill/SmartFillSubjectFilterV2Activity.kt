@@ -43,7 +43,7 @@ class SmartFillSubjectFilterV2Activity :
 
 
         // Binds the child adapter with a vertical linear layout using this activity as context.
-        mViewBind.recyclerView1.run {
+        mViewBind.recyclerViewFirst.run {
             setupRecyclerView(LinearLayoutManager(this@SmartFillSubjectFilterV2Activity), majorChildAdapter)
         }
 

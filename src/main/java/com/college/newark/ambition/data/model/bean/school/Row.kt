@@ -40,7 +40,10 @@ data class Row(
     var isPostgraduateRecommend: String = "",
     var minScore: Int? = null,
     var maxScore: Int? = null,
-    var isFollow: Boolean = false
+    var isFollow: Boolean = false,
+    var wishNumber: String? = null,
+    var school_id: String? = null,
+    var major_id: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
