@@ -12,7 +12,7 @@ import settings.AdapterDefaults
 /**
  * Highlights the selected child with white and leaves the others deep gray.
  */
-class MajorFilter1ListChildAdapter(childItem: List<MajorChild1Response>?) : BaseQuickAdapter<MajorChild1Response, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
+class MajorFilter1ListChildAdapter(childItem: MutableList<MajorChild1Response>?) : BaseQuickAdapter<MajorChild1Response, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
         setAdapterAnimation(AdapterDefaults.getAnimationMode())

@@ -11,7 +11,7 @@ import com.college.newark.ambition.data.model.bean.school.Row
 import image.ImageOptions
 import settings.AdapterDefaults
 
-class MajorFilterListAdapter(majorResponse: List<Row>?) :
+class MajorFilterListAdapter(majorResponse: MutableList<Row>?) :
     BaseQuickAdapter<Row, BaseViewHolder>(R.layout.item_major_filter_list, majorResponse) {
 
     init {

@@ -9,7 +9,7 @@ import settings.AdapterDefaults
 /**
  * Reuses the major filter child layout for plain string labels.
  */
-class MajorFilterV2ListAdapter(childItem: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
+class MajorFilterV2ListAdapter(childItem: MutableList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_list_major1_filter_child, childItem) {
 
     init {
         setAdapterAnimation(AdapterDefaults.getAnimationMode())
