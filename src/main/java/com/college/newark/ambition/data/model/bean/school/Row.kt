@@ -41,8 +41,8 @@ data class Row(
     var minScore: Int? = null,
     var maxScore: Int? = null,
     var isFollow: Boolean = false,
-    var wishNumber: String? = null,
     var school_id: String? = null,
+    var wishNumber: String? = null,
     var major_id: String? = null
 ) : Parcelable {
 
@@ -83,6 +83,7 @@ data class Row(
         out.writeValue(minScore)
         out.writeValue(maxScore)
         out.writeInt(if (isFollow) 1 else 0)
+        out.writeString(school_id)
     }
 
     companion object CREATOR : Parcelable.Creator<Row> {
@@ -123,7 +124,8 @@ data class Row(
             parcel.readString() ?: "",
             parcel.readValue(Int::class.java.classLoader) as Int?,
             parcel.readValue(Int::class.java.classLoader) as Int?,
-            parcel.readInt() == 1
+            parcel.readInt() == 1,
+            parcel.readString()
         )
 
         override fun newArray(size: Int): Array<Row?> = arrayOfNulls(size)
