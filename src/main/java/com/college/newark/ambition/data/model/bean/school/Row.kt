@@ -41,7 +41,9 @@ data class Row(
     var minScore: Int? = null,
     var maxScore: Int? = null,
     var isFollow: Boolean = false,
-    var school_id: String? = null
+    var school_id: String? = null,
+    var wishNumber: String? = null,
+    var major_id: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
