@@ -62,7 +62,7 @@ class ForgetPwdFragment :
          * 确认密码-切换显示隐藏
          */
         val confirmToggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            mViewModel.confirmVisible.set(isChecked)
+            mViewModel.newPasswordVisible.set(isChecked)
         }
 
 
@@ -77,7 +77,7 @@ class ForgetPwdFragment :
                 mViewModel.password.get().isEmpty() -> {
                     ToastUtils.showShort("请填写密码")
                 }
-                mViewModel.confirmPassword.get().isEmpty() -> {
+                mViewModel.newPassword.get().isEmpty() -> {
                     ToastUtils.showShort("请填写确认密码")
                 }
                 // The length check comes after the empty checks, so an empty password gets the
@@ -85,7 +85,7 @@ class ForgetPwdFragment :
                 mViewModel.password.get().length < 6 ->{
                     ToastUtils.showShort("密码最少6位")
                 }
-                mViewModel.password.get() != mViewModel.confirmPassword.get() -> {
+                mViewModel.password.get() != mViewModel.newPassword.get() -> {
                     ToastUtils.showShort("密码不一致")
                 }
             }

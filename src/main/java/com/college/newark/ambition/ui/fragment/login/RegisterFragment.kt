@@ -13,7 +13,7 @@ import util.TokenManager
 import util.ExamineeInfoStore
 import com.college.newark.ambition.app.base.BaseVBFragment
 import com.college.newark.ambition.app.ext.setupToolbar
-import com.college.newark.ambition.data.model.bean.UserInfo
+import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import com.college.newark.ambition.databinding.FragmentRegisterBinding
 import com.college.newark.ambition.viewmodel.request.RequestLoginRegisterViewModel
 import com.college.newark.ambition.viewmodel.state.LoginRegisterViewModel
@@ -29,17 +29,15 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
     private val examineeViewModel by viewModels<ExamineeViewModel>()
 
     override fun createObserver() {
-        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
                         TokenManager.saveToken(userInfo.token)
-                        // The token is stored on its own before the user info is built, and the
-                        // same value is also kept inside the saved user info.
-                        val info = UserInfo(
+                        // The token is stored on its own before the user info is built.
+                        val info = ExamineeInfo(
                             userName = userInfo.userName,
-                            token = userInfo.token,
-                            profileImageThumb = userInfo.img
+                            headImageUrl = userInfo.img
                         )
                         ExamineeInfoStore.saveExamineeInfo(info)
                         // Publishing to the app-wide view model comes after saving, so observers
@@ -49,15 +47,14 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
                 })
             }
         }
-        requestViewModel.registerResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             it?.let { result ->
                 parseState(result, { response ->
                     response?.let { userInfo ->
                         TokenManager.saveToken(userInfo.token)
-                        val info = UserInfo(
+                        val info = ExamineeInfo(
                             userName = userInfo.userName,
-                            token = userInfo.token,
-                            profileImageThumb = userInfo.img
+                            headImageUrl = userInfo.img
                         )
                         ExamineeInfoStore.saveExamineeInfo(info)
                         appViewModel.examineeInfo.value = info
@@ -70,22 +67,21 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
         }
         // A successful code send immediately logs in with the account and password currently held
         // in the view model. On failure the message is only shown and nothing else happens.
-        requestViewModel.sendCodeResult.observe(viewLifecycleOwner) {
+        requestViewModel.verificationCodeState.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                requestViewModel.loginPwd(mViewModel.account.get(), mViewModel.password.get())
+                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
             } else {
-                ToastUtils.showShort(it.message)
+                ToastUtils.showShort(it.errorMsg)
             }
 
         }
-        requestViewModel.loginResult.observe(viewLifecycleOwner) {
+        requestViewModel.loginDataResult.observe(viewLifecycleOwner) {
             parseState(it, { response ->
                 response?.let { userInfo ->
                     TokenManager.saveToken(userInfo.token)
-                    val info = UserInfo(
+                    val info = ExamineeInfo(
                         userName = userInfo.userName,
-                        token = userInfo.token,
-                        profileImageThumb = userInfo.img
+                        headImageUrl = userInfo.img
                     )
                     ExamineeInfoStore.saveExamineeInfo(info)
                     appViewModel.examineeInfo.value = info
@@ -100,7 +96,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
 
         // Navigation to the main screen happens whether the examinee refresh succeeds or fails, so
         // a failed refresh never leaves the user stuck on this screen.
-        examineeViewModel.examineeResult.observe(this) {
+        examineeViewModel.userInfoResult.observe(this) {
             parseState(
                 it,
                 {
@@ -129,22 +125,22 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
 
         // 接收传过来的账号（手机号）并发送验证码
         arguments?.getString("phoneNum")?.let { account ->
-            mViewModel.account.set(account)
+            mViewModel.phone.set(account)
 
             // A code is requested only when a phone number was passed in the arguments. Without
             // one, the account stays unset and no request is made.
-            requestViewModel.sendCode(account)
+            requestViewModel.verificationCodeResult(account)
         }
     }
 
     inner class RegisterActions {
 
         val agreementListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.agreement.set(isChecked)
+            mViewModel.confirmPasswordVisible.set(isChecked)
         }
 
         val privacyListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.privacy.set(isChecked)
+            mViewModel.passwordVisible.set(isChecked)
         }
 
         /**
@@ -152,7 +148,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
          * emptiness.
          */
         fun submitVerifyCode() {
-            requestViewModel.verifyCode(mViewModel.account.get(), mViewModel.verifyCode.get())
+            requestViewModel.loginReq(mViewModel.phone.get(), mViewModel.verifyCode.get())
         }
 
         /**
@@ -179,7 +175,7 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
                 ToastUtils.showShort("密码不一致")
                 return
             }
-            requestViewModel.register(mViewModel.account.get(), mViewModel.password.get())
+            requestViewModel.modifyPwd(mViewModel.phone.get(), mViewModel.password.get())
         }
     }
 }
