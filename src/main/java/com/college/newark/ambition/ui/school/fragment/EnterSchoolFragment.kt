@@ -135,7 +135,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         /**
          * 轮播图
          */
-        mViewPager = mViewBind.bannerPager
+        @Suppress("UNCHECKED_CAST")
+        mViewPager = mViewBind.bannerPager as BannerViewPager<NewsListDataResponse>
         mViewPager.setInterval(3000)
         mViewPager.setIndicatorStyle(4)
         mViewPager.setRoundCorner(30)
@@ -195,7 +196,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
          * 新闻列表
          */
 
-        mViewBind.rvBottom.setupRecyclerView(
+        mViewBind.recyclerView.setupRecyclerView(
             androidx.recyclerview.widget.LinearLayoutManager(context),
             newsListAdapter
         )
