@@ -442,7 +442,7 @@ public final class AmbitionServer {
         if (cardType(typeId) == null) throw new Fail(404, "套餐不存在");
         String no = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (++seq);
         JsonObject o = obj("id", seq, "orderNo", no, "cardTypeId", typeId, "userid", uid, "isPayment", "0", "payType", payType,
-                "payCreateTime", now(), "payTime", "", "merchant_order", (payType.equals("1") ? "ali" : "wx") + no, "member_CardNoId", "");
+                "payCreateTime", now(), "payTime", "", "merchant_order", (payType.equals("0") ? "ali" : "wx") + no, "member_CardNoId", "");
         orders.add(o);
         System.out.println("[server] order " + no + " created for user " + uid + " (unpaid)");
         return o;
@@ -795,13 +795,13 @@ public final class AmbitionServer {
             return null;
         });
         on("api/Order_commodity/alipay", r -> {
-            JsonObject o = createOrder(r, "1"), t = cardType(s(o, "cardTypeId"));
+            JsonObject o = createOrder(r, "0"), t = cardType(s(o, "cardTypeId"));
             // An order string in Alipay's app-pay form; nothing signs it, so the payment never completes here.
             return "app_id=local&method=alipay.trade.app.pay&charset=utf-8&timestamp=" + s(o, "payCreateTime").replace(' ', '+')
-                    + "&out_trade_no=" + s(o, "orderNo") + "&total_amount=" + s(t, "cardAmount") + "&subject=" + s(t, "cardName");
+                    + "&out_trade_no=" + s(o, "orderNo") + "&total_amount=" + String.format("%.2f", Integer.parseInt(s(t, "cardAmount")) / 100.0) + "&subject=" + s(t, "cardName");
         });
         on("api/Order_commodity/wxAppPay", r -> {
-            JsonObject o = createOrder(r, "2");
+            JsonObject o = createOrder(r, "1");
             String nonce = randomToken().substring(0, 16), ts = String.valueOf(System.currentTimeMillis() / 1000), prepay = "prepay" + s(o, "orderNo");
             return obj("appid", "local", "noncestr", nonce, "orderNo", s(o, "orderNo"), "package", "Sign=WXPay", "partnerid", "local",
                     "prepayid", prepay, "sign", hash(nonce + prepay + ts).substring(0, 32).toUpperCase(Locale.ROOT), "timestamp", ts);

@@ -12,6 +12,7 @@ import com.college.newark.ambition.app.weight.loadCallBack.ErrorCallback
 import com.college.newark.ambition.app.weight.loadCallBack.LoadingCallback
 import com.college.newark.base.appContext
 import com.kingja.loadsir.callback.SuccessCallback
+import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.core.LoadSir
 import share.ShareSdkInitializer
 
@@ -32,6 +33,8 @@ class App : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        // utilcode starts itself from its manifest's provider, which this build does not merge.
+        Utils.init(this)
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
