@@ -102,8 +102,11 @@ public final class AmbitionServer {
         return http.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (http != null) { http.stop(0); http = null; }
+    /** Not synchronized: stop waits for a request in progress, which needs the class lock to finish. */
+    public static void stop() {
+        HttpServer h = http;
+        http = null;
+        if (h != null) h.stop(0);
     }
 
     /** Test hook: the last verification code sent to a mobile (also printed on the console), or null. */
