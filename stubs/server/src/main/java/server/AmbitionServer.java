@@ -679,7 +679,7 @@ public final class AmbitionServer {
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             codes.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis() + 5 * 60_000)});
             System.out.println("[sms] verification code for " + mobile + ": " + code);
-            return null;
+            return true;
         });
         on("api/User/SigninUser", r -> {
             String mobile = r.need("Mobile", "手机号");
@@ -722,7 +722,7 @@ public final class AmbitionServer {
             u.addProperty("_pwd", hash(s(u, "user_Id") + ":" + pwd));
             u.addProperty("lastModifyPwdDate", now());
             u.remove("_pwdUntil");
-            return null;
+            return true;
         });
         on("api/User/cancellation", r -> {
             JsonObject u = r.user();

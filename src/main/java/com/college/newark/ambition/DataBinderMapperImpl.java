@@ -20,6 +20,7 @@ import com.college.newark.ambition.databinding.FragmentListBindingImpl;
 import com.college.newark.ambition.databinding.FragmentLoginBindingImpl;
 import com.college.newark.ambition.databinding.FragmentMainBindingImpl;
 import com.college.newark.ambition.databinding.FragmentMeBindingImpl;
+import com.college.newark.ambition.databinding.FragmentRegisterBindingImpl;
 import com.college.newark.ambition.databinding.FragmentSearchBindingImpl;
 import com.college.newark.ambition.databinding.FragmentSetPwdBindingImpl;
 import com.college.newark.ambition.databinding.FragmentSystemBindingImpl;
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindingIds.put(R.layout.fragment_web, 17);
         bindingIds.put(R.layout.include_list, 18);
         bindingIds.put(R.layout.include_recyclerview, 19);
+        bindingIds.put(R.layout.fragment_register, 20);
     }
 
     @Override
@@ -196,6 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new IncludeRecyclerviewBindingImpl(dataBindingComponent, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
+                case 20:
+                    if ("layout/fragment_register_0".equals(tag)) {
+                        return new FragmentRegisterBindingImpl(dataBindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
             }
         }
         return null;
@@ -267,6 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/fragment_web_0", Integer.valueOf(R.layout.fragment_web));
             layoutIds.put("layout/include_list_0", Integer.valueOf(R.layout.include_list));
             layoutIds.put("layout/include_recyclerview_0", Integer.valueOf(R.layout.include_recyclerview));
+            layoutIds.put("layout/fragment_register_0", Integer.valueOf(R.layout.fragment_register));
         }
     }
 

@@ -32,8 +32,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         // The argument order must match the slots in the static block: 3 and 4 are the EditTexts,
         // and 2, 6 and 5 are the TextViews.
         super(bindingComponent, root, 0
-                , (android.widget.EditText) bindings[3]
                 , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[3]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[5]

@@ -94,6 +94,12 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
             })
         }
 
+        // The password set by register() is then used to log in, as SetPwdFragment does.
+        requestViewModel.modifyPwdResult.observe(viewLifecycleOwner) {
+            if (it.isSuccess) requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
+            else ToastUtils.showShort(it.errorMsg)
+        }
+
         // Navigation to the main screen happens whether the examinee refresh succeeds or fails, so
         // a failed refresh never leaves the user stuck on this screen.
         examineeViewModel.userInfoResult.observe(this) {
