@@ -9,7 +9,7 @@ import com.college.newark.ambition.data.model.bean.HollandAnswerResponse;
 import com.college.newark.ambition.data.model.bean.MBITAnswerResponse;
 import com.college.newark.ambition.data.model.bean.MyScoreInfoResponse;
 import com.college.newark.ambition.data.model.bean.batch.BatchPointResponse;
-import com.college.newark.ambition.data.model.bean.major.MajorChild2ResponseJ;
+import com.college.newark.ambition.data.model.bean.major.MajorChild2Response;
 import com.college.newark.ambition.data.model.bean.major.MajorDetailResult;
 import com.college.newark.ambition.data.model.bean.major.MajorFirstResponse;
 import com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem;
@@ -380,7 +380,7 @@ public interface SchoolMajorApi {
     @POST("api/Major_type/GetlistMajor4App")
     Object getMajorChildList(
             @Query("parentId") String pid,
-            Continuation<? super ApiResponse<ArrayList<MajorChild2ResponseJ>>> continuation);
+            Continuation<? super ApiResponse<ArrayList<MajorChild2Response>>> continuation);
 
     /**
      * 获取专业详情

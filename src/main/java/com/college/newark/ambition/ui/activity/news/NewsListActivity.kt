@@ -123,7 +123,8 @@ class NewsListActivity : BaseActivity1<NewsViewModel, IncludeListBinding>() {
             startActivity(intent)
 
         }
-
+        loadsir.showLoading()
+        mViewModel.getNewsData(isRefresh = true, cid)
     }
 
 }
