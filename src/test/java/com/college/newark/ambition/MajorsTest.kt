@@ -3,8 +3,6 @@ package com.college.newark.ambition
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -132,7 +130,8 @@ class MajorsTest {
         waitFor { results.items<MajorDetailResult>().takeIf { it.isNotEmpty() } }
         box.setText("")
         page.firstTextView.performClick()
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        // long enough for a search answer from the local backend to arrive, had one been sent
+        repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(results.items<MajorDetailResult>().isEmpty())
     }
 
