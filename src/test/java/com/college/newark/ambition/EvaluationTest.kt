@@ -124,6 +124,7 @@ class EvaluationTest {
         tapRow(list2, 0, R.id.constraintLayout)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        assertTrue(find(dialog.window!!.decorView, "请先开通会员") != null)
         find(dialog.window!!.decorView, "去开通")!!.performClick()
         follow(activity2, VipCardActivity::class.java)
     }
@@ -171,6 +172,7 @@ class EvaluationTest {
             val bars = chart.data.getDataSetByIndex(0)
             assertEquals(listOf(2f, 1f, 1f, 0f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
             assertEquals(listOf("D", "I", "S", "C"), (0 until bars.entryCount).map { chart.xAxis.valueFormatter.getFormattedValue(bars.getEntryForIndex(it).x) })
+            assertEquals("2", bars.valueFormatter.getFormattedValue(bars.getEntryForIndex(0).y))
         }
     }
 
