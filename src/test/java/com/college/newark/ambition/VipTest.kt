@@ -87,9 +87,9 @@ class VipTest {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
-    private fun preview(cardTypeId: String = "2") = start(PayOrderPreviewActivity::class.java,
+    private fun preview() = start(PayOrderPreviewActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PayOrderPreviewActivity::class.java)
-            .putExtra("cardTypeId", cardTypeId).putExtra("cardAmount", "29800"))
+            .putExtra("cardTypeId", "2").putExtra("cardAmount", "29800"))
 
     private inline fun <reified F : Fragment> FragmentActivity.tab(index: Int): F {
         findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(index, false)
