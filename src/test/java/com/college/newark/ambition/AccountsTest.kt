@@ -66,10 +66,9 @@ class AccountsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.requireView()
 
-    /** navigateAction drops a navigation within 500 ms of the last one (against double taps); a user is slower than a test. */
+    /** A user is slower than a test: each step may navigate again. */
     private fun settle() {
-        Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        allowNavigation()
         ShadowLooper.idleMainLooper()
     }
 

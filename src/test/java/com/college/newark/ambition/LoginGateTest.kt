@@ -33,6 +33,7 @@ class LoginGateTest {
 
     @Before
     fun setUp() {
+        allowNavigation()
         navController = NavController(RuntimeEnvironment.getApplication())
         navController.navigatorProvider.addNavigator(RecordingNavigator())
         navController.setGraph(R.navigation.main_navation)

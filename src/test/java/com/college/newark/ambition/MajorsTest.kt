@@ -144,7 +144,7 @@ class MajorsTest {
         val second = page.recyclerView2
         waitFor { first.items<MajorFirstResponse>().size == 3 }
         clickItem(first, 2)
-        assertEquals("金融学类", (waitFor { second.items<Any>().firstOrNull() } as MajorChild2Response).label)
+        waitFor { (second.items<Any>().firstOrNull() as? MajorChild2Response)?.takeIf { it.label == "金融学类" } }
     }
 
     @Test

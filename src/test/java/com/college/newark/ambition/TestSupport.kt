@@ -15,8 +15,15 @@ import util.TokenManager
 
 /** Starts the backend replacement on a free port and points the app at it. */
 fun startBackend(data: String? = null) {
+    allowNavigation()
     val port = AmbitionServer.start(0, data)
     System.setProperty("ambition.baseUrl", "http://127.0.0.1:$port/")
+}
+
+/** navigateAction drops a navigation within 500 ms of the last one (against double taps); a new test is no double tap. */
+fun allowNavigation() {
+    Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime")
+        .apply { isAccessible = true }.setLong(null, 0L)
 }
 
 /** Runs the main looper until the LiveData holds a value that [done] accepts (requests answer on other threads). */
