@@ -944,8 +944,8 @@ public final class AmbitionServer {
                     .map(x -> { JsonObject o = (JsonObject) x[0], v = (JsonObject) x[1], sc = school(s(o, "school_id"));
                         return obj("category", s(sc, "category"), "code", s(v, "code"), "college__name", s(v, "college__name"),
                                 "doubleFirstclass", s(sc, "doubleFirstclass"), "from_Major_College_Copy1_Copy1s", plans(o),
-                                "gradiateschool", s(sc, "graduateschool"), "id", s(o, "id"), "isPlan211", s(sc, "isPlan211"),
-                                "isPlan985", s(sc, "isPlan985"), "major_id", s(o, "major_id"), "name", s(v, "name"), "remark", "0",
+                                "gradiateschool", s(sc, "graduateschool"), "id", s(o, "major_id"), "isPlan211", s(sc, "isPlan211"),
+                                "isPlan985", s(sc, "isPlan985"), "major_id", s(o, "id"), "name", s(v, "name"), "remark", "0",
                                 "schoolLogo", s(sc, "schoolLogo"), "schoolName", s(sc, "schoolName"), "schoolProvince", s(sc, "schoolProvince"),
                                 "schoolSystem", s(o, "schoolSystem"), "school_id", s(sc, "id"), "schoolname", s(sc, "schoolName"),
                                 "smajor__code", s(v, "smajor__code")); })
@@ -1041,22 +1041,29 @@ public final class AmbitionServer {
                     "region", region(s(sc, "schoolProvince")), "school_College", obj("id", s(sc, "id"), "schoolName", s(sc, "schoolName")));
         }).collect(Collectors.toList()));
         on("api/My_wish/wishNumberlist", r -> wishesOf(r.uid(), r.need("wishNumber", "志愿表")).stream()
-                .map(w -> offering(s(w, "major_id"))).filter(Objects::nonNull).map(AmbitionServer::offeringRow).collect(Collectors.toList()));
+                .filter(w -> offering(s(w, "major_id")) != null).map(w -> {
+                    // The rows also name their wish table and offering, as the entry's delete sends them back.
+                    JsonObject row = offeringRow(offering(s(w, "major_id")));
+                    row.addProperty("wishNumber", s(w, "wishNumber"));
+                    row.addProperty("major_id", s(w, "major_id"));
+                    return row;
+                }).collect(Collectors.toList()));
+        // The wish changes answer a non-null data: the app's success callbacks take a non-null value.
         on("api/My_wish/wish_movegroup", r -> {
             String uid = r.uid();
             reorder(r.need("wishNumber", "排序"), wishGroups.stream().filter(g -> uid.equals(s(g, "_user"))).collect(Collectors.toList()), "wishNumber");
-            return null;
+            return true;
         });
         on("api/My_wish/wish_move", r -> {
             String uid = r.uid();
             reorder(r.need("wishNumber", "排序"), wishes.stream().filter(w -> uid.equals(s(w, "user_id"))).collect(Collectors.toList()), "id");
-            return null;
+            return true;
         });
         on("api/My_wish/wishNumberdel", r -> {
             JsonObject g = wishGroup(r.uid(), r.need("wishNumber", "志愿表"));
             wishGroups.remove(g);
             wishes.removeIf(w -> s(g, "wishNumber").equals(s(w, "wishNumber")));
-            return null;
+            return true;
         });
         on("api/My_wish/RemovewishSchool", r -> {
             String number = r.need("wishNumber", "志愿表"), school = r.p("school_id"), major = r.p("major_id");
@@ -1064,7 +1071,7 @@ public final class AmbitionServer {
             Predicate<JsonObject> hit = w -> school.equals(s(w, "school_id")) && major.equals(s(w, "major_id"));
             if (l.stream().noneMatch(hit)) throw new Fail(404, "志愿不存在");
             wishes.removeIf(w -> number.equals(s(w, "wishNumber")) && hit.test(w));
-            return null;
+            return true;
         });
 
         // Evaluations

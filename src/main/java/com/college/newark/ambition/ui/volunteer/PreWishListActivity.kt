@@ -131,7 +131,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 wishNumber?.let {
                     val bundle = Bundle().apply {
                         putString(CommonBundleName.wish_number, wishNumber)
-                        putString(CommonBundleName.wish_number, myWishListAdapter.data[position].wishname)
+                        putString(CommonBundleName.wish_name, myWishListAdapter.data[position].wishname)
                     }
                     this@PreWishListActivity.launchActivity(MyWishListChildActivity::class.java, bundle)
                 }

@@ -334,7 +334,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             )
 
             // Each child item becomes one MajorInfoResponse carrying the school name, its majors
-            // and its wish id. A null schoolName becomes an empty string. With no child items, an
+            // and its offering id. A null schoolName becomes an empty string. With no child items, an
             // empty array is still passed on.
             val array = ArrayList<MajorInfoResponse>()
             if (myWishListChildAdapterV2.data.isNotEmpty()) {
@@ -347,7 +347,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                             from_Major_College_Copy1_Copy1s = list,
                             major_College_Copy1_Copy11 = MajorCollegeCopy1Copy11(
                                 college__name = school.major_College_Copy1_Copy1?.college__name,
-                                id = school.my_Wish.id.toString()
+                                id = school.major_College_Copy1_Copy1?.id.toString()
                             ),
                         )
                     )

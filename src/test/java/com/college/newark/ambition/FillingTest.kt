@@ -1,0 +1,307 @@
+package com.college.newark.ambition
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.college.newark.ambition.app.network.mainApi
+import com.college.newark.ambition.app.network.schoolMajorApi
+import com.college.newark.ambition.app.network.userInfoApi
+import com.college.newark.ambition.ui.activity.MainActivity
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillCanSprintFragment
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillSchoolFilterActivity
+import com.college.newark.ambition.ui.activity.smartfill.FillCanSprintFragment
+import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
+import com.college.newark.ambition.ui.volunteer.SaveWishActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.AmbitionServer
+import util.ExamineeInfoStore
+import java.util.concurrent.TimeUnit
+
+/** Intelligent filling (tiers, schools first, majors first, the pre-selection drawer) and the unreached smart fill v1. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class FillingTest {
+
+    @Before
+    fun startServer() = startBackend()
+
+    @After
+    fun stopServer() = AmbitionServer.stop()
+
+    /** Score 640: the sprint tier holds 北方理工大学 (647) and 金陵综合大学 (657). */
+    private fun member() {
+        logIn("13800000047", "640")
+        AmbitionServer.addCard("F47", "pw47", "1")
+        runBlocking { mainApi().activateCard("F47", "pw47") }
+        ExamineeInfoStore.saveExamineeInfo(runBlocking { userInfoApi().getUserInfo().data })
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("not in time: $what (last toast: ${toast()})")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the last toast (utilcode shows it in a view of its own). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> (listOf(v) + (if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList())).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> items(rv: RecyclerView): List<T> =
+        ((if (rv is SwipeRecyclerView) rv.originAdapter else rv.adapter) as BaseQuickAdapter<T, *>).data
+
+    private fun holder(rv: RecyclerView, pos: Int): RecyclerView.ViewHolder {
+        ShadowLooper.idleMainLooper()
+        if (rv.findViewHolderForAdapterPosition(pos) == null) rv.scrollToPosition(pos)
+        ShadowLooper.idleMainLooper()
+        return rv.findViewHolderForAdapterPosition(pos) ?: throw AssertionError("no row $pos")
+    }
+
+    private fun click(v: View) {
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun popup(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+
+    private fun childFragment(parent: Fragment, index: Int): Fragment =
+        parent.childFragmentManager.findFragmentByTag("f$index")!!
+
+    private inline fun <reified F : Fragment> page(activity: FragmentActivity): F =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun counter(activity: IntelligentFillingActivity) = activity.mViewBind.textViewFirst.text.toString()
+
+    private fun openFilling(): IntelligentFillingActivity =
+        Robolectric.buildActivity(IntelligentFillingActivity::class.java).setup().get()
+
+    /** The schools-first page of the sprint tier and its list, once loaded. */
+    private fun schoolsFirst(activity: IntelligentFillingActivity): Pair<View, RecyclerView> {
+        val view = childFragment(page<IntelligentFillCanSprintFragment>(activity), 0).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("schools") { items<Any>(list).isNotEmpty() }
+        return view to list
+    }
+
+    private fun schoolNames(list: RecyclerView) = items<com.college.newark.ambition.data.model.bean.school.Row>(list).map { it.schoolName }
+
+    /** Opens a school's majors from the schools-first list and picks the given rows of the bottom sheet. */
+    private fun pickMajors(list: RecyclerView, school: Int, vararg majors: Int) {
+        click(holder(list, school).itemView.findViewById(R.id.tvMajorList))
+        waitFor("majors sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = popup().findViewById<RecyclerView>(R.id.recyclerView)
+        majors.forEach { click(holder(sheet, it).itemView) }
+        popup().dismiss()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun homeOpensIntelligentFillingForAMemberAndSchoolsFirstFiltersAndPicksMajors() {
+        member()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        click(main.findViewById(R.id.tv_top_use))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(IntelligentFillingActivity::class.java.name, next.component?.className)
+
+        val activity = Robolectric.buildActivity(IntelligentFillingActivity::class.java, next).setup().get()
+        val (view, list) = schoolsFirst(activity)
+        assertEquals(listOf("北方理工大学", "金陵综合大学"), schoolNames(list))
+
+        // Area: 江苏 only.
+        click(view.findViewById(R.id.first_text))
+        val areas = popup().findViewById<RecyclerView>(R.id.rv_province)
+        waitFor("provinces") { items<Any>(areas).isNotEmpty() }
+        val jiangsu = items<com.college.newark.ambition.data.model.bean.province.ProvinceResponse>(areas).indexOfFirst { it.value == "江苏" }
+        click(holder(areas, jiangsu).itemView)
+        click(popup().findViewById(R.id.tv_confirm_selected))
+        waitFor("area filter") { schoolNames(list) == listOf("金陵综合大学") }
+        assertEquals("江苏", view.findViewById<TextView>(R.id.first_text).text.toString())
+
+        // Category: 理工, with the area cleared again.
+        click(view.findViewById(R.id.first_text))
+        click(popup().findViewById(R.id.tv_selected_all))
+        click(popup().findViewById(R.id.tv_confirm_selected))
+        click(view.findViewById(R.id.second_text))
+        val kinds = popup().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("categories") { items<Any>(kinds).isNotEmpty() }
+        val science = items<com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData>(kinds).indexOfFirst { it.dicName == "理工" }
+        click(holder(kinds, science).itemView)
+        click(popup().findViewById(R.id.confirmButton))
+        waitFor("category filter") { schoolNames(list) == listOf("北方理工大学") }
+
+        // The school's majors: picking one adds it to the pre-selection.
+        pickMajors(list, 0, 1)
+        assertEquals("预选志愿(1)", counter(activity))
+    }
+
+    @Test
+    fun majorsFirstFiltersByTuitionAndMajorAndAddsAWish() {
+        member()
+        val activity = openFilling()
+        val sprint = page<IntelligentFillCanSprintFragment>(activity)
+        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val view = childFragment(sprint, 1).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = items<com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem>(list).map { "${it.schoolName} ${it.name}" }
+        waitFor("majors") { names().size == 3 }
+
+        // Tuition: a typed range.
+        click(view.findViewById(R.id.tv_selected_1))
+        popup().findViewById<EditText>(R.id.et_input).setText("10000-20000")
+        click(popup().findViewById(R.id.tv_confirm))
+        waitFor("tuition filter") { names() == listOf("北方理工大学 计算机科学与技术", "金陵综合大学 电子信息工程") }
+
+        // Major: the first class (计算机类) opens with its majors; pick 计算机科学与技术.
+        click(view.findViewById(R.id.tv_selected_2))
+        val third = popup().findViewById<RecyclerView>(R.id.recyclerViewSubjectChild)
+        waitFor("third-level majors") { items<Any>(third).isNotEmpty() }
+        val cs = items<com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem>(third).indexOfFirst { it.major_name == "计算机科学与技术" }
+        click(holder(third, cs).itemView)
+        click(popup().findViewById(R.id.bt_confirm))
+        waitFor("major filter") { names() == listOf("北方理工大学 计算机科学与技术") }
+        assertEquals("计算机科学与技术", view.findViewById<TextView>(R.id.tv_selected_2).text.toString())
+
+        click(holder(list, 0).itemView.findViewById(R.id.tv_add_wish))
+        assertEquals("预选志愿(1)", counter(activity))
+    }
+
+    @Test
+    fun thePreSelectionDrawerReordersDeletesOpensAndSavesAWishTable() {
+        member()
+        val activity = openFilling()
+        val (_, list) = schoolsFirst(activity)
+        pickMajors(list, 0, 0, 1)   // 北方理工大学: 数学与应用数学 (101), 计算机科学与技术 (102)
+        pickMajors(list, 1, 1)      // 金陵综合大学: 电子信息工程 (110)
+        assertEquals("预选志愿(3)", counter(activity))
+
+        click(activity.mViewBind.textViewFirst)
+        val rows = popup().findViewById<RecyclerView>(R.id.mSchoolResultRV)
+        // Drag the last wish to the top, then delete 数学与应用数学.
+        val adapter = (if (rows is SwipeRecyclerView) rows.originAdapter else rows.adapter) as BaseQuickAdapter<*, *>
+        val callback = adapter.draggableModule.itemTouchHelperCallback
+        val dragged = holder(rows, 2)
+        callback.onSelectedChanged(dragged, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMoved(rows, dragged, 2, holder(rows, 1), 1, 0, 0)
+        ShadowLooper.idleMainLooper()
+        callback.onMoved(rows, dragged, 1, holder(rows, 0), 0, 0, 0)
+        callback.clearView(rows, dragged)
+        ShadowLooper.idleMainLooper()
+        click(holder(rows, 1).itemView.findViewById(R.id.img_delete_item))
+        assertEquals("预选志愿(2)", counter(activity))
+
+        click(holder(rows, 0).itemView)
+        assertEquals(SchoolDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        click(popup().findViewById(R.id.tv_save))
+        waitFor("saved") { toast() == "志愿保存成功" }
+        val tables = runBlocking { schoolMajorApi().getWishGroupList().data }
+        assertEquals(1, tables.size)
+        val entries = runBlocking { schoolMajorApi().getWishSchoolList(tables[0].wishNumber!!).data }
+        assertEquals(listOf("金陵综合大学 电子信息工程", "北方理工大学 计算机科学与技术"),
+            entries.map { "${it.school_College.schoolName} ${it.major_College_Copy1_Copy1?.name}" })
+    }
+
+    @Test
+    fun clearingThePreSelectionAndSavingItEmptySendsNothing() {
+        member()
+        val activity = openFilling()
+        val (_, list) = schoolsFirst(activity)
+        pickMajors(list, 0, 0)
+        click(activity.mViewBind.textViewFirst)
+        click(popup().findViewById(R.id.tv_clear_all))
+        assertEquals("预选志愿(0)", counter(activity))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+
+        click(activity.mViewBind.textViewFirst)
+        click(popup().findViewById(R.id.tv_save))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertNull(toast())
+        assertTrue(runBlocking { schoolMajorApi().getWishGroupList().data }.isEmpty())
+    }
+
+    @Test
+    fun smartFillV1ListsFiltersAddsAndSavesWishes() {
+        logIn("13800000050", "640")
+        val activity = Robolectric.buildActivity(SmartFillActivity::class.java).setup().get()
+        val sprint = page<FillCanSprintFragment>(activity)
+        val schools = childFragment(sprint, 0)
+        val list = schools.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("schools") { items<Any>(list).isNotEmpty() }
+        assertEquals(listOf("北方理工大学", "金陵综合大学"), schoolNames(list))
+
+        // Filter page: 院校类别 理工.
+        click(schools.requireView().findViewById(R.id.tv_school_first_screening))
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartFillSchoolFilterActivity::class.java.name, request.component?.className)
+        val filter = Robolectric.buildActivity(SmartFillSchoolFilterActivity::class.java, request).setup().get()
+        filter.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val tags = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        waitFor("categories") { find(tags, "理工") != null }
+        click(find(tags, "理工")!!.parent as View)
+        click(filter.findViewById(R.id.tl_right))
+        val result = shadowOf(filter).resultIntent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
+        waitFor("filtered") { schoolNames(list) == listOf("北方理工大学") }
+
+        // Open the school's majors and add the first.
+        click(holder(list, 0).itemView.findViewById(R.id.lin_arrow))
+        val majors = holder(list, 0).itemView.findViewById<RecyclerView>(R.id.tab_subject)
+        waitFor("majors") { majors.adapter != null && items<Any>(majors).isNotEmpty() }
+        click(holder(majors, 0).itemView.findViewById(R.id.tv_add_wish))
+        assertEquals("选择的志愿(1)", activity.mViewBind.textView2.text.toString())
+
+        click(activity.mViewBind.textView2)
+        click(popup().findViewById(R.id.tv_confirm))
+        waitFor("saved") { toast() == "志愿保存成功" }
+        assertEquals("选择的志愿(0)", activity.mViewBind.textView2.text.toString())
+        assertEquals(1, runBlocking { schoolMajorApi().getWishGroupList().data }.size)
+
+        click(activity.mViewBind.textView1)
+        assertEquals(SaveWishActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
