@@ -1152,6 +1152,9 @@ public final class AmbitionServer {
     static boolean tuitionMatches(String filter, int tuition) {
         if (filter.isEmpty()) return true;
         for (String range : filter.split("[,，]")) {
+            // A name of the 学费 dictionary (what the app's tags show) stands for its range.
+            for (JsonElement d : data.getAsJsonObject("dictionary").getAsJsonArray("学费"))
+                if (range.trim().equals(s(d.getAsJsonObject(), "dicName"))) range = s(d.getAsJsonObject(), "dicValue");
             String[] p = range.trim().split("-");
             try {
                 int lo = p.length == 2 ? Integer.parseInt(p[0].trim()) : 0, hi = Integer.parseInt(p[p.length - 1].trim());

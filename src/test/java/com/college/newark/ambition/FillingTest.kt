@@ -21,6 +21,7 @@ import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFil
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillSchoolFilterActivity
+import com.college.newark.ambition.ui.activity.smartfill.SmartFillSubjectFilterActivity
 import com.college.newark.ambition.ui.activity.smartfill.FillCanSprintFragment
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.ui.volunteer.SaveWishActivity
@@ -303,5 +304,39 @@ class FillingTest {
 
         click(activity.mViewBind.textView1)
         assertEquals(SaveWishActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun smartFillV1MajorsListFiltersByTuitionAndMajorAndAdds() {
+        logIn("13800000050", "640")
+        val activity = Robolectric.buildActivity(SmartFillActivity::class.java).setup().get()
+        val sprint = page<FillCanSprintFragment>(activity)
+        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val majors = childFragment(sprint, 1)
+        val list = majors.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = items<com.college.newark.ambition.data.model.bean.school.Row>(list).map { "${it.schoolName} ${it.name}" }
+        waitFor("majors") { names().size == 3 }
+
+        // Filter page: tuition 10000元以上 and the major 计算机科学与技术.
+        click(majors.requireView().findViewById(R.id.tv_major_first_screening))
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartFillSubjectFilterActivity::class.java.name, request.component?.className)
+        val filter = Robolectric.buildActivity(SmartFillSubjectFilterActivity::class.java, request).setup().get()
+        val tuition = filter.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        waitFor("tuition tags") { find(tuition, "10000元以上") != null }
+        click(find(tuition, "10000元以上")!!.parent as View)
+        filter.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val third = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_subject_child)
+        waitFor("third-level majors") { items<Any>(third).isNotEmpty() }
+        val cs = items<com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem>(third).indexOfFirst { it.major_name == "计算机科学与技术" }
+        click(holder(third, cs).itemView)
+        click(filter.findViewById(R.id.tl_right))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        waitFor("filtered") { names() == listOf("北方理工大学 计算机科学与技术") }
+
+        click(holder(list, 0).itemView.findViewById(R.id.tv_add_wish))
+        assertEquals("选择的志愿(1)", activity.mViewBind.textView2.text.toString())
     }
 }

@@ -21,7 +21,8 @@ import ui.state.ListUiState
 class SmartFillViewModel : BaseViewModel() {
     val schoolList = MutableLiveData<ListUiState<Row>>()
     /**
-     * rows is not set anywhere in this class.
+     * The rows of loadMajorFirstData as Row, with the offering (major_id) as id, for the smart fill
+     * majors list.
      */
     val rows = MutableLiveData<ListUiState<Row>>()
     val majorFirstData = MutableLiveData<ListUiState<MajorFirstDataResponseItem>>()
@@ -137,6 +138,11 @@ class SmartFillViewModel : BaseViewModel() {
                 hasMore = response.isNotEmpty(),
                 listData = response
             )
+            rows.value = ListUiState(isSuccess = true, isRefresh = isRefresh, listData = ArrayList(response.map {
+                Row(id = it.major_id, schoolName = it.schoolName, name = it.name, code = it.code, category = it.category,
+                    schoolProvince = it.schoolProvince, schoolSystem = it.schoolSystem, remark = it.remark,
+                    college__name = it.college__name, smajor__code = it.smajor__code, school_id = it.school_id)
+            }))
         }, error = {
             majorFirstData.value = ListUiState(isSuccess = false, errorMsg = it.errorMessage, listData = ArrayList())
         })
