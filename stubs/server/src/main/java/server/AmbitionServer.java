@@ -870,7 +870,9 @@ public final class AmbitionServer {
             return page(l, r.num("page", 1), r.num("rows", 20));
         });
         on("api/School_college/GetSchoolDetails", r -> {
-            JsonObject sc = school(r.need("id", "学校"));
+            // The filling drawer names the school instead of giving its id.
+            String id = r.need("id", "学校");
+            JsonObject sc = school(id) != null ? school(id) : find("schools", "schoolName", id);
             if (sc == null) throw new Fail(404, "学校不存在");
             return List.of(schoolRow(sc, s(r.userOrNull(), "user_Id")));
         });

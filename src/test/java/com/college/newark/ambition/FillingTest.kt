@@ -2,7 +2,6 @@ package com.college.newark.ambition
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.app.network.userInfoApi
+import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.ui.activity.MainActivity
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillCanSprintFragment
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
@@ -235,7 +235,10 @@ class FillingTest {
         assertEquals("预选志愿(2)", counter(activity))
 
         click(holder(rows, 0).itemView)
-        assertEquals(SchoolDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val school = shadowOf(activity).nextStartedActivity
+        assertEquals(SchoolDetailsActivity::class.java.name, school.component?.className)
+        val name = school.getStringExtra(CommonBundleName.schoolDetailId)
+        assertEquals("金陵综合大学", runBlocking { schoolMajorApi().getSchoolDetails(name).data }.single().schoolName)
 
         click(popup().findViewById(R.id.tv_save))
         waitFor("saved") { toast() == "志愿保存成功" }
