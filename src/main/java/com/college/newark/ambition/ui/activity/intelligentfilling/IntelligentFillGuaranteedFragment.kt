@@ -17,14 +17,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  */
 class IntelligentFillGuaranteedFragment : BaseVBFragment<BlankViewModel, FragmentIntelligentCanSprintBinding>() {
     /**
-     * Same layout as the sprint page, but both tabs get type "2"; titles and fragments must keep
+     * Same layout as the sprint page, but both tabs get type "3" (保); titles and fragments must keep
      * matching indices.
      */
     override fun initView(savedInstanceState: Bundle?) {
         val titles = arrayListOf("院校优先","专业优先")
         val fragments = arrayListOf<Fragment>(
-            InstitutionFirstFragment.newInstance("2"),
-            MajorFirstFragment.newInstance("2")
+            InstitutionFirstFragment.newInstance("3"),
+            MajorFirstFragment.newInstance("3")
         )
 
         requireView().findViewById<ViewPager2>(R.id.view_pager)

@@ -18,12 +18,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class IntelligentFillSafeFragment :
     BaseVBFragment<BlankViewModel, FragmentIntelligentCanSprintBinding>() {
 
-    // Builds two child pages, both created with the argument "3", each paired by index with a tab
+    // Builds two child pages, both created with the argument "2" (稳), each paired by index with a tab
     // title below.
     override fun initView(savedInstanceState: Bundle?) {
         val mList: ArrayList<Fragment> = ArrayList()
-        mList.add(InstitutionFirstFragment.newInstance("3"));
-        mList.add(MajorFirstFragment.newInstance("3"));
+        mList.add(InstitutionFirstFragment.newInstance("2"));
+        mList.add(MajorFirstFragment.newInstance("2"));
 
         // Titles must stay in the same order and count as mList, since the indicator maps tab
         // positions to pager pages.
