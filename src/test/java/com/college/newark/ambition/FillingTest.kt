@@ -183,7 +183,7 @@ class FillingTest {
         member()
         val activity = openFilling()
         val sprint = page<IntelligentFillCanSprintFragment>(activity)
-        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
         val view = childFragment(sprint, 1).requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
@@ -282,7 +282,7 @@ class FillingTest {
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(SmartFillSchoolFilterActivity::class.java.name, request.component?.className)
         val filter = Robolectric.buildActivity(SmartFillSchoolFilterActivity::class.java, request).setup().get()
-        filter.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        filter.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
         val tags = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         waitFor("categories") { find(tags, "理工") != null }
@@ -314,7 +314,7 @@ class FillingTest {
         logIn("13800000050", "640")
         val activity = Robolectric.buildActivity(SmartFillActivity::class.java).setup().get()
         val sprint = page<FillCanSprintFragment>(activity)
-        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
         val majors = childFragment(sprint, 1)
         val list = majors.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -329,7 +329,7 @@ class FillingTest {
         val tuition = filter.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         waitFor("tuition tags") { find(tuition, "10000元以上") != null }
         click(find(tuition, "10000元以上")!!.parent as View)
-        filter.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        filter.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         ShadowLooper.idleMainLooper()
         val third = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_subject_child)
         waitFor("third-level majors") { items<Any>(third).isNotEmpty() }

@@ -138,7 +138,7 @@ class MajorsTest {
     @Test
     fun theSearchHubShowsTheMajorTree() {
         val hub = Robolectric.buildActivity(SearchCollegeOrMajorActivity::class.java).setup().get()
-        hub.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        hub.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
         val page = hub.fragment<MajorSearchListFragment>().mViewBind
         val first = page.recyclerView
         val second = page.recyclerView2
@@ -156,13 +156,13 @@ class MajorsTest {
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.fragment<MajorChild1Fragment>().mViewBind.titleView.text.contains("计算机科学与技术"))
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         val schools = activity.fragment<MajorChild2Fragment>().mViewBind.recyclerView
         waitFor { schools.adapter!!.itemCount > 0 }
         clickItem(schools, 0)
         val intent = next(activity)
         assertEquals(SchoolDetailsActivity::class.java.name, intent.component?.className)
-        pager.currentItem = 2
+        pager.setCurrentItem(2, false)
         ShadowLooper.idleMainLooper()
         assertEquals("企事业单位、科研院所", activity.fragment<MajorChild3Fragment>().mViewBind.textView.text.toString())
     }
