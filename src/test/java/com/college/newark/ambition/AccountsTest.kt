@@ -201,7 +201,7 @@ class AccountsTest {
         type("密码", "secret4")
         type("确认密码", "secret4")
         tap("注册")
-        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo() != null }
         assertEquals(mobile, ExamineeInfoStore.getExamineeInfo()?.mobile)
         assertTrue(passwordWorks(mobile, "secret4"))
     }

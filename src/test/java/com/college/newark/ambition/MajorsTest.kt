@@ -142,7 +142,7 @@ class MajorsTest {
         val page = hub.fragment<MajorSearchListFragment>().mViewBind
         val first = page.recyclerView
         val second = page.recyclerView2
-        waitFor { first.items<MajorFirstResponse>().size == 3 }
+        waitFor { first.items<MajorFirstResponse>().size == 3 && second.items<Any>().isNotEmpty() }
         clickItem(first, 2)
         waitFor { (second.items<Any>().firstOrNull() as? MajorChild2Response)?.takeIf { it.label == "金融学类" } }
     }
