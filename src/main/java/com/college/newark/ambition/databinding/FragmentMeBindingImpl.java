@@ -9,12 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.college.newark.ambition.R;
+import com.college.newark.ambition.ui.fragment.me.MeFragment;
+import com.college.newark.ambition.viewmodel.state.MeViewModel;
+import com.college.newark.callback.databind.StringObservableField;
+
+import callback.ClickListenerImpl;
 
 /**
- * Binding for fragment_me with no expressions: it holds view references only, and rebinding just
- * clears the dirty flag.
+ * Binding for fragment_me: the name (textView) and VIP text (textView2) follow the view model's
+ * loginTip and vipStatus; the entries call proxyClick through ClickListenerImpl (source id = entry).
  */
-public class FragmentMeBindingImpl extends FragmentMeBinding {
+public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickListenerImpl.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,12 +51,15 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     private long mDirtyFlags = -1;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the feedback, contact-us and QQ entries (tags binding_16..18)
+    private final View[] mboundViews = new View[3];
+    private final View.OnClickListener[] mCallbacks = new View.OnClickListener[12];
 
     public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -70,14 +78,21 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundViews.length; i++) {
+            mboundViews[i] = (View) bindings[16 + i];
+            mboundViews[i].setTag(null);
+        }
         setRootTag(root);
+        for (int i = 0; i < mCallbacks.length; i++) {
+            mCallbacks[i] = new ClickListenerImpl(this, i + 1);
+        }
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -110,24 +125,86 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     @Override
     public void setProxyClick(@Nullable com.college.newark.ambition.ui.fragment.me.MeFragment.ProxyClick proxyClick) {
         this.mProxyClick = proxyClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable com.college.newark.ambition.viewmodel.state.MeViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        MeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x19L) != 0) {
+            StringObservableField viewModelLoginTip = viewModel != null ? viewModel.getLoginTip() : null;
+            updateRegistration(0, viewModelLoginTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelLoginTip != null ? viewModelLoginTip.get() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            StringObservableField viewModelVipStatus = viewModel != null ? viewModel.getVipStatus() : null;
+            updateRegistration(1, viewModelVipStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelVipStatus != null ? viewModelVipStatus.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            View[] entries = {imageView, textView, imageView3, textView3, textView4, textView5, textView6, textView7,
+                    mboundViews[0], mboundViews[1], mboundViews[2], constraintLayout};
+            for (int i = 0; i < entries.length; i++) {
+                entries[i].setOnClickListener(mCallbacks[i]);
+            }
+        }
     }
+
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MeFragment.ProxyClick proxyClick = mProxyClick;
+        if (proxyClick == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: proxyClick.selectedPhoto(); break;
+            case 2: proxyClick.login(); break;
+            case 3: proxyClick.openWishList(); break;
+            case 4: proxyClick.myExamineeList(); break;
+            case 5: proxyClick.myFollowMajor(); break;
+            case 6: proxyClick.myFollowSchool(); break;
+            case 7: proxyClick.myOrderList(); break;
+            case 8: proxyClick.examineeInfo(); break;
+            case 9: proxyClick.openFeedback(); break;
+            case 10: proxyClick.openAbout(); break;
+            case 11: proxyClick.showQqDocTip(); break;
+            case 12: proxyClick.doNothing(); break;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loginTip
+        flag 1 (0x2L): viewModel.vipStatus
+        flag 2 (0x4L): proxyClick
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
 }
