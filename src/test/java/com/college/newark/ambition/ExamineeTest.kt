@@ -1,6 +1,7 @@
 package com.college.newark.ambition
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -123,6 +124,9 @@ class ExamineeTest {
         confirmPicker()
         assertEquals("北京市东城区", bind.tvCity.text.toString())
         click(bind.chipFemale)
+        click(bind.tvHighSchoolCity)
+        confirmPicker()
+        assertEquals("北京市、北京市", bind.tvHighSchoolCity.text.toString())
 
         click(bind.btnSubmit)
         waitFor { activity.isFinishing }
@@ -177,6 +181,11 @@ class ExamineeTest {
         type(bind.etHeight, "201")
         assertEquals("20", bind.etHeight.text.toString())
         assertEquals("25", bind.tvTotal.text.toString())
+        // A score is a whole number: the keyboard gives the score fields no decimal point.
+        bind.etMath.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9))
+        bind.etMath.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PERIOD))
+        assertEquals("9", bind.etMath.text.toString())
+        assertEquals("34", bind.tvTotal.text.toString())
     }
 
     @Test

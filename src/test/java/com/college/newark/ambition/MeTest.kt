@@ -175,7 +175,7 @@ class MeTest {
         appViewModel.examineeInfo.value = null
         val bind = openMe().mViewBind
         assertEquals("请先登录~", bind.textView.text.toString())
-        click(bind.textView7)
+        click(bind.textView)
         assertEquals(R.id.loginFragment, destination())
     }
 
