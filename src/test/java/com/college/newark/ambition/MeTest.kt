@@ -84,7 +84,10 @@ class MeTest {
         else -> null
     }
 
+    /** Taps a view; navigateAction drops a navigation within 500 ms of the last one, and a user is slower than a test. */
     private fun click(view: View) {
+        Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
         ShadowLooper.idleMainLooper()
     }
