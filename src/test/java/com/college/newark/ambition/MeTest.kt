@@ -51,8 +51,14 @@ class MeTest {
     @Before
     fun startServer() = startBackend()
 
+    /** Leaves navigateAction's double-tap guard clear for the tests that run after these. */
     @After
-    fun stopServer() = AmbitionServer.stop()
+    fun stopServer() {
+        AmbitionServer.stop()
+        navGuard().setLong(null, 0L)
+    }
+
+    private fun navGuard() = Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }
 
     private lateinit var activity: MainActivity
 
@@ -86,8 +92,7 @@ class MeTest {
 
     /** Taps a view; navigateAction drops a navigation within 500 ms of the last one, and a user is slower than a test. */
     private fun click(view: View) {
-        Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        navGuard().setLong(null, 0L)
         view.performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -99,14 +104,17 @@ class MeTest {
     @Test
     fun theHeaderShowsTheProfileVipStateAndFollowCounts() {
         logIn(score = "600")
-        runBlocking {
-            schoolMajorApi().followSchool("", "", "1")
-            schoolMajorApi().followSchool("", "", "2")
-        }
         val me = openMe()
         val bind = me.mViewBind
         assertEquals("考生", bind.textView.text.toString())
         assertEquals("未开通会员", bind.textView2.text.toString())
+
+        // Following schools posts the refresh code 1 (as the school page does); home recounts and Me shows the counts.
+        runBlocking {
+            schoolMajorApi().followSchool("", "", "1")
+            schoolMajorApi().followSchool("", "", "2")
+        }
+        appViewModel.yearEvent.value = 1
         waitFor { bind.textView5.text.toString() == "2" }
         assertEquals("0", bind.textView4.text.toString())
 
