@@ -51,14 +51,8 @@ class MeTest {
     @Before
     fun startServer() = startBackend()
 
-    /** Leaves navigateAction's double-tap guard clear for the tests that run after these. */
     @After
-    fun stopServer() {
-        AmbitionServer.stop()
-        navGuard().setLong(null, 0L)
-    }
-
-    private fun navGuard() = Class.forName("com.college.newark.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }
+    fun stopServer() = AmbitionServer.stop()
 
     private lateinit var activity: MainActivity
 
@@ -92,7 +86,7 @@ class MeTest {
 
     /** Taps a view; navigateAction drops a navigation within 500 ms of the last one, and a user is slower than a test. */
     private fun click(view: View) {
-        navGuard().setLong(null, 0L)
+        allowNavigation()
         view.performClick()
         ShadowLooper.idleMainLooper()
     }
