@@ -201,8 +201,8 @@ class AccountsTest {
         type("密码", "secret4")
         type("确认密码", "secret4")
         tap("注册")
-        waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo() != null }
-        assertEquals(mobile, ExamineeInfoStore.getExamineeInfo()?.mobile)
+        // the profile from the server is stored once its answer is in
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo()?.mobile == mobile }
         assertTrue(passwordWorks(mobile, "secret4"))
     }
 
