@@ -241,7 +241,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                         positiveAction = {
                             launchActivity(VipCardActivity::class.java)
                         },
-                        negativeButtonText = getStringRes(R.string.net_error)
+                        negativeButtonText = getStringRes(R.string.cancel)
                     )
                 }
             }

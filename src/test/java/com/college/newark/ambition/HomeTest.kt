@@ -1,0 +1,180 @@
+package com.college.newark.ambition
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.college.newark.ambition.app.appViewModel
+import com.college.newark.ambition.app.network.mainApi
+import com.college.newark.ambition.data.model.bean.news.NewsListDataResponse
+import com.college.newark.ambition.ui.activity.MainActivity
+import com.college.newark.ambition.ui.activity.askexpert.AskExpertActivity
+import com.college.newark.ambition.ui.activity.choosecourses.ChooseCoursesActivity
+import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
+import com.college.newark.ambition.ui.activity.news.NewsDetailsActivity
+import com.college.newark.ambition.ui.activity.notification.NotificationActivity
+import com.college.newark.ambition.ui.activity.research.ResearchActivity
+import com.college.newark.ambition.ui.activity.vip.VipCardActivity
+import com.college.newark.ambition.ui.batch.BatchPointActivity
+import com.college.newark.ambition.ui.school.fragment.EnterSchoolFragment
+import com.college.newark.ambition.ui.search.SearchCollegeOrMajorActivity
+import com.college.newark.ambition.ui.segment.SegmentActivity
+import com.college.newark.ambition.ui.volunteer.SaveWishActivity
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.AmbitionServer
+import util.ExamineeInfoStore
+
+/** The home page (tab 0): score card, news feed, shortcuts and the VIP-gated intelligent filling. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun startServer() = startBackend()
+
+    @After
+    fun stopServer() = AmbitionServer.stop()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun main(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+
+    private fun home(activity: MainActivity): EnterSchoolFragment {
+        val main = activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.last()
+        return main.childFragmentManager.fragments.filterIsInstance<EnterSchoolFragment>().single()
+    }
+
+    private fun destination(activity: MainActivity) =
+        Navigation.findNavController(activity, R.id.host_fragment).currentDestination?.id
+
+    private fun rows(rv: RecyclerView) = ((rv as? SwipeRecyclerView)?.originAdapter ?: rv.adapter) as BaseQuickAdapter<*, *>
+
+    private fun clickRow(rv: RecyclerView, position: Int) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tap(dialog: Dialog, text: String) {
+        find(dialog.window!!.decorView, text)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun next(activity: MainActivity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun aVipWithAScoreSeesTheScoreCardStartsFillingAndLogoutRestoresThePlaceholders() {
+        logIn("13800000101", score = "600")
+        AmbitionServer.addCard("HOME1", "pw1", "1")
+        runBlocking { mainApi().activateCard("HOME1", "pw1") }
+        val activity = main()
+        val home = home(activity)
+        until { home.mViewBind.textView5.text.toString() == "600" && ExamineeInfoStore.getExamineeInfo()?.isVip == "1" }
+        assertEquals("0", home.mViewBind.textView4.text.toString())
+        assertEquals("0 张", home.mViewBind.textView2.text.toString())
+        home.mViewBind.textView6.performClick()
+        assertEquals(IntelligentFillingActivity::class.java.name, next(activity))
+        // what the settings page posts on logout
+        appViewModel.yearEvent.value = 5
+        ShadowLooper.idleMainLooper()
+        assertEquals("000", home.mViewBind.textView4.text.toString())
+        assertEquals("0 张", home.mViewBind.textView2.text.toString())
+    }
+
+    @Test
+    fun intelligentFillingAsksForLoginThenForMembership() {
+        val activity = main()
+        home(activity).mViewBind.textView6.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.loginFragment, destination(activity))
+        Navigation.findNavController(activity, R.id.host_fragment).popBackStack()
+        ShadowLooper.idleMainLooper()
+        logIn("13800000102")
+        home(activity).mViewBind.textView6.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(find(dialog.window!!.decorView, "请先开通会员") != null)
+        assertTrue(find(dialog.window!!.decorView, "取消") != null)
+        tap(dialog, "去开通")
+        assertEquals(VipCardActivity::class.java.name, next(activity))
+    }
+
+    @Test
+    fun theNewsFeedOpensAnArticleAndMoreNewsSwitchesToTheNewsTab() {
+        val activity = main()
+        val home = home(activity)
+        val rv = home.mViewBind.recyclerView
+        until { rows(rv).itemCount == 3 }
+        val titles = rows(rv).data.map { (it as NewsListDataResponse).title }
+        assertEquals(setOf("如何合理填报冲稳保志愿（示例）", "平行志愿投档规则（示例）", "专业与院校如何取舍（示例）"), titles.toSet())
+        clickRow(rv, 0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailsActivity::class.java.name, intent.component?.className)
+        assertEquals(titles[0], intent.getStringExtra("news_title"))
+        home.mViewBind.textView3.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.mainViewpager).currentItem)
+    }
+
+    @Test
+    fun everyShortcutOpensItsScreen() {
+        val activity = main()
+        val home = home(activity)
+        val b = home.mViewBind
+        val shortcuts = listOf(
+            b.relativeLayout3 to SearchCollegeOrMajorActivity::class.java, b.imageSecond to NotificationActivity::class.java,
+            b.relativeLayout1 to ExamineeInfoActivity::class.java, b.relativeLayout2 to SaveWishActivity::class.java,
+            b.linearLayout4 to ChooseCoursesActivity::class.java, b.linearLayout5 to ResearchActivity::class.java,
+            b.linearLayout6 to SegmentActivity::class.java, b.linearLayout7 to BatchPointActivity::class.java,
+            b.linearLayout8 to AskExpertActivity::class.java
+        )
+        for ((view, screen) in shortcuts) {
+            view.performClick()
+            assertEquals(screen.name, next(activity))
+        }
+        b.linearLayout3.performClick()
+        ShadowLooper.idleMainLooper()
+        // utilcode's toast carries its text in its own view
+        assertTrue(find(ShadowToast.getLatestToast().view!!, "暂未开通") != null)
+        b.linearLayout2.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.subject_list_Fragment, destination(activity))
+        Navigation.findNavController(activity, R.id.host_fragment).popBackStack()
+        ShadowLooper.idleMainLooper()
+        home(activity).mViewBind.linearLayout1.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.school_list_Fragment, destination(activity))
+    }
+}
