@@ -102,8 +102,11 @@ public final class AmbitionServer {
         return http.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (http != null) { http.stop(0); http = null; }
+    /** Stops outside the lock: the dispatcher may be inside a synchronized exchange that stop(0) waits for. */
+    public static void stop() {
+        HttpServer h;
+        synchronized (AmbitionServer.class) { h = http; http = null; }
+        if (h != null) h.stop(0);
     }
 
     /** Test hook: the last verification code sent to a mobile (also printed on the console), or null. */

@@ -93,9 +93,6 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** navigateAction drops a navigation within 500 ms of the last one (against double taps); a user is slower than a test. */
-    private fun pause() = Thread.sleep(510)
-
     private fun next(activity: MainActivity) = shadowOf(activity).nextStartedActivity?.component?.className
 
     @Test
@@ -120,7 +117,6 @@ class HomeTest {
     @Test
     fun intelligentFillingAsksForLoginThenForMembership() {
         val activity = main()
-        pause()
         home(activity).mViewBind.textView6.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.loginFragment, destination(activity))
@@ -172,13 +168,12 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
         // utilcode's toast carries its text in its own view
         assertTrue(find(ShadowToast.getLatestToast().view!!, "暂未开通") != null)
-        pause()
         b.linearLayout2.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.subject_list_Fragment, destination(activity))
         Navigation.findNavController(activity, R.id.host_fragment).popBackStack()
         ShadowLooper.idleMainLooper()
-        pause()
+        allowNavigation()
         home(activity).mViewBind.linearLayout1.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.school_list_Fragment, destination(activity))

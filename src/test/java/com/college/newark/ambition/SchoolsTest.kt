@@ -106,9 +106,6 @@ class SchoolsTest {
         else -> null
     }
 
-    /** navigateAction drops a navigation within 500 ms of the last one (against double taps); a user is slower than a test. */
-    private fun pause() = Thread.sleep(510)
-
     private fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** Picks the item [position] of the latest wheel picker's first wheel and confirms. */
@@ -136,7 +133,6 @@ class SchoolsTest {
     fun theSchoolListSearchesFiltersByProvinceAndCategoryAndOpensASchool() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        pause()
         tab<EnterSchoolFragment>(activity).mViewBind.linearLayout1.performClick()
         ShadowLooper.idleMainLooper()
         val list = page(activity) as SchoolListFragment
@@ -206,7 +202,6 @@ class SchoolsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.more
         ShadowLooper.idleMainLooper()
-        pause()
         tab<MeFragment>(activity).mViewBind.proxyClick!!.myFollowSchool()
         ShadowLooper.idleMainLooper()
         val follows = page(activity) as SchoolFollowFragment
