@@ -102,10 +102,10 @@ public final class AmbitionServer {
         return http.getAddress().getPort();
     }
 
-    /** Stops outside the lock: the dispatcher may be inside a synchronized exchange that stop(0) waits for. */
+    /** Not synchronized: stop waits for a request in progress, which needs the class lock to finish. */
     public static void stop() {
-        HttpServer h;
-        synchronized (AmbitionServer.class) { h = http; http = null; }
+        HttpServer h = http;
+        http = null;
         if (h != null) h.stop(0);
     }
 
@@ -554,7 +554,7 @@ public final class AmbitionServer {
 
     static String provinceName(String p) {
         String n = nameOf(p);
-        return n != null ? n : p.replaceFirst("[省市]$", "");
+        return n != null ? n : p;
     }
 
     /** The score-to-rank table of a province and year (latest year when none is given), ranks summed from the top. */
@@ -869,7 +869,7 @@ public final class AmbitionServer {
             String name = r.p("schoolName");
             List<JsonObject> l = schools().stream().filter(sc -> (name.isEmpty() || s(sc, "schoolName").contains(name))
                     && matches(r.p("schoolProvince"), s(sc, "schoolProvince")) && matches(r.p("category"), s(sc, "category"), s(sc, "type"))
-                    && tierMatches(r.p("type"), schoolMinScore(sc), me, s(sc, "type"), s(sc, "schoolType"))).map(sc -> schoolRow(sc, s(me, "user_Id"))).collect(Collectors.toList());
+                    && tierMatches(r.p("type"), schoolMinScore(sc), me, s(sc, "type"))).map(sc -> schoolRow(sc, s(me, "user_Id"))).collect(Collectors.toList());
             return page(l, r.num("page", 1), r.num("rows", 20));
         });
         on("api/School_college/GetSchoolDetails", r -> {
