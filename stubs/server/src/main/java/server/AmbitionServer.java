@@ -554,7 +554,7 @@ public final class AmbitionServer {
 
     static String provinceName(String p) {
         String n = nameOf(p);
-        return n != null ? n : p;
+        return n != null ? n : p.replaceFirst("[省市]$", "");
     }
 
     /** The score-to-rank table of a province and year (latest year when none is given), ranks summed from the top. */
@@ -869,7 +869,7 @@ public final class AmbitionServer {
             String name = r.p("schoolName");
             List<JsonObject> l = schools().stream().filter(sc -> (name.isEmpty() || s(sc, "schoolName").contains(name))
                     && matches(r.p("schoolProvince"), s(sc, "schoolProvince")) && matches(r.p("category"), s(sc, "category"), s(sc, "type"))
-                    && tierMatches(r.p("type"), schoolMinScore(sc), me, s(sc, "type"))).map(sc -> schoolRow(sc, s(me, "user_Id"))).collect(Collectors.toList());
+                    && tierMatches(r.p("type"), schoolMinScore(sc), me, s(sc, "type"), s(sc, "schoolType"))).map(sc -> schoolRow(sc, s(me, "user_Id"))).collect(Collectors.toList());
             return page(l, r.num("page", 1), r.num("rows", 20));
         });
         on("api/School_college/GetSchoolDetails", r -> {
