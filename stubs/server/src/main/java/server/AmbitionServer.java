@@ -739,7 +739,7 @@ public final class AmbitionServer {
             String old = r.p("Token").isEmpty() ? r.token : r.p("Token");
             String id = old == null ? null : tokens.get(old);
             if (id == null || !users.containsKey(id)) throw new Fail(401, "登录已失效，请重新登录");
-            tokens.remove(old);
+            // the old token keeps working: the app refreshes at its start while its first pages still ask with it
             return issueToken(users.get(id));
         });
 
