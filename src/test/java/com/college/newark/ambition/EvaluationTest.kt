@@ -92,12 +92,6 @@ class EvaluationTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun <A : Activity> follow(from: Activity, type: Class<A>): A {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: fail("nothing started") as Intent
         assertEquals(type.name, intent.component?.className)

@@ -53,12 +53,6 @@ class ExamineeTest {
         assertTrue("condition not met in time", done())
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun click(view: View) {
         view.performClick()
         ShadowLooper.idleMainLooper()

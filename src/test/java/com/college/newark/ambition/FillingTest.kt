@@ -83,12 +83,6 @@ class FillingTest {
     /** The text of the last toast (utilcode shows it in a view of its own). */
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> (listOf(v) + (if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList())).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun <T> items(rv: RecyclerView): List<T> =
         ((if (rv is SwipeRecyclerView) rv.originAdapter else rv.adapter) as BaseQuickAdapter<T, *>).data

@@ -55,22 +55,6 @@ class MajorsTest {
     @After
     fun stopServer() = AmbitionServer.stop()
 
-    private fun <T : Any> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            what()?.let { if (it != false) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing in time")
-    }
-
-    private fun <F : Fragment> FragmentManager.find(type: Class<F>): F? =
-        fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.find(type) }
-
-    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
-        waitFor { supportFragmentManager.find(F::class.java)?.takeIf { it.view != null } }
-
     @Suppress("UNCHECKED_CAST")
     private fun <T> RecyclerView.items(): List<T> = ((this as? SwipeRecyclerView)?.originAdapter ?: adapter as BaseQuickAdapter<T, *>).let { (it as BaseQuickAdapter<T, *>).data }
 

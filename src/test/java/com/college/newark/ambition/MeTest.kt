@@ -78,12 +78,6 @@ class MeTest {
         assertTrue("condition not met in time", done())
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps a view; navigateAction drops a navigation within 500 ms of the last one, and a user is slower than a test. */
     private fun click(view: View) {
         allowNavigation()

@@ -65,22 +65,6 @@ class NewsTest {
     @After
     fun stopServer() = AmbitionServer.stop()
 
-    private fun <T : Any> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            what()?.let { if (it != false) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing in time")
-    }
-
-    private fun <F : Fragment> FragmentManager.find(type: Class<F>): F? =
-        fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.find(type) }
-
-    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
-        waitFor { supportFragmentManager.find(F::class.java)?.takeIf { it.view != null } }
-
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.news(): List<NewsListDataResponse> =
         ((this as? SwipeRecyclerView)?.originAdapter ?: adapter as BaseQuickAdapter<NewsListDataResponse, *>).let { (it as BaseQuickAdapter<NewsListDataResponse, *>).data }
@@ -246,12 +230,6 @@ class NewsTest {
         assertEquals("http://example.com/agreement", send.getStringExtra(Intent.EXTRA_TEXT))
         page.onBackPressedDispatcher.onBackPressed()
         assertTrue(page.isFinishing)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun findWeb(view: View): WebView? = when (view) {

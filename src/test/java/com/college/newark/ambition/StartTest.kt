@@ -40,12 +40,6 @@ class StartTest {
         return activity
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun tap(dialog: Dialog, text: String) {
         find(dialog.window!!.decorView, text)!!.performClick()
         ShadowLooper.idleMainLooper()

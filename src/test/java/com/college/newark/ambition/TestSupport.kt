@@ -1,14 +1,22 @@
 package com.college.newark.ambition
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.userInfoApi
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import server.AmbitionServer
 import util.ExamineeInfoStore
 import util.TokenManager
@@ -49,4 +57,39 @@ fun logIn(mobile: String = "13800000009", score: String? = null): ExamineeInfo =
     ExamineeInfoStore.saveExamineeInfo(info)
     appViewModel.examineeInfo.value = info
     info
+}
+
+/** Runs the main looper until [done] holds (server answers arrive on other threads); fails after 10 s. */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Runs the main looper until [what] gives a value (other than false), and returns it. */
+fun <T : Any> waitFor(what: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        what()?.let { if (it != false) return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("nothing in time")
+}
+
+fun <F : Fragment> FragmentManager.find(type: Class<F>): F? =
+    fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.find(type) }
+
+/** The activity's fragment of type [F] (in any child manager), once its view is made. */
+inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
+    waitFor { supportFragmentManager.find(F::class.java)?.takeIf { it.view != null } }
+
+/** The view showing [text] in the tree under [view]. */
+fun find(view: View, text: String): View? = when {
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    else -> null
 }

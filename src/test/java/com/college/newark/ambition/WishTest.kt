@@ -69,12 +69,6 @@ class WishTest {
     /** The text of the last toast (utilcode shows it in a view of its own). */
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> (listOf(v) + (if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList())).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun click(v: View) {
         v.performClick()
         ShadowLooper.idleMainLooper()
