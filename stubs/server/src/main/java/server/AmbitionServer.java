@@ -464,6 +464,8 @@ public final class AmbitionServer {
     static JsonObject schoolRow(JsonObject sc, String uid) {
         JsonObject row = sc.deepCopy();
         row.remove("schoolType");
+        // a school row's type is its 办学性质 for the app: "1" 公办, "2" 民办 (the level stays in the data for the tier filters)
+        row.addProperty("type", "公办".equals(s(sc, "schoolType")) ? "1" : "2");
         row.addProperty("isFollow", uid != null && schoolFollows.getOrDefault(uid, new LinkedHashSet<>()).contains(s(sc, "id")));
         return row;
     }
