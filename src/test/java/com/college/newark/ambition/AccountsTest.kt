@@ -124,7 +124,7 @@ class AccountsTest {
 
     /** The Me page's login entry (job 66), gated as every login-only button is. */
     private fun openLoginFromMe() {
-        me().ProxyClick().login()
+        me().mViewBind.textView.performClick()
         settle()
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
     }
@@ -258,7 +258,7 @@ class AccountsTest {
     }
 
     private fun openSettings() {
-        me().ProxyClick().openWishList()
+        me().mViewBind.imageView3.performClick()
         settle()
         assertEquals(R.id.settingFragment, nav.currentDestination?.id)
     }
@@ -266,7 +266,7 @@ class AccountsTest {
     @Test
     fun settingsShowTheVersionClearTheCacheAndLogOut() {
         logIn("13800000071")
-        me().ProxyClick().login()
+        me().mViewBind.textView.performClick()
         settle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         openSettings()

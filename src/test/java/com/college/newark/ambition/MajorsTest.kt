@@ -164,7 +164,8 @@ class MajorsTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.more
-        main.fragment<MeFragment>().ProxyClick().myFollowMajor()
+        allowNavigation()
+        main.fragment<MeFragment>().mViewBind.textView4.performClick()
         val list = main.fragment<MajorFollowFragment>().mViewBind.recyclerView
         assertEquals("软件工程", waitFor { list.items<MajorDetailResult>().firstOrNull() }.major_name)
         clickItem(list, 0)

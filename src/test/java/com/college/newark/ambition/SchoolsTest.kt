@@ -187,7 +187,8 @@ class SchoolsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.more
         ShadowLooper.idleMainLooper()
-        tab<MeFragment>(activity).mViewBind.proxyClick!!.myFollowSchool()
+        allowNavigation()
+        tab<MeFragment>(activity).mViewBind.textView5.performClick()
         ShadowLooper.idleMainLooper()
         val follows = page(activity) as SchoolFollowFragment
         until { rows(follows.mViewBind.recyclerView).itemCount == 1 }
