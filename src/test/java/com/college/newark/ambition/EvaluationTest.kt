@@ -98,12 +98,6 @@ class EvaluationTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun makeVip() = runBlocking {
-        AmbitionServer.addCard("C100", "P100", "1")
-        mainApi().activateCard("C100", "P100")
-        ExamineeInfoStore.saveExamineeInfo(userInfoApi().getUserInfo().data)
-    }
-
     @Test
     fun theListShowsTheServersTestsAndGatesTaps() {
         ExamineeInfoStore.saveExamineeInfo(null)

@@ -60,9 +60,7 @@ class FillingTest {
     /** Score 640: the sprint tier holds 北方理工大学 (647) and 金陵综合大学 (657). */
     private fun member() {
         logIn("13800000047", "640")
-        AmbitionServer.addCard("F47", "pw47", "1")
-        runBlocking { mainApi().activateCard("F47", "pw47") }
-        ExamineeInfoStore.saveExamineeInfo(runBlocking { userInfoApi().getUserInfo().data })
+        makeVip()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -59,6 +59,13 @@ fun logIn(mobile: String = "13800000009", score: String? = null): ExamineeInfo =
     info
 }
 
+/** Makes the logged-in user a member as only a test's own call may: a card the backend accepts once, activated; the profile is stored again. */
+fun makeVip() = runBlocking {
+    AmbitionServer.addCard("TEST-VIP", "pw", "1")
+    mainApi().activateCard("TEST-VIP", "pw")
+    ExamineeInfoStore.saveExamineeInfo(userInfoApi().getUserInfo().data)
+}
+
 /** Runs the main looper until [done] holds (server answers arrive on other threads); fails after 10 s. */
 fun until(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
