@@ -5,7 +5,8 @@
  * "total"), computed from the request and an in-memory store seeded from a small made-up data file
  * (stubs/server/data.json). Binds to 127.0.0.1 only. Verification codes are printed on the console in place
  * of an SMS. Payments create unpaid orders; only markPaid(...) (a Java call for tests) marks one paid, and
- * card activation only works for a card added with addCard(...).
+ * card activation only works for a card added with addCard(...). The agreement pages (h5/) are plain HTML
+ * from the data's "pages".
  *
  * Run: java -cp <classes>:gson.jar server.AmbitionServer [port] [data.json]   (default 8080, packaged data.json)
  */
@@ -143,9 +144,13 @@ public final class AmbitionServer {
         String type = "application/json; charset=utf-8";
         synchronized (AmbitionServer.class) {
             byte[] image = path.startsWith("images/u/") ? images.get(path.substring(9)) : null;
+            String page = path.startsWith("h5/") ? page(path.substring(3)) : null;
             if (image != null) {
                 body = image;
                 type = path.endsWith(".png") ? "image/png" : path.endsWith(".gif") ? "image/gif" : "image/jpeg";
+            } else if (page != null) {
+                body = page.getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else {
                 JsonObject answer;
                 Handler h = ROUTES.get(path.toLowerCase(Locale.ROOT));
@@ -167,6 +172,13 @@ public final class AmbitionServer {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    /** A web page of the data's "pages" (the agreement pages the app opens) as plain HTML, or null. */
+    static String page(String name) {
+        JsonObject pages = data.getAsJsonObject("pages"), p = pages == null || !pages.has(name) ? null : pages.getAsJsonObject(name);
+        return p == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + s(p, "title") + "</title></head><body><h3>" + s(p, "title") + "</h3>" + s(p, "content") + "</body></html>";
     }
 
     static JsonObject answer(int code, String msg, JsonElement data) {
@@ -319,6 +331,9 @@ public final class AmbitionServer {
         return (t == null && filter.matches("[0-3,]+")) || matches(filter, t) || matches(filter, other);
     }
 
+    /** A 是/否 field (the dictionary's names, which the filters match) as the app's rows read it: "1" or "0". */
+    static String flag(String v) { return "是".equals(v) ? "1" : "否".equals(v) ? "0" : v; }
+
     static int schoolMinScore(JsonObject sc) {
         return offeringsOf(s(sc, "id")).stream().mapToInt(AmbitionServer::latestMinScore).min().orElse(Integer.MAX_VALUE);
     }
@@ -466,6 +481,7 @@ public final class AmbitionServer {
         row.remove("schoolType");
         // a school row's type is its 办学性质 for the app: "1" 公办, "2" 民办 (the level stays in the data for the tier filters)
         row.addProperty("type", "公办".equals(s(sc, "schoolType")) ? "1" : "2");
+        row.addProperty("doubleFirstclass", flag(s(sc, "doubleFirstclass")));
         row.addProperty("isFollow", uid != null && schoolFollows.getOrDefault(uid, new LinkedHashSet<>()).contains(s(sc, "id")));
         return row;
     }
@@ -530,7 +546,7 @@ public final class AmbitionServer {
         JsonObject v = offeringView(off), sc = school(s(off, "school_id"));
         JsonObject row = obj("id", s(off, "id"), "schoolName", s(sc, "schoolName"), "name", s(v, "name"), "code", s(v, "code"),
                 "schoolLogo", s(sc, "schoolLogo"), "schoolProvince", s(sc, "schoolProvince"), "category", s(sc, "category"),
-                "type", s(off, "type"), "doubleFirstclass", s(sc, "doubleFirstclass"), "isPlan985", s(sc, "isPlan985"),
+                "type", s(off, "type"), "doubleFirstclass", flag(s(sc, "doubleFirstclass")), "isPlan985", s(sc, "isPlan985"),
                 "isPlan211", s(sc, "isPlan211"), "tuition", s(off, "tuition"), "schoolSystem", s(off, "schoolSystem"), "remark", "0",
                 "college__name", s(v, "college__name"), "smajor__code", s(v, "smajor__code"), "yearofestablishment", s(sc, "foundDate"),
                 "school_id", s(off, "school_id"));
@@ -838,7 +854,11 @@ public final class AmbitionServer {
             JsonElement d = data.getAsJsonObject("dictionary").get(type);
             return d == null ? new JsonArray() : d;
         });
-        on("api/Sys_DictionaryList/newsType", r -> data.getAsJsonObject("dictionary").get("新闻类型"));
+        on("api/Sys_DictionaryList/newsType", r -> {
+            // Each screen names its own dictionary (新闻分类, 消息推送, 选课助手, 研学).
+            JsonElement d = data.getAsJsonObject("dictionary").get(r.need("typename", "类型"));
+            return d == null ? new JsonArray() : d;
+        });
         on("api/News/GetNewslist", r -> {
             String type = r.p("Newstype");
             List<JsonObject> l = list("news").stream().filter(n -> type.isEmpty() || type.equals(s(n, "newstype")))
@@ -947,10 +967,10 @@ public final class AmbitionServer {
             List<JsonObject> l = list("offerings").stream().map(o -> new Object[]{o, offeringView(o)})
                     .filter(x -> { JsonObject o = (JsonObject) x[0], v = (JsonObject) x[1];
                         return tierMatches(r.p("type"), latestMinScore(o), me, s(o, "type")) && matches(r.p("Tmajor_code"), s(v, "tmajor__code"))
-                                && matches(r.p("Smajor_code"), s(v, "smajor__code")) && tuitionMatches(tuition, i(o, "tuition")); })
+                                && matches(r.p("Smajor_code"), s(v, "smajor__code")) && tuitionMatches(tuition, s(o, "tuition")); })
                     .map(x -> { JsonObject o = (JsonObject) x[0], v = (JsonObject) x[1], sc = school(s(o, "school_id"));
                         return obj("category", s(sc, "category"), "code", s(v, "code"), "college__name", s(v, "college__name"),
-                                "doubleFirstclass", s(sc, "doubleFirstclass"), "from_Major_College_Copy1_Copy1s", plans(o),
+                                "doubleFirstclass", flag(s(sc, "doubleFirstclass")), "from_Major_College_Copy1_Copy1s", plans(o),
                                 "gradiateschool", s(sc, "graduateschool"), "id", s(o, "major_id"), "isPlan211", s(sc, "isPlan211"),
                                 "isPlan985", s(sc, "isPlan985"), "major_id", s(o, "id"), "name", s(v, "name"), "remark", "0",
                                 "schoolLogo", s(sc, "schoolLogo"), "schoolName", s(sc, "schoolName"), "schoolProvince", s(sc, "schoolProvince"),
@@ -1155,17 +1175,24 @@ public final class AmbitionServer {
         on("api/User_HLDResult/AddHLDBack", r -> lastResult(r, "HOLLAND"));
     }
 
-    /** A tuition filter: "max" or "min-max" in yuan; empty matches all. */
-    static boolean tuitionMatches(String filter, int tuition) {
+    /** A tuition filter: "max" or "min-max" in yuan, 免费 (no tuition) or 待定 (none set yet); empty matches all. */
+    static boolean tuitionMatches(String filter, String fee) {
         if (filter.isEmpty()) return true;
+        Integer tuition = fee != null && fee.trim().matches("\\d+") ? Integer.valueOf(fee.trim()) : null;
         for (String range : filter.split("[,，]")) {
+            // The tuition popup's own choices: 免费 is a tuition of 0, 待定 one not set yet.
+            String choice = range.trim();
+            if (choice.equals("免费") || choice.equals("待定")) {
+                if (choice.equals("免费") ? Integer.valueOf(0).equals(tuition) : tuition == null) return true;
+                continue;
+            }
             // A name of the 学费 dictionary (what the app's tags show) stands for its range.
             for (JsonElement d : data.getAsJsonObject("dictionary").getAsJsonArray("学费"))
                 if (range.trim().equals(s(d.getAsJsonObject(), "dicName"))) range = s(d.getAsJsonObject(), "dicValue");
             String[] p = range.trim().split("-");
             try {
                 int lo = p.length == 2 ? Integer.parseInt(p[0].trim()) : 0, hi = Integer.parseInt(p[p.length - 1].trim());
-                if (tuition >= lo && tuition <= hi) return true;
+                if (tuition != null && tuition >= lo && tuition <= hi) return true;
             } catch (NumberFormatException e) {
                 throw new Fail(400, "学费范围有误: " + range);
             }

@@ -251,10 +251,13 @@ class AccountsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(NewsDetailsFromUrlActivity::class.java.name, intent.component?.className)
         assertEquals("用户协议", intent.getParcelableExtra<CommonUrlModel>("commonUrl")?.title)
+        assertTrue(java.net.URL(intent.getParcelableExtra<CommonUrlModel>("commonUrl")!!.url).readText().contains("<h3>用户协议</h3><p>欢迎使用本应用"))
         nav.navigate(R.id.settingFragment)
         settle()
         screen().findViewById<View>(R.id.linearLayoutThree).performClick()
-        assertEquals("隐私政策", shadowOf(activity).nextStartedActivity.getParcelableExtra<CommonUrlModel>("commonUrl")?.title)
+        val privacy = shadowOf(activity).nextStartedActivity.getParcelableExtra<CommonUrlModel>("commonUrl")!!
+        assertEquals("隐私政策", privacy.title)
+        assertTrue(java.net.URL(privacy.url).readText().contains("<h3>隐私政策</h3><p>本政策说明"))
     }
 
     private fun openSettings() {

@@ -182,11 +182,17 @@ class FillingTest {
         fun names() = items<com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem>(list).map { "${it.schoolName} ${it.name}" }
         waitFor("majors") { names().size == 3 }
 
-        // Tuition: a typed range.
+        // Tuition: 免费 (a tuition of 0) and 待定 (none set yet) ticked, then reset and a typed range.
         click(view.findViewById(R.id.tv_selected_1))
+        val choices = popup().findViewById<RecyclerView>(R.id.mRecyclerView)
+        click(holder(choices, 0).itemView); click(holder(choices, 1).itemView)
+        click(popup().findViewById(R.id.tv_confirm))
+        waitFor("free or unset tuition") { names() == listOf("北方理工大学 数学与应用数学", "金陵综合大学 电子信息工程") }
+        click(view.findViewById(R.id.tv_selected_1))
+        click(popup().findViewById(R.id.tv_reset))
         popup().findViewById<EditText>(R.id.et_input).setText("10000-20000")
         click(popup().findViewById(R.id.tv_confirm))
-        waitFor("tuition filter") { names() == listOf("北方理工大学 计算机科学与技术", "金陵综合大学 电子信息工程") }
+        waitFor("tuition filter") { names() == listOf("北方理工大学 计算机科学与技术") }
 
         // Major: the first class (计算机类) opens with its majors; pick 计算机科学与技术.
         click(view.findViewById(R.id.tv_selected_2))

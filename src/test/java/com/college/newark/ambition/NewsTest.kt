@@ -88,14 +88,15 @@ class NewsTest {
 
     private fun list(activity: Activity) = activity.findViewById<SwipeRecyclerView>(R.id.recyclerView)
 
-    /** A news list screen opened from home shows its articles and a tap opens the article. */
-    private fun homeEntryListsArticles(entry: (EnterSchoolFragment) -> View, screen: Class<*>): AppCompatActivity {
+    /** A news list screen opened from home shows the articles of its own type and a tap opens the article. */
+    private fun homeEntryListsArticles(entry: (EnterSchoolFragment) -> View, screen: Class<*>, titles: List<String>): AppCompatActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         entry(main.fragment()).performClick()
         val intent = next(main)
         assertEquals(screen.name, intent.component?.className)
         val activity = open(intent)
         val items = waitFor { list(activity).news().takeIf { it.isNotEmpty() } }
+        assertEquals(titles, items.map { it.title })
         clickItem(list(activity), 0)
         val article = next(activity)
         assertEquals(NewsDetailsActivity::class.java.name, article.component?.className)
@@ -240,17 +241,17 @@ class NewsTest {
 
     @Test
     fun messagesFromHomeListTheFirstMessageTypeAndOpenAnArticle() {
-        homeEntryListsArticles({ it.mViewBind.imageSecond }, NotificationActivity::class.java)
+        homeEntryListsArticles({ it.mViewBind.imageSecond }, NotificationActivity::class.java, listOf("志愿填报开放时间提醒（示例）", "会员服务使用说明（示例）"))
     }
 
     @Test
     fun courseChoiceFromHomeListsArticles() {
-        homeEntryListsArticles({ it.mViewBind.linearLayout4 }, ChooseCoursesActivity::class.java)
+        homeEntryListsArticles({ it.mViewBind.linearLayout4 }, ChooseCoursesActivity::class.java, listOf("新高考选科组合解读（示例）", "选科与专业要求对照（示例）"))
     }
 
     @Test
     fun researchFromHomeListsArticles() {
-        homeEntryListsArticles({ it.mViewBind.linearLayout5 }, ResearchActivity::class.java)
+        homeEntryListsArticles({ it.mViewBind.linearLayout5 }, ResearchActivity::class.java, listOf("暑期高校研学营介绍（示例）", "走进实验室研学活动（示例）"))
     }
 
     @Test

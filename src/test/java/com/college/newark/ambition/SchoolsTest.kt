@@ -151,6 +151,7 @@ class SchoolsTest {
         assertEquals(SchoolDetailsActivity::class.java.name, intent.component?.className)
         val details = details(intent)
         assertEquals("京华师范大学", details.mViewBind.textView7.text.toString())
+        assertEquals(View.GONE, details.mViewBind.textView5.visibility)
     }
 
     /** A screen tall enough for the tabs below the school's header. */
@@ -159,6 +160,8 @@ class SchoolsTest {
     fun schoolDetailsShowTheOverviewScoresAndPlanAndTheWebsite() {
         val details = detailsOf(school("钱塘大学"))
         assertEquals("钱塘大学", details.mViewBind.textView7.text.toString())
+        assertEquals("双一流", details.mViewBind.textView5.text.toString())
+        assertEquals(View.VISIBLE, details.mViewBind.textView5.visibility)
         assertEquals(3, details.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
         val fragments = details.supportFragmentManager.fragments
         val overview = fragments.filterIsInstance<SchoolChild1Fragment>().single()
