@@ -149,7 +149,7 @@ class NewsTest {
         val pages = pages(tabs.requireView().findViewById(R.id.view_pager))
         waitFor { pages.currentCallback == ErrorCallback::class.java }
         AmbitionServer.start(port, null)
-        pages.getChildAt(pages.childCount - 1).performClick()
+        (find(pages, "网络连接错误，请稍后重试")!!.parent as View).performClick()
         waitFor { tabs.titles.size == 3 }
 
         val empty = Robolectric.buildActivity(NewsListActivity::class.java,
@@ -240,7 +240,8 @@ class NewsTest {
 
     @Test
     fun messagesFromHomeListTheFirstMessageTypeAndOpenAnArticle() {
-        homeEntryListsArticles({ it.mViewBind.imageSecond }, NotificationActivity::class.java)
+        val messages = homeEntryListsArticles({ it.mViewBind.imageSecond }, NotificationActivity::class.java)
+        assertTrue(find(messages.window.decorView, "消息推送")!!.isShown)
     }
 
     @Test

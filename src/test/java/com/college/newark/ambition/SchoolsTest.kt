@@ -93,6 +93,12 @@ class SchoolsTest {
 
     private fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
+    /** Taps the control showing [label] under [root] where a finger lands: the label or the nearest parent that listens. */
+    private fun tap(root: View, label: String) {
+        generateSequence(find(root, label)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Picks the item [position] of the latest wheel picker's first wheel and confirms. */
     private fun pick(position: Int) {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
@@ -123,27 +129,27 @@ class SchoolsTest {
         val list = page(activity) as SchoolListFragment
         val rv = list.mViewBind.recyclerView
         until { rows(rv).itemCount == 10 }
-        list.mViewBind.contentLayout.performClick()
+        tap(list.requireView(), "办学性质")
         val natures = first(popup(), RecyclerView::class.java)!!
         until { rows(natures).itemCount == 3 }
         clickRow(natures, 0)
-        popup().findViewById<View>(R.id.confirmButton).performClick()
+        tap(popup(), "确定")
         until { rows(rv).itemCount == 7 }
         assertEquals("公办", list.mViewBind.addressText.text.toString())
         list.mViewBind.etInputSearch.setText("大学")
         until { rows(rv).itemCount == 6 }
-        list.mViewBind.sortLayout.performClick()
+        tap(list.requireView(), "全部省份")
         val provinces = first(popup(), RecyclerView::class.java)!!
         until { rows(provinces).itemCount == 5 }
         clickRow(provinces, 0)
-        popup().findViewById<View>(R.id.tv_confirm_selected).performClick()
+        tap(popup(), "确定")
         until { rows(rv).itemCount == 2 }
         assertEquals("北京", list.mViewBind.typeText.text.toString())
-        list.mViewBind.emptyLayout.performClick()
+        tap(list.requireView(), "院校类别")
         val categories = first(popup(), RecyclerView::class.java)!!
         until { rows(categories).itemCount == 5 }
         clickRow(categories, 2)
-        popup().findViewById<View>(R.id.confirmButton).performClick()
+        tap(popup(), "确定")
         until { rows(rv).itemCount == 1 }
         assertEquals("京华师范大学", (rows(rv).data[0] as Row).schoolName)
         clickRow(rv, 0)
@@ -159,7 +165,10 @@ class SchoolsTest {
     fun schoolDetailsShowTheOverviewScoresAndPlanAndTheWebsite() {
         val details = detailsOf(school("钱塘大学"))
         assertEquals("钱塘大学", details.mViewBind.textView7.text.toString())
-        assertEquals(3, details.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        val pager = details.findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(3, pager.adapter!!.itemCount)
+        tap(details.window.decorView, "招生计划")
+        assertEquals(2, pager.currentItem)
         val fragments = details.supportFragmentManager.fragments
         val overview = fragments.filterIsInstance<SchoolChild1Fragment>().single()
         assertTrue(overview.mViewBind.textView.text.toString().startsWith("钱塘大学是一所综合类公办院校"))
@@ -170,7 +179,7 @@ class SchoolsTest {
         until { rows(majors).itemCount > 0 }
         holder(majors, 0).findViewById<View>(R.id.iv_show_major_score).performClick()
         until { (holder(majors, 0).findViewById<RecyclerView>(R.id.rv_sub_item).adapter?.itemCount ?: 0) > 0 }
-        details.mViewBind.textView17.performClick()
+        tap(details.window.decorView, "http://example.edu/7")
         val web = shadowOf(details).nextStartedActivity
         assertEquals(NewsDetailsFromUrlActivity::class.java.name, web.component?.className)
         assertEquals("http://example.edu/7", web.getParcelableExtra<CommonUrlModel>("commonUrl")!!.url)
@@ -207,10 +216,9 @@ class SchoolsTest {
         ShadowLooper.idleMainLooper()
         val schools = hub.supportFragmentManager.fragments.filterIsInstance<SchoolSearchListFragment>().single()
         until { rows(schools.mViewBind.recyclerView).itemCount == 10 }
-        hub.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
-        ShadowLooper.idleMainLooper()
+        tap(hub.window.decorView, "搜专业")
         assertEquals("搜索专业", hub.mViewBind.textView.text.toString())
-        hub.mViewBind.layout.performClick()
+        tap(hub.window.decorView, "搜索专业")
         val open = shadowOf(hub).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, open.component?.className)
         assertEquals(1, open.getIntExtra("search_type", -1))
@@ -249,13 +257,13 @@ class SchoolsTest {
     fun scoreToRankFollowsThePickedProvinceAndYear() {
         val activity = Robolectric.buildActivity(SegmentActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        activity.mViewBind.textView1.performClick()
+        tap(activity.window.decorView, "山东省")
         pick(2)
         assertEquals("江苏省", activity.mViewBind.textView1.text.toString())
         val rv = activity.mViewBind.recyclerView
         until { rows(rv).itemCount > 0 }
         assertEquals("700", (rows(rv).data[0] as SegmentResponse).score)
-        activity.mViewBind.textView2.performClick()
+        tap(activity.window.decorView, "2022")
         pick(1)
         assertEquals("2021", activity.mViewBind.textView2.text.toString())
         until { (rows(rv).data.firstOrNull() as SegmentResponse?)?.score == "696" }
@@ -265,7 +273,7 @@ class SchoolsTest {
     fun batchLinesShowThreeYearsOfThePickedProvince() {
         val activity = Robolectric.buildActivity(BatchPointActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        activity.mViewBind.textView.performClick()
+        tap(activity.window.decorView, "山东省")
         pick(2)
         assertEquals("江苏省", activity.mViewBind.textView.text.toString())
         val rv = activity.mViewBind.recyclerView

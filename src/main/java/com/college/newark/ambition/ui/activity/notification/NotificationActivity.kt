@@ -66,7 +66,7 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "") {
+        findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "消息推送") {
             finish()
         }
         // Retry is ignored until a title has supplied dicValue.
