@@ -482,6 +482,8 @@ public final class AmbitionServer {
         // a school row's type is its 办学性质 for the app: "1" 公办, "2" 民办 (the level stays in the data for the tier filters)
         row.addProperty("type", "公办".equals(s(sc, "schoolType")) ? "1" : "2");
         row.addProperty("doubleFirstclass", flag(s(sc, "doubleFirstclass")));
+        // the details screen reads the graduate-school flag as isGraduateschool, the lists as graduateschool
+        row.addProperty("isGraduateschool", s(sc, "graduateschool"));
         row.addProperty("isFollow", uid != null && schoolFollows.getOrDefault(uid, new LinkedHashSet<>()).contains(s(sc, "id")));
         return row;
     }

@@ -168,6 +168,7 @@ class SchoolsTest {
         assertEquals("钱塘大学", details.mViewBind.textView7.text.toString())
         assertEquals("双一流", details.mViewBind.textView5.text.toString())
         assertEquals(View.VISIBLE, details.mViewBind.textView5.visibility)
+        assertEquals(View.VISIBLE, details.mViewBind.textView6.visibility)
         val pager = details.findViewById<ViewPager2>(R.id.view_pager)
         assertEquals(3, pager.adapter!!.itemCount)
         tap(details.window.decorView, "招生计划")
