@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
@@ -91,8 +92,9 @@ class AccountsTest {
         else -> null
     }
 
+    /** Taps [text] as a finger would: the clickable view that shows it. */
     private fun tap(text: String, root: View = screen()) {
-        (find(root, text) ?: error("no $text")).performClick()
+        generateSequence(find(root, text) ?: error("no $text")) { it.parent as? View }.first { it.isClickable }.performClick()
         settle()
     }
 
@@ -152,6 +154,9 @@ class AccountsTest {
         type("手机号", "13800000021")
         type("密码", "wrong1")
         tap("登录")
+        // a number typed, its clear icon shows
+        val clear = ArrayList<View>().also { screen().findViewsWithText(it, "清除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single() as ImageView
+        assertTrue(clear.drawable.intrinsicWidth > 0)
         waitFor { toast() == "手机号或密码错误" }
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
         type("密码", "secret1")
@@ -209,10 +214,10 @@ class AccountsTest {
     @Test
     fun qqAndWechatAreNotInstalledAndAWechatAccountBindsItsPhone() {
         openLoginFromMe()
-        (find(screen(), "QQ登录")!!.parent as View).performClick()
+        tap("QQ登录")
         assertTrue(dialogShows("请安装QQ客户端"))
         dialogTap(WhichButton.POSITIVE)
-        (find(screen(), "微信登录")!!.parent as View).performClick()
+        tap("微信登录")
         assertTrue(dialogShows("请安装微信客户端"))
         dialogTap(WhichButton.POSITIVE)
         // what the app keeps after a WeChat sign-in, which the stand-in never completes
@@ -238,10 +243,13 @@ class AccountsTest {
         waitFor { AmbitionServer.lastCode("13800000061") != null }
         tap("提交")
         assertEquals("请填写密码", toast())
+        assertNull(find(screen(), "显示"))
         type("新密码", "secret5")
         type("确认新密码", "secret6")
         tap("提交")
         assertEquals("密码不一致", toast())
+        // each typed password shows its box to show it
+        assertEquals(2, ArrayList<View>().also { screen().findViewsWithText(it, "显示", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 
     @Test
@@ -253,7 +261,7 @@ class AccountsTest {
         assertEquals("用户协议", intent.getParcelableExtra<CommonUrlModel>("commonUrl")?.title)
         nav.navigate(R.id.settingFragment)
         settle()
-        screen().findViewById<View>(R.id.linearLayoutThree).performClick()
+        tap("隐私政策")
         assertEquals("隐私政策", shadowOf(activity).nextStartedActivity.getParcelableExtra<CommonUrlModel>("commonUrl")?.title)
     }
 
@@ -273,12 +281,12 @@ class AccountsTest {
         val view = screen()
         assertEquals("1.0", view.findViewById<TextView>(R.id.textViewOne).text.toString())
         activity.cacheDir.resolve("junk").writeBytes(ByteArray(2048))
-        view.findViewById<View>(R.id.relativeLayoutOne).performClick()
+        tap("清理缓存")
         dialogTap(WhichButton.POSITIVE)
         assertEquals("0.0B", view.findViewById<TextView>(R.id.textViewTwo).text.toString())
         val url = "http://127.0.0.1/".toHttpUrl()
         NetworkApi.cookieJar.saveFromResponse(url, listOf(Cookie.parse(url, "s=1")!!))
-        view.findViewById<View>(R.id.relativeLayoutTwo).performClick()
+        tap("退出登录")
         assertTrue(dialogShows("确定退出登录吗"))
         dialogTap(WhichButton.POSITIVE)
         assertEquals("", TokenManager.getToken())
@@ -291,7 +299,7 @@ class AccountsTest {
     fun deletingTheAccountLogsOutAndTheAccountCanNoLongerLogIn() {
         logIn("13800000081")
         openSettings()
-        screen().findViewById<View>(R.id.linearLayoutOne).performClick()
+        tap("注销账号")
         assertTrue(dialogShows("确定注销账号吗"))
         dialogTap(WhichButton.POSITIVE)
         waitFor { ExamineeInfoStore.getExamineeInfo() == null }

@@ -86,11 +86,14 @@ class EvaluationTest {
 
     private fun rowText(list: RecyclerView, position: Int, id: Int) = row(list, position).findViewById<TextView>(id).text.toString()
 
-    /** Taps the view [id] of row [position], as a finger would once the row is on screen. */
-    private fun tapRow(list: RecyclerView, position: Int, id: Int) {
-        row(list, position).findViewById<View>(id).performClick()
+    /** Taps [label] as a finger would: the clickable view that shows it. */
+    private fun tap(root: View, label: String) {
+        generateSequence(find(root, label) ?: fail("no $label") as View) { it.parent as? View }.first { it.isClickable }.performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Taps [label] on row [position], once the row is on screen. */
+    private fun tapRow(list: RecyclerView, position: Int, label: String) = tap(row(list, position), label)
 
     private fun <A : Activity> follow(from: Activity, type: Class<A>): A {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: fail("nothing started") as Intent
@@ -104,24 +107,24 @@ class EvaluationTest {
         val (activity, list) = testsTab()
         assertEquals("DISC性格测试", rowText(list, 0, R.id.tvTitle))
         assertEquals("未测", rowText(list, 0, R.id.tvTestState))
-        tapRow(list, 0, R.id.constraintLayout)
+        tapRow(list, 0, "DISC性格测试")
         assertEquals(R.id.loginFragment, Navigation.findNavController(activity, R.id.host_fragment).currentDestination?.id)
 
         logIn("13800000021")
         val (activity2, list2) = testsTab()
-        tapRow(list2, 0, R.id.constraintLayout)
+        tapRow(list2, 0, "DISC性格测试")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(find(dialog.window!!.decorView, "请先开通会员") != null)
-        find(dialog.window!!.decorView, "去开通")!!.performClick()
+        tap(dialog.window!!.decorView, "去开通")
         follow(activity2, VipCardActivity::class.java)
     }
 
-    /** From the test on row [row] of the list: the introduction, then [options] tapped one question at a time. */
-    private fun answer(main: Activity, list: RecyclerView, row: Int, vararg options: Int): EvaluationQuestionActivity {
-        tapRow(list, row, R.id.constraintLayout)
+    /** From the test [title] on row [row] of the list: the introduction, then [options] tapped one question at a time. */
+    private fun answer(main: Activity, list: RecyclerView, row: Int, title: String, vararg options: String): EvaluationQuestionActivity {
+        tapRow(list, row, title)
         val intro = follow(main, EvaluationDISCIntroductionActivity::class.java)
-        intro.mViewBind.contentText.performClick()
+        tap(intro.window.decorView, "开始测评")
         val questions = follow(intro, EvaluationQuestionActivity::class.java)
         val rows = questions.mViewBind.recyclerView
         waitFor("questions") { rows.adapter?.itemCount == options.size }
@@ -138,19 +141,19 @@ class EvaluationTest {
         logIn("13800000022")
         makeVip()
         val (main, list) = testsTab()
-        tapRow(list, 0, R.id.constraintLayout)
+        tapRow(list, 0, "DISC性格测试")
         val intro = follow(main, EvaluationDISCIntroductionActivity::class.java)
         assertEquals("DISC性格测试", intro.mViewBind.footerText.text.toString())
         assertEquals("了解你的行为风格", intro.mViewBind.titleText.text.toString())
-        intro.mViewBind.contentText.performClick()
+        tap(intro.window.decorView, "开始测评")
         val questions = follow(intro, EvaluationQuestionActivity::class.java)
         val rows = questions.mViewBind.recyclerView
         waitFor("questions") { rows.adapter?.itemCount == 4 }
         assertEquals("0/4", questions.mViewBind.titleText.text.toString())
-        tapRow(rows, 0, R.id.tv_opt_1)
+        tapRow(rows, 0, "立刻行动，掌控局面")
         assertEquals("1/4", questions.mViewBind.titleText.text.toString())
         assertEquals(1, questions.mViewBind.progressBar.progress)
-        listOf(R.id.tv_opt_2, R.id.tv_opt_1, R.id.tv_opt_3).forEachIndexed { i, opt -> tapRow(rows, i + 1, opt) }
+        listOf("热情", "拍板做决定", "回避冲突").forEachIndexed { i, opt -> tapRow(rows, i + 1, opt) }
         assertTrue(questions.isFinishing)
         val result = follow(questions, EvaluationDISCAnswerActivity::class.java)
         waitFor("the result") { result.mViewBind.optionBText.text.isNotEmpty() }
@@ -169,12 +172,12 @@ class EvaluationTest {
         logIn("13800000023")
         makeVip()
         val (main, list) = testsTab()
-        val mbti = follow(answer(main, list, 1, R.id.tv_opt_2, R.id.tv_opt_1, R.id.tv_opt_2, R.id.tv_opt_1), EvaluationMBITAnswerActivity::class.java)
+        val mbti = follow(answer(main, list, 1, "MBIT职业性格测试", "和熟人安静相处", "亲身经验", "他人的感受", "提前计划好"), EvaluationMBITAnswerActivity::class.java)
         waitFor("the type") { mbti.mViewBind.typeText.text.isNotEmpty() }
         assertEquals("你的测试类型 ： ISFJ", mbti.mViewBind.typeText.text.toString())
         assertTrue(mbti.mViewBind.resultText.text.startsWith("I：内向"))
 
-        val holland = follow(answer(main, list, 2, R.id.tv_opt_1, R.id.tv_opt_1, R.id.tv_opt_1, R.id.tv_opt_1), EvaluationHollandAnswerActivity::class.java)
+        val holland = follow(answer(main, list, 2, "霍兰德职业兴趣测试", "修理、制作东西", "组织和领导项目", "参加社团演出", "动手能力"), EvaluationHollandAnswerActivity::class.java)
         waitFor("the codes") { holland.mViewBind.resultText.text.isNotEmpty() }
         assertTrue(holland.mViewBind.resultText.text.startsWith("现实型"))
         with(holland.mViewBind.bcAnswer) {
@@ -192,7 +195,7 @@ class EvaluationTest {
         val (main, list) = testsTab()
         assertEquals("已测", rowText(list, 0, R.id.tvTestState))
         assertEquals("1人已完成测评", rowText(list, 0, R.id.tvPersons))
-        tapRow(list, 0, R.id.constraintLayout)
+        tapRow(list, 0, "DISC性格测试")
         val earlier = follow(main, EvaluationDISCAnswerFromListActivity::class.java)
         waitFor("the earlier result") { earlier.mViewBind.optionAText.text.isNotEmpty() }
         assertEquals("C : 3", earlier.mViewBind.optionAText.text.toString())
@@ -217,7 +220,7 @@ class EvaluationTest {
         waitFor("my tests") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("MBIT职业性格测试", rowText(list, 0, R.id.tvTitle))
-        tapRow(list, 0, R.id.constraintLayout)
+        tapRow(list, 0, "MBIT职业性格测试")
         val result = follow(mine, EvaluationMBITAnswerActivity::class.java)
         waitFor("the result") { result.mViewBind.typeText.text.isNotEmpty() }
         assertEquals("你的测试类型 ： ESTJ", result.mViewBind.typeText.text.toString())

@@ -75,6 +75,16 @@ class ExamineeTest {
         else -> null
     }
 
+    /** The view a finger taps to reach [label]: the clickable view showing it, or the hint of an empty field. */
+    private fun shown(root: View, label: String): View {
+        fun match(v: View): View? = when {
+            v is TextView && (v.text.toString() == label || v.text.isEmpty() && v.hint?.toString() == label) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { match(v.getChildAt(it)) }
+            else -> null
+        }
+        return generateSequence(match(root) ?: error("no $label")) { it.parent as? View }.first { it.isClickable }
+    }
+
     /** Types like a keyboard, one character at a time, so the input filters see each key. */
     private fun type(field: EditText, text: String) = text.forEach { field.append(it.toString()) }
 
@@ -117,12 +127,12 @@ class ExamineeTest {
         click(bind.tvCity)
         confirmPicker()
         assertEquals("北京市东城区", bind.tvCity.text.toString())
-        click(bind.chipFemale)
-        click(bind.tvHighSchoolCity)
+        click(shown(bind.root, "女"))
+        click(shown(bind.root, "高中所在城市"))
         confirmPicker()
         assertEquals("北京市、北京市", bind.tvHighSchoolCity.text.toString())
 
-        click(bind.btnSubmit)
+        click(shown(bind.root, "提交"))
         waitFor { activity.isFinishing }
         assertEquals("保存成功", toast())
         val saved = serverProfile()
@@ -143,23 +153,24 @@ class ExamineeTest {
         logIn()
         val activity = profile()
         val bind = activity.mViewBind
-        assertEquals("请输入生源地", toastAfter(bind.btnSubmit))
-        click(bind.tvCity)
+        val submit = shown(bind.root, "提交")
+        assertEquals("请输入生源地", toastAfter(submit))
+        click(shown(bind.root, "所在城市"))
         confirmPicker()
-        assertEquals("请输入姓名", toastAfter(bind.btnSubmit))
+        assertEquals("请输入姓名", toastAfter(submit))
         bind.etRealName.setText("韩梅梅")
-        assertEquals("请选科", toastAfter(bind.btnSubmit))
-        listOf(0, 1, 3).forEach { click(bind.flStudySubject.getChildAt(it)) }
+        assertEquals("请选科", toastAfter(submit))
+        listOf("物理", "化学", "历史").forEach { click(shown(bind.flStudySubject, it)) }
         assertEquals(View.VISIBLE, bind.vgHistory.visibility)
-        assertEquals("请输入语文成绩", toastAfter(bind.btnSubmit))
+        assertEquals("请输入语文成绩", toastAfter(submit))
         bind.etChineseLanguage.setText("100")
-        assertEquals("请输入数学成绩", toastAfter(bind.btnSubmit))
+        assertEquals("请输入数学成绩", toastAfter(submit))
         bind.etMath.setText("100")
-        assertEquals("请输入英语成绩", toastAfter(bind.btnSubmit))
+        assertEquals("请输入英语成绩", toastAfter(submit))
         bind.etEnglish.setText("100")
         bind.etPhysics.setText("90")
         bind.etChemistry.setText("90")
-        assertEquals("请输入分数", toastAfter(bind.btnSubmit))
+        assertEquals("请输入分数", toastAfter(submit))
         assertTrue(!activity.isFinishing)
         assertNull(serverProfile().userTrueName)
     }
@@ -186,16 +197,17 @@ class ExamineeTest {
     fun feedbackIsSentAndAnEmptyContentIsRefused() {
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         val bind = activity.mViewBind
-        assertEquals("请输入反馈内容", toastAfter(bind.textViewThird))
+        val save = shown(bind.root, "保存")
+        assertEquals("请输入反馈内容", toastAfter(save))
         bind.editTextFirst.setText("希望增加更多院校")
         bind.editTextSecond.setText("张三")
         bind.editTextThird.setText("13800000007")
         bind.editTextFourth.setText("第一中学")
-        click(bind.layoutSecond)
+        click(shown(bind.root, "所在区县"))
         confirmPicker()
         assertEquals("北京市", bind.textViewFirst.text.toString())
         assertEquals("东城区", bind.textViewSecond.text.toString())
-        click(bind.textViewThird)
+        click(save)
         waitFor { activity.isFinishing }
         assertEquals("提交成功", toast())
         @Suppress("UNCHECKED_CAST")

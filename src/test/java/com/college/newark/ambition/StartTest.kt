@@ -40,10 +40,13 @@ class StartTest {
         return activity
     }
 
-    private fun tap(dialog: Dialog, text: String) {
-        find(dialog.window!!.decorView, text)!!.performClick()
+    /** Taps [label] as a finger would: the clickable view that shows it. */
+    private fun tap(root: View, label: String) {
+        generateSequence(find(root, label)) { it.parent as? View }.first { it.isClickable }.performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    private fun tap(dialog: Dialog, text: String) = tap(dialog.window!!.decorView, text)
 
     private fun nextActivity(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -62,7 +65,14 @@ class StartTest {
         val activity = welcome()
         tap(ShadowDialog.getLatestDialog(), "同意")
         assertTrue(TokenManager.isPrivacyAgreed())
-        activity.findViewById<View>(R.id.textView).performClick()
+        // the join button shows on the last of the three guide pages only
+        val join = activity.findViewById<View>(R.id.welcomeJoin)
+        assertEquals(View.GONE, join.visibility)
+        val pages = activity.findViewById<ViewGroup>(R.id.banner_view_welcome).let { (0 until it.childCount).map(it::getChildAt) }
+        (pages.first { it is ViewPager2 } as ViewPager2).currentItem = 2
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, join.visibility)
+        tap(activity.window.decorView, "立即体验")
         assertEquals(MainActivity::class.java.name, nextActivity(activity))
         assertTrue(TokenManager.isGuideFinished())
     }
@@ -82,11 +92,11 @@ class StartTest {
         ShadowLooper.idleMainLooper()
         val pager = activity.findViewById<ViewPager2>(R.id.mainViewpager)
         val bar = activity.findViewById<BottomNavigationView>(R.id.mainBottom)
-        bar.selectedItemId = R.id.more
+        tap(bar, "我的")
         assertEquals(3, pager.currentItem)
-        bar.selectedItemId = R.id.filed
+        tap(bar, "资讯")
         assertEquals(1, pager.currentItem)
-        bar.selectedItemId = R.id.home
+        tap(bar, "首页")
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
