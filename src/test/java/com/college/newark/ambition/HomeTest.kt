@@ -138,28 +138,31 @@ class HomeTest {
         val activity = main()
         val home = home(activity)
         val b = home.mViewBind
+        // each entry is the one holding its label; the bell is an image
+        fun entry(label: String) = find(b.root, label)!!.parent as View
         val shortcuts = listOf(
-            b.relativeLayout3 to SearchCollegeOrMajorActivity::class.java, b.imageSecond to NotificationActivity::class.java,
-            b.relativeLayout1 to ExamineeInfoActivity::class.java, b.relativeLayout2 to SaveWishActivity::class.java,
-            b.linearLayout4 to ChooseCoursesActivity::class.java, b.linearLayout5 to ResearchActivity::class.java,
-            b.linearLayout6 to SegmentActivity::class.java, b.linearLayout7 to BatchPointActivity::class.java,
-            b.linearLayout8 to AskExpertActivity::class.java
+            entry("搜索院校/专业") to SearchCollegeOrMajorActivity::class.java, b.imageSecond to NotificationActivity::class.java,
+            entry("考生资料") to ExamineeInfoActivity::class.java, entry("我的志愿表") to SaveWishActivity::class.java,
+            entry("选课助手") to ChooseCoursesActivity::class.java, entry("研学") to ResearchActivity::class.java,
+            entry("查位次") to SegmentActivity::class.java, entry("查批次线") to BatchPointActivity::class.java,
+            entry("问专家") to AskExpertActivity::class.java
         )
         for ((view, screen) in shortcuts) {
+            assertTrue(view.width > 0 && view.height > 0)
             view.performClick()
             assertEquals(screen.name, next(activity))
         }
-        b.linearLayout3.performClick()
+        entry("暂未开通").performClick()
         ShadowLooper.idleMainLooper()
         // utilcode's toast carries its text in its own view
         assertTrue(find(ShadowToast.getLatestToast().view!!, "暂未开通") != null)
-        b.linearLayout2.performClick()
+        entry("查专业").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.subject_list_Fragment, destination(activity))
         Navigation.findNavController(activity, R.id.host_fragment).popBackStack()
         ShadowLooper.idleMainLooper()
         allowNavigation()
-        home(activity).mViewBind.linearLayout1.performClick()
+        (find(home(activity).mViewBind.root, "找大学")!!.parent as View).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.school_list_Fragment, destination(activity))
     }

@@ -75,7 +75,7 @@ class MajorsTest {
     @Test
     fun homeOpensTheCatalogueWhoseSearchFilterOpensADetail() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.fragment<EnterSchoolFragment>().mViewBind.linearLayout2.performClick()
+        (find(main.fragment<EnterSchoolFragment>().mViewBind.root, "查专业")!!.parent as View).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.subject_list_Fragment, Navigation.findNavController(main, R.id.host_fragment).currentDestination?.id)
         val page = main.fragment<MajorListFragment>().mViewBind
@@ -86,12 +86,13 @@ class MajorsTest {
         val tree = waitFor { second.items<Any>().takeIf { it.isNotEmpty() } }
         assertEquals("计算机类", (tree[0] as MajorChild2Response).label)
         assertEquals("计算机科学与技术", (tree[1] as MajorChild3Response).label)
+        assertTrue(first.height > 0 && second.height > 0 && page.recyclerView.height > 0)
         clickItem(first, 1)
         waitFor { (second.items<Any>().firstOrNull() as? MajorChild2Response)?.label == "数学类" }
 
-        page.secondTextView.performClick()
+        find(page.root, "本+专")!!.performClick()
         ShadowLooper.idleMainLooper()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_selected_3).performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "专科")!!.performClick()
         assertEquals("专科", page.secondTextView.text.toString())
         val results = page.recyclerView
         page.editText.setText("计算机")
@@ -113,7 +114,7 @@ class MajorsTest {
         box.setText("软件")
         waitFor { results.items<MajorDetailResult>().takeIf { it.isNotEmpty() } }
         box.setText("")
-        page.firstTextView.performClick()
+        find(page.root, "搜索")!!.performClick()
         // long enough for a search answer from the local backend to arrive, had one been sent
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(results.items<MajorDetailResult>().isEmpty())
@@ -127,6 +128,7 @@ class MajorsTest {
         val first = page.recyclerView
         val second = page.recyclerView2
         waitFor { first.items<MajorFirstResponse>().size == 3 && second.items<Any>().isNotEmpty() }
+        assertTrue(first.height > 0 && second.height > 0)
         clickItem(first, 2)
         waitFor { (second.items<Any>().firstOrNull() as? MajorChild2Response)?.takeIf { it.label == "金融学类" } }
     }
@@ -158,6 +160,7 @@ class MajorsTest {
         ShadowLooper.idleMainLooper()
         val label = activity.mViewBind.textViewFourth
         assertEquals("收藏", label.text.toString())
+        assertTrue(activity.mViewBind.imageViewFirst.width > 0)
         activity.mViewBind.imageViewFirst.performClick()
         assertEquals("已收藏", label.text.toString())
         waitFor { runBlocking { schoolMajorApi().getFollowedMajors().data }.takeIf { it.isNotEmpty() } }
@@ -165,7 +168,8 @@ class MajorsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.more
         allowNavigation()
-        main.fragment<MeFragment>().mViewBind.textView4.performClick()
+        val me = main.fragment<MeFragment>().mViewBind.root
+        me.findViewById<View>(find(me, "收藏专业")!!.labelFor).performClick()
         val list = main.fragment<MajorFollowFragment>().mViewBind.recyclerView
         assertEquals("软件工程", waitFor { list.items<MajorDetailResult>().firstOrNull() }.major_name)
         clickItem(list, 0)

@@ -85,6 +85,9 @@ class MeTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** The view a label names (its labelFor), as the count under 收藏专业 is. */
+    private fun labelled(root: View, label: String): View = root.findViewById(find(root, label)!!.labelFor)
+
     private fun nextActivity() = shadowOf(activity).nextStartedActivity?.component?.className
 
     private fun destination() = Navigation.findNavController(activity, R.id.host_fragment).currentDestination?.id
@@ -127,7 +130,7 @@ class MeTest {
         val bind = openMe().mViewBind
         val activities = listOf(
             bind.linearLayout to MyEvaluationListActivity::class.java,
-            bind.relativeLayout to VipCardActivity::class.java,
+            find(bind.root, "会员卡")!!.parent as View to VipCardActivity::class.java,
             bind.textView3 to SaveWishActivity::class.java,
             bind.textView6 to OrderActivity::class.java,
             bind.textView7 to ExamineeInfoActivity::class.java,
@@ -140,11 +143,12 @@ class MeTest {
         val nav = Navigation.findNavController(activity, R.id.host_fragment)
         val destinations = listOf(
             bind.imageView3 to R.id.settingFragment,
-            bind.textView4 to R.id.majorFollowFragment,
-            bind.textView5 to R.id.school_follow_Fragment,
+            labelled(bind.root, "收藏专业") to R.id.majorFollowFragment,
+            labelled(bind.root, "收藏院校") to R.id.school_follow_Fragment,
             find(bind.root, "联系我们")!! to R.id.contactUsFragment,
         )
         for ((entry, target) in destinations) {
+            assertTrue(entry.height > 0)
             click(entry)
             assertEquals(target, destination())
             nav.popBackStack()

@@ -184,6 +184,7 @@ class NewsTest {
         val activity = article()
         assertEquals("详见公告", activity.mViewBind.htmlTextView.text.toString().trim())
         assertEquals("查分时间", activity.mViewBind.textView.text.toString())
+        assertTrue(activity.mViewBind.textView.height > 0 && activity.mViewBind.imageView.width > 0)
         activity.mViewBind.imageView.performClick()
         val chooser = next(activity)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -225,6 +226,7 @@ class NewsTest {
         assertEquals("用户协议", page.mViewBind.includeToolbar!!.titleText.text.toString())
         val web = waitFor { findWeb(page.window.decorView) }
         assertEquals("http://example.com/agreement", shadowOf(web).lastLoadedUrl)
+        assertTrue(page.mViewBind.imageView.width > 0)
         page.mViewBind.imageView.performClick()
         val send = next(page).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("http://example.com/agreement", send.getStringExtra(Intent.EXTRA_TEXT))
