@@ -20,8 +20,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 fun MagicIndicator.setupMagicIndicator(
     viewPager: ViewPager2,
     titles: List<String>,
-    selectedColor: Int = Color.WHITE,
-    normalColor: Int = Color.parseColor("#CCFFFFFF"),
+    selectedColor: Int = Color.parseColor("#2C7CF6"),
+    normalColor: Int = Color.parseColor("#333333"),
     textSize: Float = 14f
 ) {
     val commonNavigator = CommonNavigator(context)

@@ -29,5 +29,6 @@ class VipCardOnlineAdapter : BaseQuickAdapter<CardPayListItem, BaseViewHolder>(R
         // Name and limit text are always set, even when the image is skipped.
         holder.setText(R.id.tvCardName, item.cardName)
         holder.setText(R.id.tvLimit,item.cardText)
+        holder.setText(R.id.tvPrice, "￥" + (item.cardAmount?.toDouble()?.div(100) ?: 0))
     }
 }
