@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.schoolMajorApi
@@ -107,6 +106,11 @@ class FillingTest {
 
     private fun counter(activity: IntelligentFillingActivity) = activity.mViewBind.textViewFirst.text.toString()
 
+    /** Taps what shows [label] under [view], as a user does. */
+    private fun tap(view: View, label: String) = click(find(view, label) ?: throw AssertionError("no $label"))
+
+    private fun Activity.tap(label: String) = tap(window.decorView, label)
+
     private fun openFilling(): IntelligentFillingActivity =
         Robolectric.buildActivity(IntelligentFillingActivity::class.java).setup().get()
 
@@ -144,7 +148,7 @@ class FillingTest {
         assertEquals(listOf("北方理工大学", "金陵综合大学"), schoolNames(list))
 
         // Area: 江苏 only.
-        click(view.findViewById(R.id.first_text))
+        tap(view, "全部省份")
         val areas = popup().findViewById<RecyclerView>(R.id.rv_province)
         waitFor("provinces") { items<Any>(areas).isNotEmpty() }
         val jiangsu = items<com.college.newark.ambition.data.model.bean.province.ProvinceResponse>(areas).indexOfFirst { it.value == "江苏" }
@@ -154,10 +158,10 @@ class FillingTest {
         assertEquals("江苏", view.findViewById<TextView>(R.id.first_text).text.toString())
 
         // Category: 理工, with the area cleared again.
-        click(view.findViewById(R.id.first_text))
+        tap(view, "江苏")
         click(popup().findViewById(R.id.tv_selected_all))
         click(popup().findViewById(R.id.tv_confirm_selected))
-        click(view.findViewById(R.id.second_text))
+        tap(view, "全部类型")
         val kinds = popup().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("categories") { items<Any>(kinds).isNotEmpty() }
         val science = items<com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData>(kinds).indexOfFirst { it.dicName == "理工" }
@@ -175,21 +179,21 @@ class FillingTest {
         member()
         val activity = openFilling()
         val sprint = page<IntelligentFillCanSprintFragment>(activity)
-        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        tap(sprint.requireView(), "专业优先")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val view = childFragment(sprint, 1).requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = items<com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem>(list).map { "${it.schoolName} ${it.name}" }
         waitFor("majors") { names().size == 3 }
 
         // Tuition: a typed range.
-        click(view.findViewById(R.id.tv_selected_1))
+        tap(view, "学费")
         popup().findViewById<EditText>(R.id.et_input).setText("10000-20000")
         click(popup().findViewById(R.id.tv_confirm))
         waitFor("tuition filter") { names() == listOf("北方理工大学 计算机科学与技术", "金陵综合大学 电子信息工程") }
 
         // Major: the first class (计算机类) opens with its majors; pick 计算机科学与技术.
-        click(view.findViewById(R.id.tv_selected_2))
+        tap(view, "专业")
         val third = popup().findViewById<RecyclerView>(R.id.recyclerViewSubjectChild)
         waitFor("third-level majors") { items<Any>(third).isNotEmpty() }
         val cs = items<com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem>(third).indexOfFirst { it.major_name == "计算机科学与技术" }
@@ -211,8 +215,9 @@ class FillingTest {
         pickMajors(list, 1, 1)      // 金陵综合大学: 电子信息工程 (110)
         assertEquals("预选志愿(3)", counter(activity))
 
-        click(activity.mViewBind.textViewFirst)
+        activity.tap("预选志愿(3)")
         val rows = popup().findViewById<RecyclerView>(R.id.mSchoolResultRV)
+        assertTrue("the drawer shows its rows", rows.width > rows.rootView.width / 2)
         // Drag the last wish to the top, then delete 数学与应用数学.
         val adapter = (if (rows is SwipeRecyclerView) rows.originAdapter else rows.adapter) as BaseQuickAdapter<*, *>
         val callback = adapter.draggableModule.itemTouchHelperCallback
@@ -223,7 +228,9 @@ class FillingTest {
         callback.onMoved(rows, dragged, 1, holder(rows, 0), 0, 0, 0)
         callback.clearView(rows, dragged)
         ShadowLooper.idleMainLooper()
-        click(holder(rows, 1).itemView.findViewById(R.id.img_delete_item))
+        val delete = holder(rows, 1).itemView.findViewById<View>(R.id.img_delete_item)
+        assertTrue("the delete icon shows", delete.width > 0 && delete.height > 0)
+        click(delete)
         assertEquals("预选志愿(2)", counter(activity))
 
         click(holder(rows, 0).itemView)
@@ -232,7 +239,7 @@ class FillingTest {
         val name = school.getStringExtra(CommonBundleName.schoolDetailId)
         assertEquals("金陵综合大学", runBlocking { schoolMajorApi().getSchoolDetails(name).data }.single().schoolName)
 
-        click(popup().findViewById(R.id.tv_save))
+        tap(popup().window!!.decorView, "保存")
         waitFor("saved") { toast() == "志愿保存成功" }
         val tables = runBlocking { schoolMajorApi().getWishGroupList().data }
         assertEquals(1, tables.size)
@@ -247,12 +254,12 @@ class FillingTest {
         val activity = openFilling()
         val (_, list) = schoolsFirst(activity)
         pickMajors(list, 0, 0)
-        click(activity.mViewBind.textViewFirst)
+        activity.tap("预选志愿(1)")
         click(popup().findViewById(R.id.tv_clear_all))
         assertEquals("预选志愿(0)", counter(activity))
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
 
-        click(activity.mViewBind.textViewFirst)
+        activity.tap("预选志愿(0)")
         click(popup().findViewById(R.id.tv_save))
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertNull(toast())
@@ -270,12 +277,12 @@ class FillingTest {
         assertEquals(listOf("北方理工大学", "金陵综合大学"), schoolNames(list))
 
         // Filter page: 院校类别 理工.
-        click(schools.requireView().findViewById(R.id.tv_school_first_screening))
+        tap(schools.requireView(), "筛选")
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(SmartFillSchoolFilterActivity::class.java.name, request.component?.className)
         val filter = Robolectric.buildActivity(SmartFillSchoolFilterActivity::class.java, request).setup().get()
-        filter.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        filter.tap("院校类别")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val tags = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         waitFor("categories") { find(tags, "理工") != null }
         click(find(tags, "理工")!!.parent as View)
@@ -291,13 +298,13 @@ class FillingTest {
         click(holder(majors, 0).itemView.findViewById(R.id.tv_add_wish))
         assertEquals("选择的志愿(1)", activity.mViewBind.textView2.text.toString())
 
-        click(activity.mViewBind.textView2)
+        activity.tap("选择的志愿(1)")
         click(popup().findViewById(R.id.tv_confirm))
         waitFor("saved") { toast() == "志愿保存成功" }
         assertEquals("选择的志愿(0)", activity.mViewBind.textView2.text.toString())
         assertEquals(1, runBlocking { schoolMajorApi().getWishGroupList().data }.size)
 
-        click(activity.mViewBind.textView1)
+        activity.tap("我的志愿")
         assertEquals(SaveWishActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
@@ -306,23 +313,23 @@ class FillingTest {
         logIn("13800000050", "640")
         val activity = Robolectric.buildActivity(SmartFillActivity::class.java).setup().get()
         val sprint = page<FillCanSprintFragment>(activity)
-        sprint.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        tap(sprint.requireView(), "专业优先")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val majors = childFragment(sprint, 1)
         val list = majors.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = items<com.college.newark.ambition.data.model.bean.school.Row>(list).map { "${it.schoolName} ${it.name}" }
         waitFor("majors") { names().size == 3 }
 
         // Filter page: tuition 10000元以上 and the major 计算机科学与技术.
-        click(majors.requireView().findViewById(R.id.tv_major_first_screening))
+        tap(majors.requireView(), "筛选")
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(SmartFillSubjectFilterActivity::class.java.name, request.component?.className)
         val filter = Robolectric.buildActivity(SmartFillSubjectFilterActivity::class.java, request).setup().get()
         val tuition = filter.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         waitFor("tuition tags") { find(tuition, "10000元以上") != null }
         click(find(tuition, "10000元以上")!!.parent as View)
-        filter.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
-        ShadowLooper.idleMainLooper()
+        filter.tap("专业类别")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val third = filter.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_subject_child)
         waitFor("third-level majors") { items<Any>(third).isNotEmpty() }
         val cs = items<com.college.newark.ambition.data.model.bean.major.MajorSecondResponseItem>(third).indexOfFirst { it.major_name == "计算机科学与技术" }

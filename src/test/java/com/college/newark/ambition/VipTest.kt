@@ -2,6 +2,7 @@ package com.college.newark.ambition
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -91,11 +93,20 @@ class VipTest {
         Intent(RuntimeEnvironment.getApplication(), PayOrderPreviewActivity::class.java)
             .putExtra("cardTypeId", "2").putExtra("cardAmount", "29800"))
 
-    private inline fun <reified F : Fragment> FragmentActivity.tab(index: Int): F {
-        findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(index, false)
+    /**
+     * Opens the page of the tab titled [title]; the title reads on the white page (not white). The page is set at once,
+     * not by the tab's smooth scroll, after which Robolectric's pager leaves a page's list unlaid.
+     */
+    private inline fun <reified F : Fragment> FragmentActivity.tab(title: String): F {
+        val tab = find(window.decorView, title) as TextView
+        assertNotEquals(Color.WHITE, tab.currentTextColor)
+        findViewById<ViewPager2>(R.id.view_pager).setCurrentItem((tab.parent as ViewGroup).indexOfChild(tab), false)
         ShadowLooper.idleMainLooper()
         return supportFragmentManager.fragments.filterIsInstance<F>().single()
     }
+
+    /** Taps the control labelled [label] on [activity]'s screen. */
+    private fun tap(activity: Activity, label: String) = find(activity.window.decorView, label)!!.performClick()
 
     private fun Fragment.list() = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
 
@@ -118,7 +129,8 @@ class VipTest {
         waitFor("plan rows") { online.list().findViewHolderForAdapterPosition(1) != null }
         val row = online.list().findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("志愿填报年卡", row.findViewById<TextView>(R.id.tvCardName).text.toString())
-        row.findViewById<View>(R.id.llRight).performClick()
+        assertEquals("￥298.0", row.findViewById<TextView>(R.id.tvPrice).text.toString())
+        (find(row, "立即开通")!!.parent as View).performClick()
         val next = shadowOf(plans).nextStartedActivity
         assertEquals(PayOrderPreviewActivity::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("cardTypeId"))
@@ -129,28 +141,28 @@ class VipTest {
     fun withTheAgreementUntickedNoOrderIsMadeAndTheLinkOpensTheAgreement() {
         val activity = preview()
         assertEquals("￥298.0", activity.findViewById<TextView>(R.id.textView3).text.toString())
-        activity.findViewById<CheckBox>(R.id.checkBox1).isChecked = true
-        activity.findViewById<View>(R.id.textView2).performClick()
+        tap(activity, "支付宝支付")
+        tap(activity, "立即支付")
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("请勾选用户协议"), texts(ShadowToast.getLatestToast().view!!))
         assertTrue(orders().isEmpty())
-        activity.findViewById<View>(R.id.textView4).performClick()
+        tap(activity, "《用户协议》")
         assertEquals(NewsDetailsFromUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
     fun wechatPayWithoutTheWechatAppSaysSoAndAlipayStaysUnpaid() {
         val activity = preview()
-        activity.findViewById<CheckBox>(R.id.checkBox2).isChecked = true
-        activity.findViewById<CheckBox>(R.id.checkBox3).isChecked = true
+        tap(activity, "我已阅读并同意用户协议")
+        tap(activity, "微信支付")
         assertFalse(activity.findViewById<CheckBox>(R.id.checkBox1).isChecked)
-        activity.findViewById<View>(R.id.textView2).performClick()
+        tap(activity, "立即支付")
         waitFor("the WeChat message") { dialogShows("请安装微信客户端") }
         assertTrue(orders().isEmpty())
 
         ShadowDialog.getLatestDialog().dismiss()
-        activity.findViewById<CheckBox>(R.id.checkBox1).isChecked = true
-        activity.findViewById<View>(R.id.textView2).performClick()
+        tap(activity, "支付宝支付")
+        tap(activity, "立即支付")
         waitFor("the not-paid message") { dialogShows("支付失败") }
         val order = orders().single().order_Commodity
         assertEquals("0", order.isPayment)
@@ -197,16 +209,17 @@ class VipTest {
 
     @Test
     fun aWrongCardShowsTheServersMessageAndAnAddedCardActivates() {
-        val cards = start(VipCardActivity::class.java).tab<VipCardEncryptionFragment>(1)
+        val cards = start(VipCardActivity::class.java).tab<VipCardEncryptionFragment>("卡密激活")
         val view = cards.requireView()
+        assertTrue("the empty list's image shows", view.findViewById<View>(R.id.iv_card_list_blank).height > 0)
         view.findViewById<EditText>(R.id.et_card_number).setText("VIP0001")
         view.findViewById<EditText>(R.id.et_password).setText("wrong")
-        view.findViewById<View>(R.id.btn_submit).performClick()
+        find(view, "提交")!!.performClick()
         waitFor("the server's message") { dialogShows("卡号或密码错误") }
 
         AmbitionServer.addCard("VIP0001", "pw1234", "1")
         view.findViewById<EditText>(R.id.et_password).setText("pw1234")
-        view.findViewById<View>(R.id.btn_submit).performClick()
+        find(view, "提交")!!.performClick()
         waitFor("the activation") { dialogShows("激活成功") }
         waitFor("my cards") { cards.rows<Any>().size == 1 }
         waitFor("card rows") { cards.list().findViewHolderForAdapterPosition(0) != null }
@@ -222,12 +235,12 @@ class VipTest {
         val paid = runBlocking { mainApi().wxPay("2").data.orderNo }
         AmbitionServer.markPaid(paid)
         val activity = start(OrderActivity::class.java)
-        val all = activity.tab<OrderChild1Fragment>(0)
+        val all = activity.tab<OrderChild1Fragment>("全部")
         waitFor("all orders") { all.rows<Any>().size == 2 }
-        val cancelled = activity.tab<OrderChild2Fragment>(1)
+        val cancelled = activity.tab<OrderChild2Fragment>("已取消")
         waitFor("cancelled orders") { cancelled.rows<Any>().size == 1 }
         assertEquals(unpaid, cancelled.rows<OrderListResponse>().single().order_Commodity.orderNo)
-        val done = activity.tab<OrderChild3Fragment>(2)
+        val done = activity.tab<OrderChild3Fragment>("已完成")
         waitFor("completed orders") { done.rows<Any>().size == 1 }
         waitFor("order rows") { done.list().findViewHolderForAdapterPosition(0) != null }
         val row = done.list().findViewHolderForAdapterPosition(0)!!.itemView
@@ -235,7 +248,7 @@ class VipTest {
         assertEquals("已支付", row.findViewById<TextView>(R.id.tv_order_list_pay_state).text.toString())
 
         runBlocking { mainApi().aliPay("2") }
-        activity.tab<OrderChild1Fragment>(0)
+        activity.tab<OrderChild1Fragment>("全部")
         val refresh = all.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

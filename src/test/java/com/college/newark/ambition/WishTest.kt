@@ -22,6 +22,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -120,7 +121,9 @@ class WishTest {
 
         // Entries: move the first down, delete the last.
         dragDown(entryList, 0)
-        click(holder(entryList, 2).itemView.findViewById(R.id.iv))
+        val delete = holder(entryList, 2).itemView.findViewById<View>(R.id.iv)
+        assertTrue("the delete icon shows", delete.width > 0 && delete.height > 0)
+        click(delete)
         confirm()
         val kept = listOf("北方理工大学 计算机科学与技术", "北方理工大学 数学与应用数学")
         assertEquals(kept, entries(activity))
@@ -139,11 +142,11 @@ class WishTest {
         // Pick 志愿表2, open its school, continue filling from it.
         click(holder(tableList, 0).itemView)
         waitFor("志愿表2 entries") { entries(activity) == listOf("金陵综合大学 电子信息工程") }
-        click(holder(entryList, 0).itemView.findViewById(R.id.tv2))
+        click(find(holder(entryList, 0).itemView, "查看院校")!!)
         val school = shadowOf(activity).nextStartedActivity
         assertEquals(SchoolDetailsActivity::class.java.name, school.component?.className)
         assertEquals("5", school.getStringExtra(CommonBundleName.schoolDetailId))
-        click(activity.mViewBind.tv)
+        click(find(activity.window.decorView, "继续填报")!!)
         val fill = shadowOf(activity).nextStartedActivity
         assertEquals(IntelligentFillingActivity::class.java.name, fill.component?.className)
         val carried = fill.getParcelableArrayExtra(CommonBundleName.saved_wish)!!.map { it as MajorInfoResponse }
