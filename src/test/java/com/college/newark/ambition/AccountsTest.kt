@@ -257,6 +257,31 @@ class AccountsTest {
         assertEquals("隐私政策", shadowOf(activity).nextStartedActivity.getParcelableExtra<CommonUrlModel>("commonUrl")?.title)
     }
 
+    /** A member logs in through the login page, so home and Me fetch the profile as they do after a real login. */
+    private fun logInOnScreen(mobile: String) {
+        logIn(mobile, "600")
+        makeVip()
+        logOutLocally()
+        openLoginFromMe()
+        tap("同意用户协议")
+        type("手机号", mobile)
+        type("密码", "secret1")
+        tap("登录")
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo() != null }
+    }
+
+    /** Back on the main screen the profile stays logged out: Me's header, and 我的订单 asks for a login. */
+    private fun assertLoggedOutOnMain() {
+        val bind = me().mViewBind
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertNull(ExamineeInfoStore.getExamineeInfo())
+        assertEquals("请先登录~", bind.textView.text.toString())
+        assertEquals("未开通会员", bind.textView2.text.toString())
+        bind.textView6.performClick()
+        settle()
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+    }
+
     private fun openSettings() {
         me().mViewBind.imageView3.performClick()
         settle()
@@ -265,7 +290,8 @@ class AccountsTest {
 
     @Test
     fun settingsShowTheVersionClearTheCacheAndLogOut() {
-        logIn("13800000071")
+        logInOnScreen("13800000071")
+        assertEquals("1", ExamineeInfoStore.getExamineeInfo()?.isVip)
         me().mViewBind.textView.performClick()
         settle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
@@ -285,11 +311,12 @@ class AccountsTest {
         assertNull(ExamineeInfoStore.getExamineeInfo())
         assertTrue(NetworkApi.cookieJar.loadForRequest(url).isEmpty())
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        assertLoggedOutOnMain()
     }
 
     @Test
     fun deletingTheAccountLogsOutAndTheAccountCanNoLongerLogIn() {
-        logIn("13800000081")
+        logInOnScreen("13800000081")
         openSettings()
         screen().findViewById<View>(R.id.linearLayoutOne).performClick()
         assertTrue(dialogShows("确定注销账号吗"))
@@ -297,5 +324,6 @@ class AccountsTest {
         waitFor { ExamineeInfoStore.getExamineeInfo() == null }
         assertEquals("", TokenManager.getToken())
         assertFalse(passwordWorks("13800000081", "secret1"))
+        assertLoggedOutOnMain()
     }
 }

@@ -30,6 +30,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.AmbitionServer
 import util.ExamineeInfoStore
+import util.TokenManager
 
 /** The home page (tab 0): score card, news feed, shortcuts and the VIP-gated intelligent filling. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,17 @@ class HomeTest {
 
     private fun next(activity: MainActivity) = shadowOf(activity).nextStartedActivity?.component?.className
 
+    /** Opens 找大学, which replaces the main screen, and comes back: the main pages rebuild their views. */
+    private fun toSchoolsAndBack(activity: MainActivity): EnterSchoolFragment {
+        allowNavigation()
+        home(activity).mViewBind.linearLayout1.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.school_list_Fragment, destination(activity))
+        Navigation.findNavController(activity, R.id.host_fragment).popBackStack()
+        ShadowLooper.idleMainLooper()
+        return home(activity)
+    }
+
     @Test
     fun aVipWithAScoreSeesTheScoreCardStartsFillingAndLogoutRestoresThePlaceholders() {
         logIn("13800000101", score = "600")
@@ -92,11 +106,17 @@ class HomeTest {
         assertEquals("0 张", home.mViewBind.textView2.text.toString())
         home.mViewBind.textView6.performClick()
         assertEquals(IntelligentFillingActivity::class.java.name, next(activity))
-        // what the settings page posts on logout
+        // what the settings page does on logout
+        TokenManager.saveToken("")
+        ExamineeInfoStore.saveExamineeInfo(null)
         appViewModel.yearEvent.value = 5
         ShadowLooper.idleMainLooper()
         assertEquals("000", home.mViewBind.textView4.text.toString())
         assertEquals("0 张", home.mViewBind.textView2.text.toString())
+        // once the page is rebuilt the old numbers do not come back, and nothing is stored again
+        val again = toSchoolsAndBack(activity)
+        assertNotEquals("600", again.mViewBind.textView5.text.toString())
+        assertNull(ExamineeInfoStore.getExamineeInfo())
     }
 
     @Test
@@ -114,6 +134,11 @@ class HomeTest {
         assertTrue(find(dialog.window!!.decorView, "取消") != null)
         tap(dialog, "去开通")
         assertEquals(VipCardActivity::class.java.name, next(activity))
+        // a member with no score yet fills in the profile first
+        makeVip()
+        allowNavigation()
+        home(activity).mViewBind.textView6.performClick()
+        assertEquals(ExamineeInfoActivity::class.java.name, next(activity))
     }
 
     @Test
@@ -128,6 +153,9 @@ class HomeTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(NewsDetailsActivity::class.java.name, intent.component?.className)
         assertEquals(titles[0], intent.getStringExtra("news_title"))
+        // back from 找大学 the feed shows its rows once, with no further page
+        val again = toSchoolsAndBack(activity)
+        assertEquals(titles, rows(again.mViewBind.recyclerView).data.map { (it as NewsListDataResponse).title })
         home.mViewBind.textView3.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.mainViewpager).currentItem)

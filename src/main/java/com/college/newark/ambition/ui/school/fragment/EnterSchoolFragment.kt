@@ -69,8 +69,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
         }
         // 观察新闻部分数据
         mViewModel.newsData.observe(viewLifecycleOwner) {
-            // Each emission is appended to the items already in the adapter rather than replacing
-            // them.
+            // Each emission replaces the items in the adapter, so the value handed again to a
+            // rebuilt view is not shown twice.
+            newsListAdapter.data.clear()
             newsListAdapter.data.addAll(it.listData)
             newsListAdapter.notifyDataSetChanged()
         }
@@ -83,6 +84,9 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 }
             }
         }
+        // The observers below live as long as the fragment: a rebuilt view adds them only once, or
+        // the new ones would be handed the last result again, e.g. the profile of a user logged out.
+        if (examineeViewModel.userInfoResult.hasObservers()) return
         // 观察考生信息
         examineeViewModel.userInfoResult.observe(this) {
             parseState(it, { result ->
@@ -226,9 +230,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
                 // VIP status is a string flag, and only "1" counts as VIP. Any other value, or
                 // missing info, shows the dialog instead.
                 if (currentInfo?.isVip == "1") {
-                    // Only an empty, non-null score opens the examinee info page. A null
-                    // scoreTotal makes this false and goes to intelligent filling.
-                    if (currentInfo?.scoreTotal?.isEmpty() == true){
+                    // A missing or empty score opens the examinee info page first.
+                    if (currentInfo?.scoreTotal.isNullOrEmpty()){
                         launchActivity(ExamineeInfoActivity::class.java)
                     }else{
                         launchActivity(IntelligentFillingActivity::class.java)
@@ -263,7 +266,8 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             }
         }
 
-        mViewModel.getNewsData(10)
+        // The first page once; a rebuilt view is handed the loaded page again.
+        if (newsListAdapter.data.isEmpty()) mViewModel.getNewsData(10)
     }
 
     /**
