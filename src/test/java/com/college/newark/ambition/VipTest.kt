@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.userInfoApi
+import com.college.newark.ambition.app.weight.loadCallBack.ErrorCallback
 import com.college.newark.ambition.data.model.bean.payinfo.OrderListResponse
 import com.college.newark.ambition.ui.activity.MainActivity
 import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
@@ -30,6 +31,7 @@ import com.college.newark.ambition.ui.order.OrderChild2Fragment
 import com.college.newark.ambition.ui.order.OrderChild3Fragment
 import com.college.newark.ambition.wxapi.WXPayEntryActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.kingja.loadsir.core.LoadLayout
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
@@ -227,12 +229,22 @@ class VipTest {
         val cancelled = activity.tab<OrderChild2Fragment>(1)
         waitFor("cancelled orders") { cancelled.rows<Any>().size == 1 }
         assertEquals(unpaid, cancelled.rows<OrderListResponse>().single().order_Commodity.orderNo)
+        // Loading more and retrying there ask for cancelled orders only.
+        val more = SwipeRecyclerView::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (more.get(cancelled.list()) as SwipeRecyclerView.LoadMoreListener).onLoadMore()
+        waitFor("more cancelled orders") { cancelled.rows<Any>().size == 2 }
+        val states = cancelled.requireView().findViewById<View>(R.id.swipeRefresh).parent as LoadLayout
+        states.showCallback(ErrorCallback::class.java)
+        states.getChildAt(states.childCount - 1).performClick()
+        waitFor("cancelled orders again") { cancelled.rows<Any>().size == 1 }
+        assertEquals(unpaid, cancelled.rows<OrderListResponse>().single().order_Commodity.orderNo)
         val done = activity.tab<OrderChild3Fragment>(2)
         waitFor("completed orders") { done.rows<Any>().size == 1 }
         waitFor("order rows") { done.list().findViewHolderForAdapterPosition(0) != null }
         val row = done.list().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(paid, row.findViewById<TextView>(R.id.tv_order_list_num).text.toString())
         assertEquals("已支付", row.findViewById<TextView>(R.id.tv_order_list_pay_state).text.toString())
+        assertEquals("￥298.0", row.findViewById<TextView>(R.id.tv_order_list_order_price).text.toString())
 
         runBlocking { mainApi().aliPay("2") }
         activity.tab<OrderChild1Fragment>(0)

@@ -19,8 +19,8 @@ class OrderListAdapter(list: MutableList<OrderListResponse>) :
     override fun convert(holder: BaseViewHolder, item: OrderListResponse) {
         holder.setText(R.id.tv_order_list_num, item.order_Commodity.orderNo)
         holder.setText(R.id.tv_order_list_order_time, item.order_Commodity.payTime)
-        // Prefixes the card amount with the yuan sign, so an amount of "98" is shown as "￥98".
-        holder.setText(R.id.tv_order_list_order_price, "￥" + item.cardType.cardAmount)
+        // cardAmount is in fen; "12850" is shown as "￥128.5".
+        holder.setText(R.id.tv_order_list_order_price, "￥" + item.cardType.cardAmount.toDouble() / 100)
         holder.setText(R.id.tv_order_detail_name, item.cardType.cardName)
         holder.setText(R.id.tv_order_detail_price, item.cardType.cardText)
         holder.setText(R.id.tv_order_detail_valid, item.cardType.cardTyp)

@@ -30,17 +30,17 @@ class OrderChild2Fragment : BaseVBFragment<PayViewModel, FragmentOrderChildBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Retry shows loading and requests the first page with an empty first argument.
+        // Retry shows loading and requests the first page of cancelled ("0") orders.
         loadService = mViewBind.swipeRefresh.initLoadService {
             loadService.showLoading()
-            mViewModel.loadOrderList("", true)
+            mViewModel.loadOrderList("0", true)
         }
-        // Load-more passes false with an empty first argument to add the next page.
+        // Load-more passes false with "0" to add the next page of cancelled orders.
         loadMoreView = mViewBind.recyclerView.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             orderListAdapter
         ).setupLoadMore {
-            mViewModel.loadOrderList("", false)
+            mViewModel.loadOrderList("0", false)
         }
 
         mViewBind.swipeRefresh.setupRefresh {
