@@ -19,6 +19,7 @@ import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.ui.activity.MainActivity
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillCanSprintFragment
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
+import com.college.newark.ambition.ui.activity.intelligentfilling.MajorFirstFragment
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillSchoolFilterActivity
 import com.college.newark.ambition.ui.activity.smartfill.SmartFillSubjectFilterActivity
@@ -165,6 +166,20 @@ class FillingTest {
         click(popup().findViewById(R.id.confirmButton))
         waitFor("category filter") { schoolNames(list) == listOf("北方理工大学") }
 
+        // 办学性质: 民办 finds none; cleared again, the filter is off.
+        click(view.findViewById(R.id.third_text))
+        val natures = popup().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("natures") { items<Any>(natures).isNotEmpty() }
+        val privateOnes = items<com.college.newark.ambition.data.model.bean.school.FillSchoolFilterData>(natures).indexOfFirst { it.dicName == "民办" }
+        click(holder(natures, privateOnes).itemView)
+        click(popup().findViewById(R.id.confirmButton))
+        waitFor("nature filter") { schoolNames(list).isEmpty() }
+        click(view.findViewById(R.id.third_text))
+        click(popup().findViewById(R.id.clearButton))
+        click(popup().findViewById(R.id.confirmButton))
+        waitFor("nature cleared") { schoolNames(list) == listOf("北方理工大学") }
+        assertEquals("办学性质", view.findViewById<TextView>(R.id.third_text).text.toString())
+
         // The school's majors: picking one adds it to the pre-selection.
         pickMajors(list, 0, 1)
         assertEquals("预选志愿(1)", counter(activity))
@@ -181,6 +196,12 @@ class FillingTest {
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = items<com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem>(list).map { "${it.schoolName} ${it.name}" }
         waitFor("majors") { names().size == 3 }
+        // Loading more asks for the next page, which is empty.
+        val more = SwipeRecyclerView::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (more.get(list) as SwipeRecyclerView.LoadMoreListener).onLoadMore()
+        awaitValue((childFragment(sprint, 1) as MajorFirstFragment).mViewModel.majorFirstData) { !it.isRefresh }
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, names().size)
 
         // Tuition: a typed range.
         click(view.findViewById(R.id.tv_selected_1))

@@ -127,8 +127,9 @@ class InstitutionFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentInst
             override fun onSelected(value: String, text: String) {
                 mViewBind.thirdText.text = text
                 // Unlike the other filters, this one stores the shown text rather than the value,
-                // so the name filter is the label the user picked.
-                nameKeyword = text
+                // so the name filter is the label the user picked; with nothing picked (an empty
+                // value and the label 办学性质) the filter is cleared.
+                nameKeyword = if (value.isEmpty()) "" else text
                 mViewModel.loadSchools(isRefresh = true, type = type, category = levelCode, schoolType = nameKeyword, schoolProvince = areaCode, doubleFirstclass = featureCode)
             }
         })

@@ -122,7 +122,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(requireContext()), majorListAdapter).apply {
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8F)))
             // The footer asks for the next page by passing false as the first flag, where every
-            // reset passes true; page 1 is passed in both cases.
+            // reset passes true and page 1.
             loadMoreView = setupLoadMore {
                 loadPage()
             }
@@ -184,7 +184,7 @@ class MajorFirstFragment : BaseVBFragment<SmartFillViewModel, FragmentMajorFirst
      * 加载下一页数据
      */
     private fun loadPage() {
-        mViewModel.loadMajorFirstData(false, 1, type, majorCategoryId, "", collegeId)
+        mViewModel.loadMajorFirstData(false, mViewModel.majorPage, type, majorCategoryId, "", collegeId)
     }
 
 
