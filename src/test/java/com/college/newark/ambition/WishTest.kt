@@ -125,9 +125,11 @@ class WishTest {
         val kept = listOf("北方理工大学 计算机科学与技术", "北方理工大学 数学与应用数学")
         assertEquals(kept, entries(activity))
 
-        // Tables: move 志愿表1 down, swipe 志愿表3 away.
+        // Tables: move 志愿表1 down, pick 志愿表3 and swipe it away.
         dragDown(tableList, 0)
         assertEquals(listOf("志愿表2", "志愿表1", "志愿表3"), tables(activity))
+        click(holder(tableList, 2).itemView)
+        waitFor("志愿表3 entries") { entries(activity).singleOrNull()?.startsWith("钱塘大学") == true }
         val callback = activity.myWishListAdapter.draggableModule.itemTouchHelperCallback
         val swiped = holder(tableList, 2)
         callback.onSelectedChanged(swiped, ItemTouchHelper.ACTION_STATE_SWIPE)
@@ -148,6 +150,7 @@ class WishTest {
         assertEquals(IntelligentFillingActivity::class.java.name, fill.component?.className)
         val carried = fill.getParcelableArrayExtra(CommonBundleName.saved_wish)!!.map { it as MajorInfoResponse }
         assertEquals(listOf("金陵综合大学 110"), carried.map { "${it.schoolName} ${it.major_College_Copy1_Copy11.id}" })
+        assertEquals("电子信息工程", carried.single().major_College_Copy1_Copy11.name)
         val filling = Robolectric.buildActivity(IntelligentFillingActivity::class.java, fill).setup().get()
         assertEquals("预选志愿(1)", filling.mViewBind.textViewFirst.text.toString())
 

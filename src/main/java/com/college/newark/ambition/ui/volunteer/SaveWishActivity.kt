@@ -242,6 +242,8 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // unchanged.
                     if (previousSize > myWishListAdapter.data.size) {
                         deleteWish()
+                        // A removed row at or above the selected one moves the selection up.
+                        if (currentPos <= selectedPosition && selectedPosition > 0) selectedPosition--
                         if (currentPos == removedPosition) {
                             // The child list is emptied only when the removed position equals
                             // removedPosition.
@@ -347,6 +349,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                             from_Major_College_Copy1_Copy1s = list,
                             major_College_Copy1_Copy11 = MajorCollegeCopy1Copy11(
                                 college__name = school.major_College_Copy1_Copy1?.college__name,
+                                name = school.major_College_Copy1_Copy1?.name,
                                 id = school.major_College_Copy1_Copy1?.id.toString()
                             ),
                         )
