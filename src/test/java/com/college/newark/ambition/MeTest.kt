@@ -1,6 +1,7 @@
 package com.college.newark.ambition
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +24,9 @@ import com.college.newark.ambition.ui.volunteer.SaveWishActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.PictureOnlyCameraFragment
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.permissions.PermissionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -185,6 +188,9 @@ class MeTest {
         click(bind.imageView)
         click(find(ShadowDialog.getLatestDialog().window!!.decorView, "相册")!!)
         assertEquals(PictureSelectorSupporterActivity::class.java.name, nextActivity())
+        // the album's read permission is declared, or Android 13 and later refuse it without asking
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().containsAll(PermissionConfig.getReadPermissionArray(activity, SelectMimeType.ofImage()).toList()))
         val config = SelectorProviders.getInstance().selectorConfig
         assertTrue(config.imageEngine is engine.PictureImageEngine)
 
