@@ -268,6 +268,7 @@ class AccountsTest {
         type("密码", "secret1")
         tap("登录")
         waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo() != null }
+        allowNavigation()
     }
 
     /** Back on the main screen the profile stays logged out: Me's header, and 我的订单 asks for a login. */

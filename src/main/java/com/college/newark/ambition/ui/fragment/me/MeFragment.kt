@@ -82,8 +82,6 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
             updateFollowCounts(eventYear)
         }
 
-        // Added once: a rebuilt view would hand a new observer the last result again.
-        if (examineeViewModel.userInfoResult.hasObservers()) return
         examineeViewModel.userInfoResult.observe(this){actionState ->
             handleExamineeInfoResult(actionState)
         }
