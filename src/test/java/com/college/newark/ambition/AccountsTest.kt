@@ -280,6 +280,15 @@ class AccountsTest {
         tap("登录")
         waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo() != null }
         allowNavigation()
+        assertEquals("已开通会员", me().mViewBind.textView2.text.toString())
+        // The profile from Me is saved unchanged, so Me loads the profile itself before the logout.
+        me().mViewBind.textView7.performClick()
+        settle()
+        val profile = Robolectric.buildActivity(ExamineeInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { profile.mViewBind.etRealName.text.isNotEmpty() }
+        tap("提交", profile.mViewBind.root)
+        waitFor { profile.isFinishing && me().examineeViewModel.userInfoResult.value != null }
+        assertEquals("保存成功", toast())
     }
 
     /** Back on the main screen the profile stays logged out: Me's header, and 我的订单 asks for a login. */

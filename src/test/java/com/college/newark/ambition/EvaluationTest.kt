@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.app.network.userInfoApi
 import com.college.newark.ambition.ui.activity.MainActivity
 import com.college.newark.ambition.ui.activity.evaluation.EvaluationChild1Fragment
 import com.college.newark.ambition.ui.activity.evaluation.EvaluationDISCAnswerActivity
+import com.college.newark.ambition.ui.activity.evaluation.EvaluationFragment
 import com.college.newark.ambition.ui.activity.evaluation.EvaluationDISCAnswerFromListActivity
 import com.college.newark.ambition.ui.activity.evaluation.EvaluationHollandAnswerActivity
 import com.college.newark.ambition.ui.activity.evaluation.EvaluationMBITAnswerActivity
@@ -109,6 +111,11 @@ class EvaluationTest {
         assertEquals("未测", rowText(list, 0, R.id.tvTestState))
         tapRow(list, 0, "DISC性格测试")
         assertEquals(R.id.loginFragment, Navigation.findNavController(activity, R.id.host_fragment).currentDestination?.id)
+        // Back on the rebuilt tab, its one test page is listed once.
+        Navigation.findNavController(activity, R.id.host_fragment).navigateUp()
+        ShadowLooper.idleMainLooper()
+        val tab = fragment(activity.supportFragmentManager, EvaluationFragment::class.java)!!
+        assertEquals(1, tab.requireView().findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
 
         logIn("13800000021")
         val (activity2, list2) = testsTab()

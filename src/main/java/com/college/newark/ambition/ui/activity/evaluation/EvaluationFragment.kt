@@ -22,7 +22,9 @@ class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBind
         appViewModel.subjectEvent.value?.let { updateStatusViews(it, requireView().findViewById<FrameLayout>(R.id.viewpager_linear)) }
 
         // Titles and fragments are matched by index, so each title must be added together with its
-        // fragment.
+        // fragment. A rebuilt view starts them anew.
+        titles.clear()
+        fragments.clear()
         titles.add("职业测评")
         fragments.add(EvaluationChild1Fragment())
 

@@ -82,6 +82,8 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
             updateFollowCounts(eventYear)
         }
 
+        // Added once: a rebuilt view would hand a new observer the last result again.
+        if (examineeViewModel.userInfoResult.hasObservers()) return
         examineeViewModel.userInfoResult.observe(this){actionState ->
             handleExamineeInfoResult(actionState)
         }
@@ -102,9 +104,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
             updateStatusViews(it, mViewBind.linearLayout)
         }
         val appExaminee = appViewModel.examineeInfo.value
-        appExaminee?.userTrueName?.let {
-            mViewModel.loginTip.set(it)
-        }
+        updateUser(appExaminee)
 
 
 
