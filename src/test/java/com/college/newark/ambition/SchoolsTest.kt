@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -136,6 +137,12 @@ class SchoolsTest {
         tap(popup(), "确定")
         until { rows(rv).itemCount == 7 }
         assertEquals("公办", list.mViewBind.addressText.text.toString())
+        // Cleared, the same nature can be ticked again.
+        tap(list.requireView(), "公办")
+        tap(popup(), "清空")
+        clickRow(first(popup(), RecyclerView::class.java)!!.also { until { rows(it).itemCount == 3 } }, 0)
+        tap(popup(), "确定")
+        assertEquals("公办", list.mViewBind.addressText.text.toString())
         list.mViewBind.etInputSearch.setText("大学")
         until { rows(rv).itemCount == 6 }
         tap(list.requireView(), "全部省份")
@@ -151,6 +158,11 @@ class SchoolsTest {
         clickRow(categories, 2)
         tap(popup(), "确定")
         until { rows(rv).itemCount == 1 }
+        // Pulled down, the list reloads with the search text and filters still set.
+        val swipe = list.mViewBind.swipeRefresh.apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until { !swipe.isRefreshing }
+        assertEquals(1, rows(rv).itemCount)
         assertEquals("京华师范大学", (rows(rv).data[0] as Row).schoolName)
         clickRow(rv, 0)
         val intent = shadowOf(activity).nextStartedActivity

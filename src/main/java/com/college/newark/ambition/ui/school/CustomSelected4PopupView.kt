@@ -83,8 +83,9 @@ class CustomSelected4PopupView(
             adapter?.setList(state.listData)
         }
 
-        // Unselects all items. selectedPosition is not reset here.
+        // Unselects all items, so the next click selects again.
         clearButton?.setOnClickListener { view ->
+            selectedPosition = -1
             if (!adapter?.data.isNullOrEmpty()) {
                 for (i in adapter?.data!!) {
                     i.isSelected = false

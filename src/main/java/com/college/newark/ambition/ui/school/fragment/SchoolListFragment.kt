@@ -107,10 +107,11 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         }
         // 初始化 SwipeRefreshLayout
         mViewBind.swipeRefresh.setupRefresh {
-            // Pull-to-refresh passes only page, so the query and filters do not come from the
-            // search box or the selected filters.
+            // Pull-to-refresh reloads the first page with the search box text and the selected
+            // filters, as the 刷新 button does.
             mViewModel.getSearchResultData(
                 isRefresh = true,
+                mViewBind.etInputSearch.text.toString(), filterParams2, filterParams3, filterParams4
             )
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
