@@ -1,5 +1,7 @@
 package com.college.newark.ambition
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -133,12 +135,15 @@ class WishTest {
         assertEquals(listOf("志愿表2", "志愿表1", "志愿表3"), tables(activity))
         click(holder(tableList, 2).itemView)
         waitFor("志愿表3 entries") { entries(activity).singleOrNull()?.startsWith("钱塘大学") == true }
+        // The picked table stands out: white on the others' grey.
+        assertEquals(listOf(Color.WHITE, 0xFFF1F1F1.toInt()), listOf(2, 0).map { (holder(tableList, it).itemView.background as ColorDrawable).color })
         val callback = activity.myWishListAdapter.draggableModule.itemTouchHelperCallback
         val swiped = holder(tableList, 2)
         callback.onSelectedChanged(swiped, ItemTouchHelper.ACTION_STATE_SWIPE)
         callback.onSwiped(swiped, ItemTouchHelper.START)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("志愿表2", "志愿表1"), tables(activity))
+        assertEquals(emptyList<String>(), entries(activity))
         waitFor("table deleted") { serverTables().size == 2 }
 
         // Pick 志愿表2, open its school, continue filling from it.

@@ -242,13 +242,12 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // unchanged.
                     if (previousSize > myWishListAdapter.data.size) {
                         deleteWish()
-                        // A removed row at or above the selected one moves the selection up.
-                        if (currentPos <= selectedPosition && selectedPosition > 0) selectedPosition--
-                        if (currentPos == removedPosition) {
-                            // The child list is emptied only when the removed position equals
-                            // removedPosition.
+                        if (currentPos == selectedPosition) {
+                            // The selected table's wishes go with it.
                             myWishListChildAdapterV2.setList(ArrayList())
                         }
+                        // A removed row at or above the selected one moves the selection up.
+                        if (currentPos <= selectedPosition && selectedPosition > 0) selectedPosition--
                     }
                 }
                 override fun onItemSwipeMoving(
