@@ -37,7 +37,6 @@ import com.chad.library.adapter.base.listener.OnItemSwipeListener
 class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBinding>() {
 
 
-    var removedPosition = 0
 
     val myWishListAdapter: MyWishListAdapter by lazy {
         MyWishListAdapter(

@@ -109,10 +109,7 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         mViewBind.swipeRefresh.setupRefresh {
             // Pull-to-refresh reloads the first page with the search box text and the selected
             // filters, as the 刷新 button does.
-            mViewModel.getSearchResultData(
-                isRefresh = true,
-                mViewBind.etInputSearch.text.toString(), filterParams2, filterParams3, filterParams4
-            )
+            onRefreshClick(mViewBind.swipeRefresh)
         }
         // position indexes schoolListAdapter.data, so it has to be read before any refresh
         // replaces the list.
