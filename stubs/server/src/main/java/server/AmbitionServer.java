@@ -738,10 +738,14 @@ public final class AmbitionServer {
         on("api/User/ModifyPwdUser", r -> {
             String mobile = r.need("Mobile", "手机号"), pwd = r.need("newPwd", "密码");
             JsonObject u = userByMobile(mobile), me = r.userOrNull();
-            if (u == null) throw new Fail(404, "账号不存在");
+            if (pwd.length() < 6) throw new Fail(400, "密码至少6位");
+            // A number with no account registers here (注册 on the login screen, then 请输入密码), as SigninUser makes one.
+            if (u == null) {
+                checkMobile(mobile);
+                u = me = newUser(mobile);
+            }
             // Allowed to the account's own session, or within ten minutes of a code login on that number.
             if (me != u && (!u.has("_pwdUntil") || u.get("_pwdUntil").getAsLong() < System.currentTimeMillis())) throw new Fail(401, "请先验证手机号");
-            if (pwd.length() < 6) throw new Fail(400, "密码至少6位");
             u.addProperty("_pwd", hash(s(u, "user_Id") + ":" + pwd));
             u.addProperty("lastModifyPwdDate", now());
             u.remove("_pwdUntil");

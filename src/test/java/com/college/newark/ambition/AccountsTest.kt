@@ -196,6 +196,27 @@ class AccountsTest {
 
     @Test
     fun registerSetsThePasswordOfANewNumberAndLogsIn() {
+        // 注册 on the login screen: a new number gets its account with the password and is logged in
+        openLoginFromMe()
+        type("手机号", "13800000042")
+        tap("注册")
+        assertEquals(R.id.setpwdFrgment, nav.currentDestination?.id)
+        type("密码", "secret5")
+        type("确认密码", "secret5")
+        tap("提交")
+        waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo()?.mobile == "13800000042" }
+        assertEquals(ExamineeInfoActivity::class.java.name, nextActivity())
+        // a number that has an account is verified first
+        logOutLocally()
+        allowNavigation()
+        openLoginFromMe()
+        type("手机号", "13800000042")
+        tap("注册")
+        type("密码", "secret6")
+        type("确认密码", "secret6")
+        tap("提交")
+        waitFor { toast() == "请先验证手机号" }
+        assertTrue(passwordWorks("13800000042", "secret5"))
         val mobile = "13800000041"
         runBlocking {
             mainApi().sendVerificationCode(mobile)

@@ -225,6 +225,8 @@ class NewsTest {
         })
         val page = open(next(main)) as NewsDetailsFromUrlActivity
         assertEquals("用户协议", page.mViewBind.includeToolbar!!.titleText.text.toString())
+        // the title reads as other toolbars' titles
+        assertEquals(page.resources.getDimension(R.dimen.abc_text_size_title_material_toolbar), page.mViewBind.includeToolbar!!.titleText.textSize)
         val web = waitFor { findWeb(page.window.decorView) }
         assertEquals("http://example.com/agreement", shadowOf(web).lastLoadedUrl)
         assertTrue(page.mViewBind.imageView.width > 0)
