@@ -158,6 +158,13 @@ class SchoolsTest {
         clickRow(categories, 2)
         tap(popup(), "确定")
         until { rows(rv).itemCount == 1 }
+        // Cleared, the same category can be ticked again.
+        val category = list.mViewBind.countText.text.toString()
+        tap(list.requireView(), category)
+        tap(popup(), "清空")
+        clickRow(first(popup(), RecyclerView::class.java)!!.also { until { rows(it).itemCount == 5 } }, 2)
+        tap(popup(), "确定")
+        assertEquals(category, list.mViewBind.countText.text.toString())
         // Pulled down, the list reloads with the search text and filters still set.
         val swipe = list.mViewBind.swipeRefresh.apply { isRefreshing = true }
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

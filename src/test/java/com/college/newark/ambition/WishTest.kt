@@ -15,6 +15,7 @@ import com.college.newark.ambition.data.model.bean.school.MajorInfoResponse
 import com.college.newark.ambition.data.model.bean.school.Row
 import com.college.newark.ambition.data.model.bean.wish.WishListResponse
 import com.college.newark.ambition.ui.activity.MainActivity
+import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillCanSprintFragment
 import com.college.newark.ambition.ui.activity.intelligentfilling.IntelligentFillingActivity
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
 import com.college.newark.ambition.ui.volunteer.MyWishListChildActivity
@@ -137,11 +138,7 @@ class WishTest {
         waitFor("志愿表3 entries") { entries(activity).singleOrNull()?.startsWith("钱塘大学") == true }
         // The picked table stands out: white on the others' grey.
         assertEquals(listOf(Color.WHITE, 0xFFF1F1F1.toInt()), listOf(2, 0).map { (holder(tableList, it).itemView.background as ColorDrawable).color })
-        val callback = activity.myWishListAdapter.draggableModule.itemTouchHelperCallback
-        val swiped = holder(tableList, 2)
-        callback.onSelectedChanged(swiped, ItemTouchHelper.ACTION_STATE_SWIPE)
-        callback.onSwiped(swiped, ItemTouchHelper.START)
-        ShadowLooper.idleMainLooper()
+        swipeAway(activity, 2)
         assertEquals(listOf("志愿表2", "志愿表1"), tables(activity))
         assertEquals(emptyList<String>(), entries(activity))
         waitFor("table deleted") { serverTables().size == 2 }
@@ -167,6 +164,31 @@ class WishTest {
         waitFor("tables again") { tables(again) == listOf("志愿表2", "志愿表1") && entries(again).isNotEmpty() }
         click(holder(again.mViewBind.rv01, 1).itemView)
         waitFor("志愿表1 entries") { entries(again) == kept }
+
+        // 继续填报 from 志愿表1, a wish added and saved: the list reloads with its first table picked,
+        // and swiping that table away takes its wishes with it.
+        click(find(again.window.decorView, "继续填报")!!)
+        val more = Robolectric.buildActivity(IntelligentFillingActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val sprint = more.supportFragmentManager.fragments.filterIsInstance<IntelligentFillCanSprintFragment>().first()
+        val schools = sprint.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor("schools") { (schools.adapter?.itemCount ?: 0) > 1 }
+        click(holder(schools, 1).itemView.findViewById(R.id.tvMajorList))
+        waitFor("majors sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(holder(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 1).itemView)
+        ShadowDialog.getLatestDialog().dismiss()
+        click(find(more.window.decorView, "预选志愿(3)")!!)
+        click(find(ShadowDialog.getLatestDialog().window!!.decorView, "保存")!!)
+        waitFor("reloaded") { tables(again).size == 3 && entries(again) == listOf("金陵综合大学 电子信息工程") }
+        swipeAway(again, 0)
+        assertEquals(emptyList<String>(), entries(again))
+    }
+
+    private fun swipeAway(activity: SaveWishActivity, pos: Int) {
+        val callback = activity.myWishListAdapter.draggableModule.itemTouchHelperCallback
+        val swiped = holder(activity.mViewBind.rv01, pos)
+        callback.onSelectedChanged(swiped, ItemTouchHelper.ACTION_STATE_SWIPE)
+        callback.onSwiped(swiped, ItemTouchHelper.START)
+        ShadowLooper.idleMainLooper()
     }
 
     @Test

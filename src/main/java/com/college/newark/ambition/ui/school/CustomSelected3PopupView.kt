@@ -88,8 +88,9 @@ class CustomSelected3PopupView(
             adapter?.setList(state.listData)
         }
 
-        // Unselects every item, but selectedPosition keeps its last value.
+        // Unselects every item, so the next click selects again.
         clearButton?.setOnClickListener { view ->
+            selectedPosition = -1
             if (!adapter?.data.isNullOrEmpty()) {
                 for (i in adapter?.data!!) {
                     i.isSelected = false

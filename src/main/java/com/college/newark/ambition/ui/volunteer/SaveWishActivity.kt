@@ -67,6 +67,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     // Runs after loadListData has handed the list to the adapter, so the first row
                     // shows as selected and its child items are requested straight away.
                     state.listData[0].isSelected = true
+                    selectedPosition = 0
                     // 加载子项数据
                     state.listData[0].wishNumber?.let { mViewModel.myWishChildListV2(it) }
                 }
