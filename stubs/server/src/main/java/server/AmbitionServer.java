@@ -740,12 +740,11 @@ public final class AmbitionServer {
             JsonObject u = userByMobile(mobile), me = r.userOrNull();
             if (pwd.length() < 6) throw new Fail(400, "密码至少6位");
             // A number with no account registers here (注册 on the login screen, then 请输入密码), as SigninUser makes one.
+            // An account's password is changed by its own session, or within ten minutes of a code login on that number.
             if (u == null) {
                 checkMobile(mobile);
-                u = me = newUser(mobile);
-            }
-            // Allowed to the account's own session, or within ten minutes of a code login on that number.
-            if (me != u && (!u.has("_pwdUntil") || u.get("_pwdUntil").getAsLong() < System.currentTimeMillis())) throw new Fail(401, "请先验证手机号");
+                u = newUser(mobile);
+            } else if (me != u && (!u.has("_pwdUntil") || u.get("_pwdUntil").getAsLong() < System.currentTimeMillis())) throw new Fail(401, "请先验证手机号");
             u.addProperty("_pwd", hash(s(u, "user_Id") + ":" + pwd));
             u.addProperty("lastModifyPwdDate", now());
             u.remove("_pwdUntil");

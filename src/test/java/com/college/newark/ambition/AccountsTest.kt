@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +22,8 @@ import com.college.newark.ambition.ui.activity.MainActivity
 import com.college.newark.ambition.ui.activity.examineeinfo.ExamineeInfoActivity
 import com.college.newark.ambition.ui.activity.news.NewsDetailsFromUrlActivity
 import com.college.newark.ambition.ui.fragment.me.MeFragment
+import com.college.newark.ambition.ui.school.fragment.EnterSchoolFragment
+import com.college.newark.ambition.viewmodel.state.examinee.ExamineeViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
@@ -197,24 +200,23 @@ class AccountsTest {
     @Test
     fun registerSetsThePasswordOfANewNumberAndLogsIn() {
         // 注册 on the login screen: a new number gets its account with the password and is logged in
-        openLoginFromMe()
-        type("手机号", "13800000042")
-        tap("注册")
-        assertEquals(R.id.setpwdFrgment, nav.currentDestination?.id)
-        type("密码", "secret5")
-        type("确认密码", "secret5")
-        tap("提交")
+        fun registerOnLogin(password: String) {
+            openLoginFromMe()
+            type("手机号", "13800000042")
+            tap("注册")
+            assertEquals(R.id.setpwdFrgment, nav.currentDestination?.id)
+            type("密码", password)
+            type("确认密码", password)
+            tap("提交")
+        }
+        registerOnLogin("secret5")
         waitFor { nav.currentDestination?.id == R.id.homeFragment && ExamineeInfoStore.getExamineeInfo()?.mobile == "13800000042" }
         assertEquals(ExamineeInfoActivity::class.java.name, nextActivity())
-        // a number that has an account is verified first
+        // a number that has an account is verified first, once home has stored the profile it asks for
+        awaitValue(ViewModelProvider(activity.fragment<EnterSchoolFragment>())[ExamineeViewModel::class.java].userInfoResult)
         logOutLocally()
         allowNavigation()
-        openLoginFromMe()
-        type("手机号", "13800000042")
-        tap("注册")
-        type("密码", "secret6")
-        type("确认密码", "secret6")
-        tap("提交")
+        registerOnLogin("secret6")
         waitFor { toast() == "请先验证手机号" }
         assertTrue(passwordWorks("13800000042", "secret5"))
         val mobile = "13800000041"

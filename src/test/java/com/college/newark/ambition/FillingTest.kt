@@ -201,8 +201,7 @@ class FillingTest {
         fun names() = items<com.college.newark.ambition.data.model.bean.school.MajorFirstDataResponseItem>(list).map { "${it.schoolName} ${it.name}" }
         waitFor("majors") { names().size == 3 }
         // Loading more asks for the next page, which is empty.
-        val more = SwipeRecyclerView::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (more.get(list) as SwipeRecyclerView.LoadMoreListener).onLoadMore()
+        loadMore(list)
         awaitValue((childFragment(sprint, 1) as MajorFirstFragment).mViewModel.majorFirstData) { !it.isRefresh }
         ShadowLooper.idleMainLooper()
         assertEquals(3, names().size)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.schoolMajorApi
@@ -122,8 +121,7 @@ class MeTest {
         // Pull to refresh only stops the spinner.
         val refresh = bind.refreshLayout
         refresh.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(refresh)
         assertFalse(refresh.isRefreshing)
     }
 

@@ -130,8 +130,7 @@ class NewsTest {
         waitFor { list.layOut(); list.findViewById<TextView>(R.id.load_more_text)?.text?.toString() == "暂时没有数据" }
         assertEquals(23, list.news().size)
         val refresh = child.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
-                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(refresh)
         waitFor { list.news().size == 20 }
         clickItem(list, 1)
         val article = next(main)

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -167,7 +166,7 @@ class SchoolsTest {
         assertEquals(category, list.mViewBind.countText.text.toString())
         // Pulled down, the list reloads with the search text and filters still set.
         val swipe = list.mViewBind.swipeRefresh.apply { isRefreshing = true }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         until { !swipe.isRefreshing }
         assertEquals(1, rows(rv).itemCount)
         assertEquals("京华师范大学", (rows(rv).data[0] as Row).schoolName)

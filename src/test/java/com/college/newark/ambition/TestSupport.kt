@@ -8,10 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.college.newark.ambition.app.appViewModel
 import com.college.newark.ambition.app.network.mainApi
 import com.college.newark.ambition.app.network.userInfoApi
 import com.college.newark.ambition.data.model.bean.userinfo.ExamineeInfo
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -100,3 +103,11 @@ fun find(view: View, text: String): View? = when {
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
     else -> null
 }
+
+/** What pulling [swipe] down does: its refresh listener runs (Robolectric has no finger to pull with). */
+fun pullToRefresh(swipe: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+/** What scrolling to the end of [list], a SwipeRecyclerView, does: its load-more listener runs. */
+fun loadMore(list: RecyclerView) =
+    (SwipeRecyclerView::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(list) as SwipeRecyclerView.LoadMoreListener).onLoadMore()

@@ -243,8 +243,7 @@ class VipTest {
         waitFor("cancelled orders") { cancelled.rows<Any>().size == 1 }
         assertEquals(unpaid, cancelled.rows<OrderListResponse>().single().order_Commodity.orderNo)
         // Loading more and retrying there ask for cancelled orders only.
-        val more = SwipeRecyclerView::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (more.get(cancelled.list()) as SwipeRecyclerView.LoadMoreListener).onLoadMore()
+        loadMore(cancelled.list())
         waitFor("more cancelled orders") { cancelled.rows<Any>().size == 2 }
         val states = cancelled.requireView().findViewById<View>(R.id.swipeRefresh).parent as LoadLayout
         states.showCallback(ErrorCallback::class.java)
@@ -262,8 +261,7 @@ class VipTest {
         runBlocking { mainApi().aliPay("2") }
         activity.tab<OrderChild1Fragment>("全部")
         val refresh = all.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(refresh)
         waitFor("refreshed orders") { all.rows<Any>().size == 3 }
         assertFalse(refresh.isRefreshing)
     }
