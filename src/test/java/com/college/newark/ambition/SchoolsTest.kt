@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -38,6 +39,7 @@ import com.college.newark.ambition.ui.school.fragment.SchoolSearchListFragment
 import com.college.newark.ambition.ui.search.SearchActivity
 import com.college.newark.ambition.ui.search.SearchCollegeOrMajorActivity
 import com.college.newark.ambition.ui.segment.SegmentActivity
+import com.college.newark.ambition.viewmodel.state.school.MyFollowViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -211,6 +213,8 @@ class SchoolsTest {
     fun followingASchoolListsItUnderMeAndUnfollowingRemovesIt() {
         logIn("13800000201")
         val details = detailsOf(school("钱塘大学"))
+        // The screen's own followed-list answer resets the label, so it is awaited before the tap.
+        awaitValue(ViewModelProvider(details)[MyFollowViewModel::class.java].schoolListState)
         details.mViewBind.imageViewFirst.performClick()
         until { followed() == listOf("钱塘大学") }
         assertEquals("已收藏", details.mViewBind.tvSchoolFollow.text.toString())
