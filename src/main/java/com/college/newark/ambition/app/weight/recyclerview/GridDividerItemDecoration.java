@@ -180,6 +180,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
         // Read on every call so a change to the span count is picked up.
         spanCount = getSpanCount2(parent);
+        context = parent.getContext();
 
         // item count
         int childCount = parent.getAdapter().getItemCount();
@@ -192,8 +193,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
         int itemWidth = widthNeedReduce / spanCount;
         int smallSpanWidthNeedReduce = widthNeedReduce - left - right;
-        // A single column makes this divide by zero.
-        int spaceWidth = smallSpanWidthNeedReduce / (spanCount - 1);
+        // A single column has no gaps between columns.
+        int spaceWidth = spanCount > 1 ? smallSpanWidthNeedReduce / (spanCount - 1) : 0;
 
         int column = itemPosition % spanCount;
 
