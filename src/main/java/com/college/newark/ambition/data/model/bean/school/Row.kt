@@ -84,6 +84,8 @@ data class Row(
         out.writeValue(maxScore)
         out.writeInt(if (isFollow) 1 else 0)
         out.writeString(school_id)
+        out.writeString(wishNumber)
+        out.writeString(major_id)
     }
 
     companion object CREATOR : Parcelable.Creator<Row> {
@@ -125,6 +127,8 @@ data class Row(
             parcel.readValue(Int::class.java.classLoader) as Int?,
             parcel.readValue(Int::class.java.classLoader) as Int?,
             parcel.readInt() == 1,
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString()
         )
 
