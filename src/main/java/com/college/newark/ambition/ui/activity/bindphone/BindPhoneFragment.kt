@@ -97,8 +97,9 @@ class BindPhoneFragment : BaseVBFragment<RequestLoginRegisterViewModel, Activity
     override fun onDestroyView() {
         super.onDestroyView();
         // Clears pending ticks so the handler doesn't touch binding after the view is gone. A
-        // countdown cut off here leaves countdownSeconds below 60.
+        // countdown cut off here goes back to 60 so sending is unlocked for the next view.
         handler.removeCallbacksAndMessages(null)
+        countdownSeconds = 60
     }
 
     private fun onSendCodeClick(view: View) {
