@@ -48,11 +48,10 @@ class EvaluationDISCAnswerActivity :
                 val set1 = barData.getDataSetByIndex(0) as BarDataSet
                 set1.setValues(values)
 
-                // The result list must hold at least one entry, because an empty list makes get(0)
-                // throw.
-                mViewBind.summaryText.text = bean?.disc_Results?.get(0)?.traitdescription?.toHtml()
-                mViewBind.scoreText.text = bean?.disc_Results?.get(0)?.summarysuggestions?.toHtml()
-                mViewBind.questionText.text = bean?.disc_Results?.get(0)?.remarks?.toHtml()
+                // An empty result list leaves these three text views empty.
+                mViewBind.summaryText.text = bean?.disc_Results?.firstOrNull()?.traitdescription?.toHtml()
+                mViewBind.scoreText.text = bean?.disc_Results?.firstOrNull()?.summarysuggestions?.toHtml()
+                mViewBind.questionText.text = bean?.disc_Results?.firstOrNull()?.remarks?.toHtml()
             })
             // This refresh runs whether or not the request succeeded.
             val barData = mViewBind.chart.data
