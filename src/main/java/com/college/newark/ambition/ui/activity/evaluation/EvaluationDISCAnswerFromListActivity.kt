@@ -59,15 +59,15 @@ class EvaluationDISCAnswerFromListActivity : BaseActivity1<EvaluationViewModel, 
             binding.chart.notifyDataSetChanged()
 
             // Only the first result entry is shown; a null or empty result list leaves the text
-            // null, though an empty list makes get(0) throw.
-            binding.summaryText.text = it?.disc_Results?.get(0)?.traitdescription?.let { it1 ->
+            // null.
+            binding.summaryText.text = it?.disc_Results?.firstOrNull()?.traitdescription?.let { it1 ->
                 it1.toHtml()
             }
 
-            binding.scoreText.text = it?.disc_Results?.get(0)?.summarysuggestions?.let { it1 ->
+            binding.scoreText.text = it?.disc_Results?.firstOrNull()?.summarysuggestions?.let { it1 ->
                 it1.toHtml()
             }
-            binding.questionText.text = it?.disc_Results?.get(0)?.remarks?.let { it1 ->
+            binding.questionText.text = it?.disc_Results?.firstOrNull()?.remarks?.let { it1 ->
                 it1.toHtml()
             }
         })
