@@ -28,10 +28,10 @@ class EvaluationFragment : BaseVBFragment<BlankViewModel, FragmentEvaluationBind
         titles.add("职业测评")
         fragments.add(EvaluationChild1Fragment())
 
-        // This uses the activity's fragment manager with the fragment's lifecycle to host the
+        // This uses the fragment's child fragment manager with the view's lifecycle to host the
         // pages.
         requireView().findViewById<ViewPager2>(R.id.view_pager)
-            .setupViewPager(requireActivity().supportFragmentManager, lifecycle, fragments)
+            .setupViewPager(childFragmentManager, viewLifecycleOwner.lifecycle, fragments)
 
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
             .setupMagicIndicator(
