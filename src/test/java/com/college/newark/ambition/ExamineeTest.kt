@@ -171,6 +171,9 @@ class ExamineeTest {
         bind.etPhysics.setText("90")
         bind.etChemistry.setText("90")
         assertEquals("请输入分数", toastAfter(submit))
+        // A subject taken off takes its score out of the total.
+        click(shown(bind.flStudySubject, "化学"))
+        assertEquals("390", bind.tvTotal.text.toString())
         assertTrue(!activity.isFinishing)
         assertNull(serverProfile().userTrueName)
     }

@@ -188,7 +188,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             mViewModel.scoreSection4 = number
@@ -200,7 +200,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             mViewModel.scoreSection5 = number
@@ -212,7 +212,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             mViewModel.scoreSection6 = number
@@ -224,7 +224,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             mViewModel.scoreSection7 = number
@@ -236,7 +236,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             // Politics is stored in section 9 and geography in section 8, the reverse of their
@@ -250,7 +250,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     0
                 }
                 else -> {
-                    it.toInt()
+                    it.toDouble().toInt()
                 }
             }
             // Geography maps to section 8, as in the loaded-profile branch.
@@ -289,8 +289,8 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     //民族
                     mViewBind.tvNation.text = userInfo.nation
                     //毕业高中
-                    mViewBind.etHighSchool.setText(userInfo.high_school_class)
-                    mViewBind.etHighSchoolClass.setText(userInfo.high_school_Name)
+                    mViewBind.etHighSchool.setText(userInfo.high_school_Name)
+                    mViewBind.etHighSchoolClass.setText(userInfo.high_school_class)
                     //毕业高中的所在地
                     mViewBind.tvHighSchoolCity.text = userInfo.high_school_city
                     //成绩获取
@@ -312,7 +312,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                         mViewBind.etEnglish.setText(userInfo.scoreEnglish)
                     }
                     if (!userInfo.physics.isNullOrEmpty()) {
-                        mViewModel.scoreSection4 = userInfo.physics?.toInt() ?: 0
+                        mViewModel.scoreSection4 = userInfo.physics?.toDouble()?.toInt() ?: 0
                         mViewBind.etPhysics.setText(userInfo.physics)
                         // Subject positions 0 to 5 follow the order of the subjects array in
                         // initView, so a subject with a stored score starts out selected.
@@ -320,30 +320,30 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                     }
 
                     if (!userInfo.chemistry.isNullOrEmpty()) {
-                        mViewModel.scoreSection5 = userInfo.chemistry?.toInt() ?: 0
+                        mViewModel.scoreSection5 = userInfo.chemistry?.toDouble()?.toInt() ?: 0
                         mViewBind.etChemistry.setText(userInfo.chemistry)
                         initSubjectSelectedList.add(1)
                     }
 
                     if (!userInfo.biology.isNullOrEmpty()) {
-                        mViewModel.scoreSection6 = userInfo.biology?.toInt() ?: 0
+                        mViewModel.scoreSection6 = userInfo.biology?.toDouble()?.toInt() ?: 0
                         mViewBind.etBiology.setText(userInfo.biology)
                         initSubjectSelectedList.add(2)
                     }
 
                     if (!userInfo.history.isNullOrEmpty()) {
-                        mViewModel.scoreSection7 = userInfo.history?.toInt() ?: 0
+                        mViewModel.scoreSection7 = userInfo.history?.toDouble()?.toInt() ?: 0
                         mViewBind.etHistory.setText(userInfo.history)
                         initSubjectSelectedList.add(3)
                     }
 
                     if (!userInfo.politics.isNullOrEmpty()) {
-                        mViewModel.scoreSection9 = userInfo.politics?.toInt() ?: 0
+                        mViewModel.scoreSection9 = userInfo.politics?.toDouble()?.toInt() ?: 0
                         mViewBind.etPolitics.setText(userInfo.politics)
                         initSubjectSelectedList.add(4)
                     }
                     if (!userInfo.geography.isNullOrEmpty()) {
-                        mViewModel.scoreSection8 = userInfo.geography?.toInt() ?: 0
+                        mViewModel.scoreSection8 = userInfo.geography?.toDouble()?.toInt() ?: 0
                         mViewBind.etGeography.setText(userInfo.geography)
                         initSubjectSelectedList.add(5)
                     }
@@ -442,6 +442,10 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             selectedSubjects.add(index)
         } else {
             selectedSubjects.remove(index)
+            arrayOf(
+                mViewBind.etPhysics, mViewBind.etChemistry, mViewBind.etBiology,
+                mViewBind.etHistory, mViewBind.etPolitics, mViewBind.etGeography
+            ).getOrNull(index)?.setText("")
         }
         // Indexes follow the order of the subjects array: physics, chemistry, biology, history,
         // politics, geography.
