@@ -95,6 +95,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
         }
         // 绑定 Toolbar
         findViewById<Toolbar>(R.id.include_viewpager_toolbar).setupToolbar {
+            setResult(RESULT_OK)
             finish()
         }
 
@@ -162,7 +163,7 @@ class IntelligentFillingActivity : BaseActivity1<SmartFillViewModel, ActivityInt
     }
 
     /**
-     * The result is set only as the activity is torn down.
+     * The result is also set as the activity is torn down.
      */
     override fun onDestroy() {
         super.onDestroy()
