@@ -1,5 +1,6 @@
 package com.college.newark.ambition.ui.activity.news
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -147,10 +148,13 @@ class NewsDetailsFromUrlActivity : BaseActivity1<WebViewModel, ActivityWebBindin
     private fun openInBrowser(url: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         // CATEGORY_BROWSABLE limits matches to apps that can open web links; if none matches,
-        // startActivity throws.
+        // nothing is opened.
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
-        val uri= Uri.parse(url)
+        val uri= Uri.parse(url.orEmpty())
         intent.data=uri
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
