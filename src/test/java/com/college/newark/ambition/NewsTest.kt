@@ -155,6 +155,15 @@ class NewsTest {
         val empty = Robolectric.buildActivity(NewsListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java).putExtra("cid", "9").putExtra("dicName", "空")).setup().get()
         waitFor { pages(empty.findViewById(R.id.swipeRefresh)).currentCallback == EmptyCallback::class.java }
+
+        // The messages screen too, when its message type fails to load.
+        AmbitionServer.stop()
+        val messages = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val messagePages = pages(messages.findViewById(R.id.swipeRefresh))
+        waitFor { messagePages.currentCallback == ErrorCallback::class.java }
+        AmbitionServer.start(port, null)
+        (find(messagePages, "网络连接错误，请稍后重试")!!.parent as View).performClick()
+        waitFor { list(messages).news().isNotEmpty() }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupToolbar
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.showLoading
+import com.college.newark.ambition.app.ext.showError
 import com.college.newark.ambition.app.weight.recyclerview.DefineLoadMoreView
 import com.college.newark.ambition.app.weight.recyclerview.SpaceItemDecoration
 import com.college.newark.ambition.data.model.bean.CommonUrlModel
@@ -50,6 +51,8 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
                     dicValue = it[0].dicValue
                     mViewModel.getNewsData(isRefresh = true, it[0].dicValue)
                 }
+            }, {
+                loadsir.showError(it.errorMessage)
             })
         }
         // Each list state is applied to the adapter, load page, recycler view and refresh layout
@@ -69,11 +72,13 @@ class NotificationActivity : BaseActivity1<NewsViewModel, ActivityNotificationBi
         findViewById<Toolbar>(R.id.toolbar).setupToolbar(title = "消息推送") {
             finish()
         }
-        // Retry is ignored until a title has supplied dicValue.
+        // Retry requests the title again until a title has supplied dicValue.
         loadsir = findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).initLoadService {
+            loadsir.showLoading()
             if (dicValue.isNotEmpty()) {
-                loadsir.showLoading()
                 mViewModel.getNewsData(isRefresh = true, dicValue)
+            } else {
+                mViewModel.getNewsTitleData(categoryId)
             }
         }
         findViewById<SwipeRecyclerView>(R.id.recyclerView).setupRecyclerView(
