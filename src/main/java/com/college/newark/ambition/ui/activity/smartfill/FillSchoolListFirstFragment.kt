@@ -82,7 +82,8 @@ class FillSchoolListFirstFragment :
     private fun setupMajorList(state: ListUiState<Row>) {
         // Major results are placed in the row at selectedPosition, so a result arriving after
         // another row was opened goes into that newer row.
-        val majorRecycler = schoolFilterListAdapter.getViewByPosition(selectedPosition, R.id.tab_subject) as RecyclerView
+        val majorRecycler = schoolFilterListAdapter.getViewByPosition(selectedPosition, R.id.tab_subject) as? RecyclerView ?: return
+        val schoolPosition = selectedPosition
         val schoolContainMajorAddWishAdapter = SchoolContainMajorAddWishAdapter(arrayListOf())
         schoolContainMajorAddWishAdapter.setOnItemChildClickListener { adapterMajor, view, position ->
             when (view.id) {
@@ -94,7 +95,7 @@ class FillSchoolListFirstFragment :
                     if (majorData.remark == "0") {
                         majorData.type = typeCode
                         majorData.schoolName =
-                            schoolFilterListAdapter.data[selectedPosition].schoolName
+                            schoolFilterListAdapter.data[schoolPosition].schoolName
                         (requireActivity() as SmartFillActivity).addWish(majorData)
                         showAddTip(view.findViewById(R.id.tv_add_wish))
                         // The adapter is kept so it can be redrawn when the activity's wish result
