@@ -21,8 +21,7 @@ class AriticleAdapter : BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolde
     private var envelopeType: Int = 1
     private var showExtras: Boolean = false
     /**
-     * Must be assigned before any collect view is clicked; a lateinit read before assignment
-     * throws.
+     * Until it is assigned, collect view clicks are ignored.
      */
     private lateinit var collectListener: CollectClickHandler<in AriticleResponse, in CollectView, in Int, UnitValue>
     override fun convert(helper: BaseViewHolder, item: AriticleResponse) {
@@ -68,7 +67,9 @@ class AriticleAdapter : BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolde
                         override fun onClick(v: CollectView) {
                             // The position is read when the click happens, not at bind time, so it
                             // follows later inserts and removals.
-                            collectListener.onCollectClick(item, v, helper.adapterPosition)
+                            if (::collectListener.isInitialized) {
+                                collectListener.onCollectClick(item, v, helper.adapterPosition)
+                            }
                         }
                     })
             }
@@ -114,7 +115,9 @@ class AriticleAdapter : BaseDelegateMultiAdapter<AriticleResponse, BaseViewHolde
                 helper.getView<CollectView>(R.id.item_article_envelopes_cv)
                     .setOnCollectViewClickListener(object : CollectView.OnCollectClickListener {
                         override fun onClick(v: CollectView) {
-                            collectListener.onCollectClick(item, v, helper.adapterPosition)
+                            if (::collectListener.isInitialized) {
+                                collectListener.onCollectClick(item, v, helper.adapterPosition)
+                            }
                         }
                     })
             }
