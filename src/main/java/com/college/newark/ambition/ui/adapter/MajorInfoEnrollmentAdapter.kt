@@ -23,9 +23,9 @@ class MajorInfoEnrollmentAdapter :
         holder.setText(R.id.plan_year, item.admissionYear)
         holder.setText(R.id.plan_num, "招生人数：${item.admissionNum}")
 
-        // A maxScore of 0 hides the field; it is never made visible again here, so a recycled row
-        // stays hidden.
+        // A maxScore of 0 hides the field; a nonzero maxScore makes it visible again.
         if (item.maxScore != 0) {
+            holder.setGone(R.id.max_score, false)
             holder.setText(R.id.max_score, "最高分：${item.maxScore}")
         } else {
             holder.setGone(R.id.max_score, true)
