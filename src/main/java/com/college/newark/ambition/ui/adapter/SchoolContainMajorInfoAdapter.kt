@@ -59,16 +59,15 @@ class SchoolContainMajorInfoAdapter(list: MutableList<Row>?) :
             } else {
                 ""
             }
-            // This step appends category, not the graduate-school value, so a non-empty category
-            // appears twice.
-            str += item.category
+            // The graduate-school flag adds its tag, as the school rows' 研究生院 tag does.
+            str += "研究生院"
         }
 
         holder.setText(R.id.ArgumentTV, str)
         holder.setText(R.id.YearTv, item.admissionYear ?: "")
-        // Null or zero hides the max score; it is never shown back in this method, so a reused
-        // holder may stay hidden.
+        // Null or zero hides the max score; any other value shows it again on a reused holder.
         if (item.maxScore != null && item.maxScore != 0) {
+            holder.setGone(R.id.max_score, false)
             holder.setText(R.id.max_score, "最高分：${item.maxScore}")
         } else {
             holder.setGone(R.id.max_score, true)
