@@ -20,6 +20,7 @@ class SchoolContainMajorScoreAdapter(data:MutableList<AdmissionPlanResponseItem>
         holder.setText(R.id.YearTv, "年份：" + (item.admissionYear ?: ""))
         // A zero max score counts as no data and hides the view.
         if (item.maxScore != null && item.maxScore != 0) {
+            holder.setGone(R.id.max_score,false)
             holder.setText(R.id.max_score,"最高分：${item.maxScore}")
         } else {
             holder.setGone(R.id.max_score,true)
