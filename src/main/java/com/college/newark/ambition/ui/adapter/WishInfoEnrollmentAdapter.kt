@@ -23,6 +23,7 @@ class WishInfoEnrollmentAdapter() :
         // Zero max score hides the field; other values, null included, are shown.
         if(0!=item.maxScore){
             holder.setText(R.id.max_score,"最高分：${item.maxScore}")
+            holder.setGone(R.id.max_score,false)
         }else{
             holder.setGone(R.id.max_score,true)
         }
