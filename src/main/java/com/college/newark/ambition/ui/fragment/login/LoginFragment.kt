@@ -162,9 +162,9 @@ class LoginFragment : BaseVBFragment<LoginRegisterViewModel, FragmentLoginBindin
             handleLoginTypeResult(it)
         }
 
-        // This observer is tied to the fragment itself, not viewLifecycleOwner, so it stays
-        // registered for the fragment's whole life and not just the view's.
-        examineeViewModel.userInfoResult.observe(this) {
+        // This observer is tied to viewLifecycleOwner, so it stays registered only for the
+        // view's life and not the fragment's whole life.
+        examineeViewModel.userInfoResult.observe(viewLifecycleOwner) {
             handleExamineeInfoResult(it)
         }
     }
