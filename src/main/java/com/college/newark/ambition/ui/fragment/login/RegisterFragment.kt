@@ -59,18 +59,13 @@ class RegisterFragment : BaseVBFragment<LoginRegisterViewModel, FragmentRegister
                         ExamineeInfoStore.saveExamineeInfo(info)
                         appViewModel.examineeInfo.value = info
                     }
-                    // The examinee refresh runs even when the response body is null, so navigation
-                    // still follows a registration whose payload carried no user.
-                    examineeViewModel.getUserInfo()
                 })
             }
         }
-        // A successful code send immediately logs in with the account and password currently held
-        // in the view model. On failure the message is only shown and nothing else happens.
+        // A successful code send needs nothing further here; login follows the password being set.
+        // On failure the message is only shown and nothing else happens.
         requestViewModel.verificationCodeState.observe(viewLifecycleOwner) {
-            if (it.isSuccess) {
-                requestViewModel.loginPwd(mViewModel.phone.get(), mViewModel.password.get())
-            } else {
+            if (!it.isSuccess) {
                 ToastUtils.showShort(it.errorMsg)
             }
 
