@@ -324,7 +324,7 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
             }
 
             file?.path?.let { path ->
-                val bitmap = BitmapFactory.decodeFile(path)
+                val bitmap = BitmapFactory.decodeFile(path) ?: return@let
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 // Quality 100 keeps full JPEG quality, so the Base64 payload grows with the image
                 // size; a 300 KB JPEG becomes roughly 400 KB of Base64 text.
@@ -380,10 +380,8 @@ class MeFragment() : BaseVBFragment<MeViewModel, FragmentMeBinding>() {
                 uri.path!!
             } else {
                 val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // The result of moveToFirst is not checked, so an empty cursor reaches getString
-                // with no current row.
-                cursor.moveToFirst()
-                cursor.getString(columnIndex)
+                // An empty cursor or a null data column falls back to the path part of the uri.
+                if (cursor.moveToFirst()) cursor.getString(columnIndex) ?: uri.path!! else uri.path!!
             }
             return File(path)
         }
