@@ -182,8 +182,9 @@ class MajorDetailsActivity : BaseActivity1<MajorViewModel, ActivityMajorDetailsB
         (findViewByIdCached(R.id.view_pager) as ViewPager2).offscreenPageLimit = 2
         // 如果没有登录，隐藏收藏按钮
         if (!ExamineeInfoStore.isLoggedIn()) {
-            // Only the label is hidden; the heart icon stays clickable.
+            // Both the label and the heart icon are hidden.
             mViewBind.textViewFourth.gone()
+            mViewBind.imageViewFirst.gone()
         }
 
         //点击切换收藏状态
