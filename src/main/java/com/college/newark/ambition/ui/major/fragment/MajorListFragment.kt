@@ -86,6 +86,7 @@ class MajorListFragment : BaseVBFragment<MajorViewModel, FragmentMajorListBindin
             // The flag is set on the item itself, which the adapter was just given, so the first
             // row shows as selected.
             result.listData.get(0).isSelected = true
+            selectedIndex = 0
             mViewModel.getMajorSecond(result.listData.get(0).id)
         }
     }
