@@ -36,6 +36,7 @@ class MajorSearchListFragment : BaseVBFragment<MajorViewModel, FragmentMajorSear
             // the first entry is selected by default and its children are loaded
             if (it.listData.isNotEmpty()) {
                 it.listData[0].isSelected = true
+                selectedPosition = 0
                 mViewModel.getMajorSecond(it.listData[0].id)
             }
         })
