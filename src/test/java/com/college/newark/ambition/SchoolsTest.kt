@@ -234,6 +234,12 @@ class SchoolsTest {
         again.mViewBind.imageViewFirst.performClick()
         until { followed().isEmpty() }
         assertEquals("收藏", again.mViewBind.tvSchoolFollow.text.toString())
+
+        // Opened by its id alone, as the filling drawer does, the school is followed too.
+        val byId = details(Intent(activity, SchoolDetailsActivity::class.java).putExtra(CommonBundleName.schoolDetailId, "钱塘大学"))
+        awaitValue(ViewModelProvider(byId)[MyFollowViewModel::class.java].schoolListState)
+        byId.mViewBind.imageViewFirst.performClick()
+        until { followed() == listOf("钱塘大学") }
     }
 
     @Test

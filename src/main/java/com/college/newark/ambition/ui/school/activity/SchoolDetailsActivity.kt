@@ -39,6 +39,7 @@ import util.StatusBarHelper
 class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchoolDetailsBinding>() {
     private var schoolId:String? = null
     private var fragments: ArrayList<Fragment> = arrayListOf()
+    private var currentRow: Row? = null
     private var tabTitles: ArrayList<String> = arrayListOf()
     private val followViewModel:MyFollowViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
@@ -84,17 +85,17 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             // busy true means currently followed, so this tap unfollows; the icon and text change
             // before the request finishes.
             if (mViewModel.busy){
-                row?.isFollow=false
+                currentRow?.isFollow=false
                 mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.xiaoqing_down_button))
                 mViewBind.tvSchoolFollow.text="收藏"
-                row?.id?.let {id->
+                currentRow?.id?.let {id->
                     followViewModel.removeFollowSchool(schoolId = id)
                 }
             }else{
-                row?.isFollow=true
+                currentRow?.isFollow=true
                 mViewBind.imageViewFirst.setImageDrawable(drawable(R.drawable.school_like_icon))
                 mViewBind.tvSchoolFollow.text="已收藏"
-                row?.id?.let {id->
+                currentRow?.id?.let {id->
                     followViewModel.addFollowSchool(schoolId = id)
                 }
             }
@@ -158,11 +159,13 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
     }
 
     /**
-     * Appends three fragments each call, so a second call (intent row, then loaded details) adds
-     * pages to the same list; tabTitles stays at three.
+     * Replaces the list with three fresh fragments each call, so a second call (intent row, then
+     * loaded details) keeps the pages matched to the three tabTitles.
      */
     private fun bindSchool(row: Row?) {
         if (row == null) return
+        currentRow = row
+        fragments.clear()
         val overview = row.overview
         fragments.add(SchoolChild1Fragment.newInstance(content = overview ?: ""))
 
