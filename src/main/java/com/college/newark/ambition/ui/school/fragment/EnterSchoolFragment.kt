@@ -49,7 +49,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
     private val examineeViewModel: ExamineeViewModel by viewModels()
    // 监听tab切换事件
     override fun createObserver() {
-        appViewModel.yearEvent.observe(this) {
+        appViewModel.yearEvent.observe(viewLifecycleOwner) {
             //  切换入校tab时
             if (it == 1) {
                 // Volunteer info is requested only when a total score is stored; isEmpty treats
@@ -76,7 +76,7 @@ class EnterSchoolFragment : BaseVBFragment<EnterSchoolViewModel, FragmentEnterSc
             newsListAdapter.notifyDataSetChanged()
         }
         // 观察额外新闻
-        mViewModel.extraNewsData.observe(this) {
+        mViewModel.extraNewsData.observe(viewLifecycleOwner) {
             it?.let {
                 // Only a non-empty extra news list is handed to the banner.
                 if (it.listData.size > 0) {
