@@ -119,7 +119,7 @@ class SchoolChild2Fragment :
         // over.
         val scoreAdapter = SchoolContainMajorScoreAdapter(ArrayList())
         val recyclerView = adapter?.getViewByPosition(preItemPosition, R.id.rv_sub_item)
-        (recyclerView as RecyclerView).setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
+        (recyclerView as? RecyclerView ?: return).setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
         scoreAdapter.setList(it.listData)
     }
 
