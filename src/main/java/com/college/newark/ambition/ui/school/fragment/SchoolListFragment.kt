@@ -116,9 +116,11 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         schoolListAdapter.setOnItemClickListener { _, _, position ->
             // 已关注的学校标记为关注状态
             if (followViewModel.schoolListState.value?.listData?.any { it.id == schoolListAdapter.data[position].id } == true) {
-                // The flag is only ever set to true here, never cleared, and it rides along in the
+                // The flag is set from the followed list on every click, and it rides along in the
                 // row passed to the details screen.
                 schoolListAdapter.data[position].isFollow = true
+            } else {
+                schoolListAdapter.data[position].isFollow = false
             }
             startActivity(
                 Intent(requireActivity(), SchoolDetailsActivity::class.java)
@@ -224,6 +226,11 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
         )
         // Followed schools are loaded alongside the list so that item clicks can mark rows as
         // followed.
+        followViewModel.getFollowSchool()
+    }
+
+    override fun onResume() {
+        super.onResume()
         followViewModel.getFollowSchool()
     }
 
