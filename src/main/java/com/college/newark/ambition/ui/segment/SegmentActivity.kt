@@ -36,9 +36,6 @@ class SegmentActivity : BaseActivity1<SegmentViewModel, ActivitySegmentBinding>(
             loadListData(
                 it, segmentAdapter, loadsir, mViewBind.recyclerView, mViewBind.swipeRefresh
             )
-            // Runs after loadListData so the adapter's setList sees the same result's listData on
-            // every emission.
-            segmentAdapter.setList(it.listData)
         }
 
     }
