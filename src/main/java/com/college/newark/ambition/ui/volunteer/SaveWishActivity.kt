@@ -72,7 +72,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                     state.listData[0].wishNumber?.let { mViewModel.myWishChildListV2(it) }
                 }
             } else {
-                ToastUtils.showShort(state.errorMsg)
+                loadListData(state, myWishListAdapter, loadsir, mViewBind.rv01, null)
             }
         }
 
@@ -153,6 +153,10 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         myWishListAdapter.data[srcPos].isSelected = true
                         myWishListAdapter.notifyItemChanged(srcPos)
                         selectedPosition = srcPos
+                    } else {
+                        myWishListAdapter.data[srcPos].isSelected = true
+                        myWishListAdapter.notifyItemChanged(srcPos)
+                    }
 
                         // Builds the new order as "index,wishNumber" pairs joined by ";". For
                         // example, wish numbers 7 then 9 give "0,7;1,9". A null wishNumber is
@@ -167,13 +171,8 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                             }
                             this_index += 1
                         }
-                        // The order is only sent when the dropped position differs from
-                        // selectedPosition; a drop on the selected row just redraws it.
+                        // The order is sent after every drag of a parent row.
                         mViewModel.myWishMove(sequence)
-                    } else {
-                        myWishListAdapter.data[srcPos].isSelected = true
-                        myWishListAdapter.notifyItemChanged(srcPos)
-                    }
                 }
 
                 override fun onItemDragMoving(
