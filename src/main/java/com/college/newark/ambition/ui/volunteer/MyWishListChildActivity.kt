@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.loadListData
@@ -17,6 +18,7 @@ import com.college.newark.ambition.data.CommonBundleName
 import com.college.newark.ambition.databinding.ActivityMyWishListChildBinding
 import com.college.newark.ambition.ui.adapter.MyWishListChildAdapter
 import com.college.newark.ambition.ui.school.activity.SchoolDetailsActivity
+import com.college.newark.ext.parseState
 import com.kingja.loadsir.core.LoadService
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,6 +34,7 @@ class MyWishListChildActivity : BaseActivity1<SaveWishViewModel, ActivityMyWishL
         mViewModel.childRows.observe(this) {
             loadListData(it, myWishListChildAdapter, loadsir, findViewById<SwipeRecyclerView>(R.id.recyclerView), findViewById<SwipeRefreshLayout>(R.id.swipeRefresh))
         }
+        mViewModel.removeState.observe(this) { parseState(it, {}, { e -> ToastUtils.showShort(e.errorMessage) }) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

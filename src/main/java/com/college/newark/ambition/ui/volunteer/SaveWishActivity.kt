@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.college.newark.ext.parseState
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.appViewModel
@@ -83,6 +84,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                 ToastUtils.showShort(event.errorMsg)
             }
         }
+        mViewModel.removeState.observe(this) { parseState(it, {}, { e -> ToastUtils.showShort(e.errorMessage) }) }
 
         // 子项数据观察
         mViewModel.childItems.observe(this) { state ->
@@ -310,7 +312,7 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
             } else if (view.id == R.id.iv) {
                 // The child is removed from the adapter only after the dialog's right button is
                 // confirmed. The item is dropped locally at once, without waiting for the server
-                // result. A failed delete only shows a toast through the deleteResult observer.
+                // result. A failed delete only shows a toast through the removeState observer.
                 showMessage(
                     "确定删除?",
                     negativeButtonText = "取消",

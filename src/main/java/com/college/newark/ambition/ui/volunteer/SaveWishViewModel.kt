@@ -1,5 +1,6 @@
 package com.college.newark.ambition.ui.volunteer
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.college.newark.ambition.app.network.schoolMajorApi
 import com.college.newark.ambition.data.model.bean.school.Row
@@ -18,9 +19,12 @@ class SaveWishViewModel : BaseViewModel() {
     var deleteResult = MutableLiveData<EventSignal<Int>>()
 
     /**
-     * Private and never exposed, so observers outside this class cannot see the removal outcome.
+     * Private; observers outside this class read the removal outcome through removeState.
      */
     private var removeResult = MutableLiveData<ActionState<Any>>()
+
+    val removeState: LiveData<ActionState<Any>>
+        get() = removeResult
 
     val childRows = MutableLiveData<ListUiState<Row>>()
 
