@@ -179,7 +179,13 @@ class EnterSchoolViewModel : BaseViewModel() {
                     hasMore = !it.isEmpty(),
                     listData = it
                 )
-            }, { })
+            }, {
+                topicData.value = ListUiState(
+                    isSuccess = false,
+                    errorMsg = it.errorMessage,
+                    listData = arrayListOf()
+                )
+            })
         }, {
             //请求失败
             topicData.value = ListUiState(
