@@ -1,5 +1,6 @@
 package com.college.newark.ambition.ui.school
 
+import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -18,7 +19,11 @@ import ui.state.ListUiState
 /**
  * 学费
  */
-class CustomSelected6PopupView protected constructor() : PartShadowPopupView(null) {
+class CustomSelected6PopupView(
+    context: Context,
+    viewModel: SmartFillViewModel,
+    selectedInterface: SchoolListFragment.OnFilterSelectListener
+) : PartShadowPopupView(context) {
     private var recyclerView: RecyclerView? = null
     private var resetButton: TextView? = null
     private var confirmButton: TextView? = null
@@ -26,6 +31,12 @@ class CustomSelected6PopupView protected constructor() : PartShadowPopupView(nul
     private lateinit var viewModel: SmartFillViewModel
     lateinit var selectedInterface: SchoolListFragment.OnFilterSelectListener
         private set
+
+    init {
+        this.viewModel = viewModel
+        this.selectedInterface = selectedInterface
+    }
+
     override fun getImplLayoutId(): Int {
         return R.layout.layout_smart_fill_select
     }
