@@ -77,9 +77,10 @@ class SchoolDetailsActivity : BaseActivity1<EnterSchoolViewModel, ActivitySchool
             }
         }
 
-        // The follow label is hidden for users not logged in, but the icon stays clickable.
+        // Both the follow label and the icon are hidden for users not logged in.
         if (!ExamineeInfoStore.isLoggedIn()){
             mViewBind.tvSchoolFollow.gone()
+            mViewBind.imageViewFirst.gone()
         }
         mViewBind.imageViewFirst.setOnClickListener {
             // busy true means currently followed, so this tap unfollows; the icon and text change
