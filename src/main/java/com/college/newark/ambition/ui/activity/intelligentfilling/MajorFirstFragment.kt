@@ -33,7 +33,7 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
 import tip.TipPopupBuilder
 import ui.state.ListUiState
-import unnamed.CustomSelected9PopupView
+import com.college.newark.ambition.ui.school.CustomSelected9PopupView
 import viewext.gone
 import viewext.visible
 import java.util.ArrayList

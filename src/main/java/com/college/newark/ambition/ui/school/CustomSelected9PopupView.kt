@@ -1,4 +1,4 @@
-package unnamed
+package com.college.newark.ambition.ui.school
 
 import android.annotation.SuppressLint
 import android.content.Context
