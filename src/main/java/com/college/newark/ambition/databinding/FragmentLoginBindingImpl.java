@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import b3.ClickListenerAdapter;
+import callback.ClickListenerAdapter;
 
 import callback.ClickListenerImpl;
 
@@ -242,7 +242,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         mCallback4 = new ClickListenerImpl(this, 4);
         mCallback2 = new ClickListenerImpl(this, 2);
         mCallback7 = new ClickListenerImpl(this, 7);
-        mCallback5 = new b3.ClickListenerAdapter(this, 5);
+        mCallback5 = new ClickListenerAdapter(this, 5);
         mCallback3 = new ClickListenerImpl(this, 3);
         mCallback1 = new ClickListenerImpl(this, 1);
         // Schedules the first full bind so listeners and initial values are applied.

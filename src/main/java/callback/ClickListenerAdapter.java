@@ -1,4 +1,4 @@
-package b3;
+package callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
