@@ -22,8 +22,8 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-import d3.DecimalRangeFilter
-import d3.DecimalInputFilter
+import filter.DecimalRangeFilter
+import filter.DecimalInputFilter
 import androidx.appcompat.widget.Toolbar
 import viewext.afterTextChange
 import util.ExamineeInfoStore

@@ -1,4 +1,4 @@
-package d3
+package filter
 
 import android.text.InputFilter
 import android.text.Spanned
