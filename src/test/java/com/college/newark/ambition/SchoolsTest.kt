@@ -142,8 +142,11 @@ class SchoolsTest {
         tap(list.requireView(), "公办")
         tap(popup(), "清空")
         clickRow(first(popup(), RecyclerView::class.java)!!.also { until { rows(it).itemCount == 3 } }, 0)
+        val filtered = list.mViewModel.schoolDetailsData.value
         tap(popup(), "确定")
         assertEquals("公办", list.mViewBind.addressText.text.toString())
+        // Its answer is awaited, so it can't land after the search below.
+        awaitValue(list.mViewModel.schoolDetailsData) { it !== filtered }
         list.mViewBind.etInputSearch.setText("大学")
         until { rows(rv).itemCount == 6 }
         tap(list.requireView(), "全部省份")

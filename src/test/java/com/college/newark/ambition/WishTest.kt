@@ -132,8 +132,11 @@ class WishTest {
         assertEquals(kept, entries(activity))
 
         // Tables: move 志愿表1 down, pick 志愿表3 and swipe it away.
+        val shown = activity.mViewModel.childItems.value
         dragDown(tableList, 0)
         assertEquals(listOf("志愿表2", "志愿表1", "志愿表3"), tables(activity))
+        // The moved table's entries are asked for again; their answer must not land after a later pick.
+        awaitValue(activity.mViewModel.childItems) { it !== shown }
         click(holder(tableList, 2).itemView)
         waitFor("志愿表3 entries") { entries(activity).singleOrNull()?.startsWith("钱塘大学") == true }
         // The picked table stands out: white on the others' grey.
