@@ -224,13 +224,12 @@ class SchoolListFragment : BaseVBFragment<EnterSchoolViewModel, FragmentSchoolLi
             "",
             ""
         )
-        // Followed schools are loaded alongside the list so that item clicks can mark rows as
-        // followed.
-        followViewModel.getFollowSchool()
     }
 
     override fun onResume() {
         super.onResume()
+        // Followed schools are loaded alongside the list, and again on every return, so that item
+        // clicks can mark rows as followed.
         followViewModel.getFollowSchool()
     }
 
