@@ -114,7 +114,7 @@ class SchoolChild3Fragment :
         // A new adapter per emission, so nothing from an earlier row's load stays in this list.
         val scoreAdapter = SchoolContainMajorAdmissionNumAdapter(ArrayList())
         val recyclerView = adapter?.getViewByPosition(preItemPosition, R.id.rv_sub_item)
-        (recyclerView as? RecyclerView)?.setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
+        (recyclerView as? RecyclerView ?: return).setupRecyclerView(LinearLayoutManager(context), scoreAdapter)
         scoreAdapter.setList(it.listData)
     }
 
