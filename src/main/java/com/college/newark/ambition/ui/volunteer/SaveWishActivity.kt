@@ -160,21 +160,21 @@ class SaveWishActivity : BaseActivity1<SaveWishViewModel, ActivitySaveWishBindin
                         myWishListAdapter.notifyItemChanged(srcPos)
                     }
 
-                        // Builds the new order as "index,wishNumber" pairs joined by ";". For
-                        // example, wish numbers 7 then 9 give "0,7;1,9". A null wishNumber is
-                        // written as "null".
-                        var this_index = 0
-                        var sequence = ""
-                        myWishListAdapter.data.forEach {
-                            if (sequence.isEmpty()) {
-                                sequence = this_index.toString() + "," + it.wishNumber
-                            } else {
-                                sequence += ";" + this_index.toString() + "," + it.wishNumber
-                            }
-                            this_index += 1
+                    // Builds the new order as "index,wishNumber" pairs joined by ";". For
+                    // example, wish numbers 7 then 9 give "0,7;1,9". A null wishNumber is
+                    // written as "null".
+                    var this_index = 0
+                    var sequence = ""
+                    myWishListAdapter.data.forEach {
+                        if (sequence.isEmpty()) {
+                            sequence = this_index.toString() + "," + it.wishNumber
+                        } else {
+                            sequence += ";" + this_index.toString() + "," + it.wishNumber
                         }
-                        // The order is sent after every drag of a parent row.
-                        mViewModel.myWishMove(sequence)
+                        this_index += 1
+                    }
+                    // The order is sent after every drag of a parent row.
+                    mViewModel.myWishMove(sequence)
                 }
 
                 override fun onItemDragMoving(
