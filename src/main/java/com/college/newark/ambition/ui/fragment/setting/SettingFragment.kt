@@ -29,7 +29,7 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
     override fun initData() {
         super.initData()
         // Observed with the fragment as owner, so updates stop once the fragment is destroyed.
-        // Each cancellation result runs the same local sign-out as the logout button.
+        // A successful cancellation runs the same local sign-out as the logout button.
         mViewModel.cancellationResult.observe(this) { handleLogout(it) }
     }
 
@@ -150,11 +150,12 @@ class SettingFragment : BaseVBFragment<RequestLoginRegisterViewModel, FragmentSe
     }
 
     /**
-     * The state argument is not inspected, so any cancellation result signs the user out locally.
-     * Unlike the logout button, this path leaves pageIndex unchanged and does not revoke WeChat or
-     * QQ authorization.
+     * A failed cancellation shows its message and keeps the user signed in; any other result signs
+     * the user out locally. Unlike the logout button, this path leaves pageIndex unchanged and does
+     * not revoke WeChat or QQ authorization.
      */
     private fun handleLogout(state: ActionState<Any>?) {
+        if (state is ActionState.Error) return showMessage(state.error.errorMessage)
         NetworkApi.cookieJar.clear()
         TokenManager.saveToken("")
         ExamineeInfoStore.saveExamineeInfo(null)
