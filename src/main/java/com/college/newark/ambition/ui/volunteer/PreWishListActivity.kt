@@ -81,8 +81,7 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                 myWishListAdapter.data[position].wishNumber?.let {
                     mViewModel.myWishChildList(it)
                 }
-                // The order is saved again only when the callback reports a different row from the
-                // last one selected. For the same row, the highlight is simply reapplied.
+                // The highlight moves to the dragged row, and the order is saved after every drag.
                 if (position != selectedPosition) {
                     // 取消上一次的选中（-1 表示尚未选中）
                     if (selectedPosition in myWishListAdapter.data.indices) {
@@ -92,28 +91,28 @@ class PreWishListActivity : BaseActivity1<SaveWishViewModel, ActivityPreWishList
                     myWishListAdapter.data[position].isSelected = true
                     myWishListAdapter.notifyItemChanged(position)
                     selectedPosition = position
-                    //重新保存志愿选择
-                    val wishName = StringBuilder()
-                    var num = 0
-                    // Encodes the adapter's current order as index,wishNumber pairs joined by ';'.
-                    // For example, three rows A, B, C give "0,A;1,B;2,C".
-                    for (preChoose in myWishListAdapter.data) {
-                        wishName.apply {
-                            if (isEmpty()) {
-                                // The first pair has no leading separator, so the string never
-                                // starts with ';'.
-                                append("$num,${preChoose.wishNumber}")
-                            } else {
-                                append(";$num,${preChoose.wishNumber}")
-                            }
-                        }
-                        num++
-                    }
-                    mViewModel.myWishMove(wishName.toString())
                 } else {
                     myWishListAdapter.data[position].isSelected = true
                     myWishListAdapter.notifyItemChanged(position)
                 }
+                //重新保存志愿选择
+                val wishName = StringBuilder()
+                var num = 0
+                // Encodes the adapter's current order as index,wishNumber pairs joined by ';'.
+                // For example, three rows A, B, C give "0,A;1,B;2,C".
+                for (preChoose in myWishListAdapter.data) {
+                    wishName.apply {
+                        if (isEmpty()) {
+                            // The first pair has no leading separator, so the string never
+                            // starts with ';'.
+                            append("$num,${preChoose.wishNumber}")
+                        } else {
+                            append(";$num,${preChoose.wishNumber}")
+                        }
+                    }
+                    num++
+                }
+                mViewModel.myWishMove(wishName.toString())
             }
 
             override fun onItemDragStart(srcHolder: RecyclerView.ViewHolder, srcPosition: Int) {}
