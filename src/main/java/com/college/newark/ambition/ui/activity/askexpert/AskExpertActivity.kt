@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.college.newark.ambition.R
 import com.college.newark.ambition.app.base.BaseActivity1
 import com.college.newark.ambition.app.ext.initLoadService
+import com.college.newark.ambition.app.ext.loadListData
 import com.college.newark.ambition.app.ext.setupRecyclerView
 import com.college.newark.ambition.app.ext.setupRefresh
 import com.college.newark.ambition.app.ext.setupToolbar
@@ -70,10 +71,10 @@ class AskExpertActivity : BaseActivity1<EnterSchoolViewModel, ActivityAskExpertB
 
 
     /**
-     * Replaces the whole list with each emitted state.
+     * Each emitted state goes through loadListData: the list, or the empty or error page.
      */
     private val refreshList: (ListUiState<AskExpertResponseItem>) -> Unit = {
-        adapter?.setList(it.listData)
+        loadListData(it, adapter!!, loadService, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
     }
 
     private fun openItemDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -58,8 +58,15 @@ class EnterSchoolViewModel : BaseViewModel() {
                 isRefresh = true,
                 isEmpty = it.isEmpty(),
                 hasMore = false,
-                isFirstEmpty = true,
+                isFirstEmpty = it.isEmpty(),
                 listData = it
+            )
+        }, {
+            //请求失败
+            askExpertData.value = ListUiState(
+                isSuccess = false,
+                errorMsg = it.errorMessage,
+                listData = arrayListOf()
             )
         })
     }
