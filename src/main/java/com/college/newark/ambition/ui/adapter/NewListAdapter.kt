@@ -40,11 +40,9 @@ class NewListAdapter(list: MutableList<NewsListDataResponse>) : BaseQuickAdapter
             item.keyword?.split(";")?.let {
                 holder.setText(R.id.tv_item_tag, it[Random.nextInt(it.size)])
             }
-            // The post date is only set when keyword is non-empty; rows without keywords keep the
-            // recycled time text.
-            item.postDate?.let {
-                holder.setText(R.id.tv_item_time, it)
-            }
+        }
+        item.postDate?.let {
+            holder.setText(R.id.tv_item_time, it)
         }
     }
 
