@@ -1,6 +1,8 @@
 package com.college.newark.ambition.ui.fragment.login
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.CompoundButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
@@ -26,6 +28,15 @@ class ForgetPwdFragment :
      * Countdown value in seconds; below 60 means a code was requested recently.
      */
     private var numCode = 60
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** Lowers numCode once a second after a code request, and sets it back to 60 at zero. */
+    private val countdown = object : Runnable {
+        override fun run() {
+            if (--numCode > 0) handler.postDelayed(this, 1000) else numCode = 60
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定 view 和 viewModel
@@ -96,8 +107,7 @@ class ForgetPwdFragment :
          */
         fun requestSmsCode(){
             when {
-                // numCode is never changed in this class, so this branch is never taken here; it
-                // stays 60 and requests are not throttled.
+                // A code requested less than a minute ago blocks another request.
                 numCode < 60 -> {
                     ToastUtils.showShort("请稍后再试")
                 }
@@ -107,6 +117,8 @@ class ForgetPwdFragment :
                 // RegexUtils.isMobileExact decides whether the phone number is accepted; only then is the code
                 // requested, otherwise the user is told the number is invalid.
                 RegexUtils.isMobileExact(mViewModel.phone.get()) -> {
+                    numCode = 59
+                    handler.postDelayed(countdown, 1000)
                     requestViewModelLazy.verificationCodeResult(mViewModel.phone.get())
                 }
                 else -> {
