@@ -582,6 +582,7 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
             OptionPicker(this)
         picker.wheelView.minimumWidth = 140
         picker.wheelView.setVisibleItemCount(3)
+        picker.setData(resources.getStringArray(R.array.nation).toList())
         picker.setDefaultValue("1")
         picker.setOnOptionPickedListener { position, item ->
             mViewBind.tvNation.text =
@@ -614,7 +615,9 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
     private fun showYearPicker() {
         val picker = NumberPicker(this)
         picker.setOnNumberPickedListener(object : OnNumberPickedListener {
-            override fun onNumberPicked(position: Int, num: Number) {}
+            override fun onNumberPicked(position: Int, num: Number) {
+                mViewBind.tvBornData.text = picker.wheelView.formatItem(position)
+            }
         })
         picker.wheelLayout.setOnNumberSelectedListener { position, date ->
             picker.titleView.text =
@@ -623,12 +626,11 @@ class ExamineeInfoActivity : BaseActivity1<ExamineeViewModel, ActivityExamineeIn
                 )
         }
         picker.setFormatter {
-          "$it cm"
+          "${it}年"
         }
-        // The wheel runs from 2020 to 2025 in steps of 1, so the default of 172 lies outside that
-        // range; items are shown with the " cm" suffix and the selection listener does nothing.
-        picker.setRange(2020, 2025, 1)
-        picker.setDefaultValue(172)
+        // Birth years from 1980 to 2015 in steps of 1; the picked year is written to tvBornData.
+        picker.setRange(1980, 2015, 1)
+        picker.setDefaultValue(2008)
         picker.setTitle("年份选择")
         picker.show()
     }
