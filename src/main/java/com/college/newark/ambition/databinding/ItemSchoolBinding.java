@@ -135,9 +135,7 @@ public final class ItemSchoolBinding implements ViewBinding {
         break missingId;
       }
 
-      // detailText3 is bound to the view whose id is subtitleText, not schoolDetailText3. Changing
-      // this lookup changes which TextView the field refers to.
-      id = R.id.subtitleText;
+      id = R.id.schoolDetailText3;
       TextView detailText3 = ViewBindings.findChildViewById(rootView, id);
       if (detailText3 == null) {
         break missingId;
