@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -264,6 +265,9 @@ class AccountsTest {
         settle()
         tap("获取验证码")
         waitFor { AmbitionServer.lastCode("13800000061") != null }
+        // a second code within the minute is refused
+        tap("获取验证码")
+        assertEquals("请稍后再试", toast())
         tap("提交")
         assertEquals("请填写密码", toast())
         assertNull(find(screen(), "显示"))
@@ -362,6 +366,16 @@ class AccountsTest {
     fun deletingTheAccountLogsOutAndTheAccountCanNoLongerLogIn() {
         logInOnScreen("13800000081")
         openSettings()
+        // a cancellation that fails shows why and keeps the user signed in
+        val port = System.getProperty("ambition.baseUrl").substringAfterLast(':').trimEnd('/').toInt()
+        AmbitionServer.stop()
+        tap("注销账号")
+        dialogTap(WhichButton.POSITIVE)
+        waitFor { dialogShows("网络连接错误，请稍后重试") }
+        assertNotNull(ExamineeInfoStore.getExamineeInfo())
+        dialogTap(WhichButton.POSITIVE)
+        AmbitionServer.start(port, null)
+        logIn("13800000081")
         tap("注销账号")
         assertTrue(dialogShows("确定注销账号吗"))
         dialogTap(WhichButton.POSITIVE)

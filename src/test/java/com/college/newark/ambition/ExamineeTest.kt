@@ -131,6 +131,12 @@ class ExamineeTest {
         click(shown(bind.root, "高中所在城市"))
         confirmPicker()
         assertEquals("北京市、北京市", bind.tvHighSchoolCity.text.toString())
+        click(shown(bind.root, "民族"))
+        confirmPicker()
+        assertEquals("汉族", bind.tvNation.text.toString())
+        click(shown(bind.root, "出生日期"))
+        confirmPicker()
+        assertEquals("2008年", bind.tvBornData.text.toString())
 
         click(shown(bind.root, "提交"))
         waitFor { activity.isFinishing }

@@ -164,6 +164,15 @@ class NewsTest {
         AmbitionServer.start(port, null)
         (find(messagePages, "网络连接错误，请稍后重试")!!.parent as View).performClick()
         waitFor { list(messages).news().isNotEmpty() }
+
+        // And the experts screen.
+        AmbitionServer.stop()
+        val experts = Robolectric.buildActivity(AskExpertActivity::class.java).setup().get()
+        val expertPages = pages(list(experts))
+        waitFor { expertPages.currentCallback == ErrorCallback::class.java }
+        AmbitionServer.start(port, null)
+        (find(expertPages, "网络连接错误，请稍后重试")!!.parent as View).performClick()
+        waitFor { list(experts).adapter!!.itemCount >= 2 }
     }
 
     @Test
@@ -264,7 +273,10 @@ class NewsTest {
 
     @Test
     fun researchFromHomeListsArticles() {
-        homeEntryListsArticles({ it.mViewBind.linearLayout5 }, ResearchActivity::class.java, listOf("暑期高校研学营介绍（示例）", "走进实验室研学活动（示例）"))
+        val list = list(homeEntryListsArticles({ it.mViewBind.linearLayout5 }, ResearchActivity::class.java, listOf("暑期高校研学营介绍（示例）", "走进实验室研学活动（示例）")))
+        // an article without keywords shows its date too
+        list.layOut()
+        assertEquals("2024-06-19 09:00:00", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_item_time).text.toString())
     }
 
     @Test

@@ -204,13 +204,16 @@ class WishTest {
 
         dragDown(list, 0)
         waitFor("order saved") { serverTables().map { it.wishname } == listOf("志愿表2", "志愿表1", "志愿表3") }
+        // a drag that ends on the selected row's place is saved too
+        dragDown(list, 0)
+        waitFor("order saved again") { serverTables().map { it.wishname } == listOf("志愿表1", "志愿表2", "志愿表3") }
 
         holder(list, 2).itemView.performLongClick()
         confirm()
-        waitFor("table deleted") { names() == listOf("志愿表2", "志愿表1") }
-        assertEquals(listOf("志愿表2", "志愿表1"), serverTables().map { it.wishname })
+        waitFor("table deleted") { names() == listOf("志愿表1", "志愿表2") }
+        assertEquals(listOf("志愿表1", "志愿表2"), serverTables().map { it.wishname })
 
-        click(holder(list, 1).itemView)
+        click(holder(list, 0).itemView)
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(MyWishListChildActivity::class.java.name, open.component?.className)
         val child = Robolectric.buildActivity(MyWishListChildActivity::class.java, open).setup().get()
